@@ -1,0 +1,136 @@
+package app.bridaro.core;
+
+import hashing.BoolHash;
+import hashmix.IntHash;
+
+import runtime.Checks;
+
+/**
+ * Snapshot of the app settings with every field final. theme and sort must be non-null.
+ */
+public final class SettingsValues {
+    public final AppTheme theme;
+    public final SortOrder sort;
+    public final boolean lockOnScreenOff;
+    public final int idleLockMinutes;
+    public final int backgroundLockSeconds;
+    public final boolean clearClipboard;
+    public final boolean blockCopy;
+    public final boolean hideMarkdown;
+    public final boolean allowScreenshots;
+    public final boolean swipeSections;
+    public final boolean diaryCalendar;
+
+    public SettingsValues(AppTheme appTheme, SortOrder sortOrder, boolean lockOnScreenOff, int idleLockMinutes, int backgroundLockSeconds, boolean clearClipboard, boolean blockCopy, boolean hideMarkdown, boolean allowScreenshots, boolean swipeSections, boolean diaryCalendar) {
+        Checks.notNullParam("theme", appTheme);
+        Checks.notNullParam("sort", sortOrder);
+        this.theme = appTheme;
+        this.sort = sortOrder;
+        this.lockOnScreenOff = lockOnScreenOff;
+        this.idleLockMinutes = idleLockMinutes;
+        this.backgroundLockSeconds = backgroundLockSeconds;
+        this.clearClipboard = clearClipboard;
+        this.blockCopy = blockCopy;
+        this.hideMarkdown = hideMarkdown;
+        this.allowScreenshots = allowScreenshots;
+        this.swipeSections = swipeSections;
+        this.diaryCalendar = diaryCalendar;
+    }
+
+    // Each set bit in mask keeps the current value instead of the given one.
+    public static SettingsValues copy(SettingsValues settingsValues, AppTheme appTheme, SortOrder sortOrder, boolean lockOnScreenOff, int idleLockMinutes, int backgroundLockSeconds, boolean clearClipboard, boolean blockCopy, boolean hideMarkdown, boolean allowScreenshots, boolean swipeSections, boolean diaryCalendar, int mask) {
+        boolean newLockOnScreenOff;
+        AppTheme appTheme2;
+        SortOrder sortOrder2;
+        boolean newClearClipboard;
+        boolean newBlockCopy;
+        boolean newDiaryCalendar;
+        // Mask bits: 1 theme, 2 sort, 4 lockOnScreenOff, 8 idleLockMinutes, 16
+        // backgroundLockSeconds, 32 clearClipboard, 64 blockCopy, 128 hideMarkdown, 256
+        // allowScreenshots, 512 swipeSections, 1024 diaryCalendar. For example, mask 2046 takes
+        // only the new theme.
+        if ((mask & 1) != 0) {
+            appTheme2 = settingsValues.theme;
+        } else {
+            appTheme2 = appTheme;
+        }
+        if ((mask & 2) != 0) {
+            sortOrder2 = settingsValues.sort;
+        } else {
+            sortOrder2 = sortOrder;
+        }
+        if ((mask & 4) != 0) {
+            newLockOnScreenOff = settingsValues.lockOnScreenOff;
+        } else {
+            newLockOnScreenOff = lockOnScreenOff;
+        }
+        int newIdleLockMinutes = idleLockMinutes;
+        if ((mask & 8) != 0) {
+            newIdleLockMinutes = settingsValues.idleLockMinutes;
+        }
+        int newBackgroundLockSeconds = backgroundLockSeconds;
+        if ((mask & 16) != 0) {
+            newBackgroundLockSeconds = settingsValues.backgroundLockSeconds;
+        }
+        if ((mask & 32) != 0) {
+            newClearClipboard = settingsValues.clearClipboard;
+        } else {
+            newClearClipboard = clearClipboard;
+        }
+        if ((mask & 64) != 0) {
+            newBlockCopy = settingsValues.blockCopy;
+        } else {
+            newBlockCopy = blockCopy;
+        }
+        boolean newHideMarkdown = hideMarkdown;
+        if ((mask & 128) != 0) {
+            newHideMarkdown = settingsValues.hideMarkdown;
+        }
+        boolean newAllowScreenshots = allowScreenshots;
+        if ((mask & 256) != 0) {
+            newAllowScreenshots = settingsValues.allowScreenshots;
+        }
+        boolean newSwipeSections = swipeSections;
+        if ((mask & 512) != 0) {
+            newSwipeSections = settingsValues.swipeSections;
+        }
+        boolean currentDiaryCalendar = settingsValues.diaryCalendar;
+        if ((mask & 1024) != 0) {
+            newDiaryCalendar = currentDiaryCalendar;
+        } else {
+            newDiaryCalendar = diaryCalendar;
+        }
+        settingsValues.getClass();
+        // These checks run on the chosen values. A null theme or sort argument therefore fails
+        // only when its bit is clear.
+        Checks.notNullParam("theme", appTheme2);
+        Checks.notNullParam("sort", sortOrder2);
+        return new SettingsValues(appTheme2, sortOrder2, newLockOnScreenOff, newIdleLockMinutes, newBackgroundLockSeconds, newClearClipboard, newBlockCopy, newHideMarkdown, newAllowScreenshots, newSwipeSections, newDiaryCalendar);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsValues)) {
+            return false;
+        }
+        SettingsValues settingsValues = (SettingsValues) other;
+        // Every field takes part. theme and sort are compared by reference.
+        if (this.theme == settingsValues.theme && this.sort == settingsValues.sort && this.lockOnScreenOff == settingsValues.lockOnScreenOff && this.idleLockMinutes == settingsValues.idleLockMinutes && this.backgroundLockSeconds == settingsValues.backgroundLockSeconds && this.clearClipboard == settingsValues.clearClipboard && this.blockCopy == settingsValues.blockCopy && this.hideMarkdown == settingsValues.hideMarkdown && this.allowScreenshots == settingsValues.allowScreenshots && this.swipeSections == settingsValues.swipeSections && this.diaryCalendar == settingsValues.diaryCalendar) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, theme first and diaryCalendar
+        // added last. A new field must be added here, in equals and in toString.
+        return Boolean.hashCode(this.diaryCalendar) + BoolHash.step(this.swipeSections, BoolHash.step(this.allowScreenshots, BoolHash.step(this.hideMarkdown, BoolHash.step(this.blockCopy, BoolHash.step(this.clearClipboard, IntHash.step(this.backgroundLockSeconds, IntHash.step(this.idleLockMinutes, BoolHash.step(this.lockOnScreenOff, (this.sort.hashCode() + (this.theme.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        // The label reads "Values", not the class name.
+        return "Values(theme=" + this.theme + ", sort=" + this.sort + ", lockOnScreenOff=" + this.lockOnScreenOff + ", idleLockMinutes=" + this.idleLockMinutes + ", backgroundLockSeconds=" + this.backgroundLockSeconds + ", clearClipboard=" + this.clearClipboard + ", blockCopy=" + this.blockCopy + ", hideMarkdown=" + this.hideMarkdown + ", allowScreenshots=" + this.allowScreenshots + ", swipeSections=" + this.swipeSections + ", diaryCalendar=" + this.diaryCalendar + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridaro.ui;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface ContentMarker {
+}

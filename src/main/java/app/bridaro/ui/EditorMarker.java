@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no members; implementing it adds only the type.
+ */
+package app.bridaro.ui;
+
+public interface EditorMarker {
+}

@@ -1,0 +1,51 @@
+/*
+ * Single-argument callback that writes a chosen source or a picked Uri into $uri$delegate and sets
+ * $action$delegate to match, with classId choosing between clearing the action, RESTORE_PASSWORD
+ * and IMPORT.
+ */
+package app.bridaro.ui;
+
+import android.net.Uri;
+
+public final class UriRequestHandler implements h2.c_2 {
+    public final M.d0_2 $action$delegate;
+    public final M.d0_2 $uri$delegate;
+    public final int classId;
+
+    public UriRequestHandler(M.d0_2 uriState, M.d0_2 actionState, int classId) {
+        this.classId = classId;
+        this.$uri$delegate = uriState;
+        this.$action$delegate = actionState;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        switch (this.classId) {
+            case 0:
+                ReclaimSource source = (ReclaimSource) p1;
+                i2.j_2.f("c", source);
+                // Storing a new source clears any pending action, so no mode stays set from an
+                // earlier choice.
+                this.$uri$delegate.setValue(source);
+                this.$action$delegate.setValue(null);
+                return T1.q_2.a;
+            case 1:
+                Uri uri = (Uri) p1;
+                // A null Uri leaves both states unchanged, so only a non-null Uri sets
+                // RESTORE_PASSWORD.
+                if (uri != null) {
+                    this.$uri$delegate.setValue(uri);
+                    this.$action$delegate.setValue(ReclaimMode.RESTORE_PASSWORD);
+                }
+                return T1.q_2.a;
+            default:
+                Uri importUri = (Uri) p1;
+                // Same null guard as case 1, but the mode stored is IMPORT.
+                if (importUri != null) {
+                    this.$uri$delegate.setValue(importUri);
+                    this.$action$delegate.setValue(ReclaimMode.IMPORT);
+                }
+                return T1.q_2.a;
+        }
+    }
+}
