@@ -35,6 +35,7 @@
  *   enum=i:Type   stub argument i is an int (R8's unboxed enum: ordinal+1, 0 = null) converted to enum Type
  *   new=static    on a <init> line whose real target is a static factory: NEW/DUP dropped, the factory called
  *   ret=Type      the stub declares this return/field type (a CHECKCAST to its real type follows the real call)
+ *   real          the stub's parameters keep their real types (for callers that pass real-named values)
  *   instance      the real target is an instance member of a PROJECT class (project targets default to static)
  */
 import java.io.*;
@@ -208,7 +209,7 @@ public class Bridge {
 
     static final class M {
         String kind, owner, name, rOwner, rName, rDesc, ret, where, text;
-        boolean statik, recv, instance, newStatic;
+        boolean statik, recv, instance, newStatic, realTypes;
         int[] perm;
         String[] append = new String[0];
         final TreeMap<Integer, String> enums = new TreeMap<>();
@@ -324,6 +325,7 @@ public class Bridge {
             else if (f.equals("recv")) m.recv = true;
             else if (f.equals("instance")) m.instance = true;
             else if (f.equals("new=static")) m.newStatic = true;
+            else if (f.equals("real")) m.realTypes = true;
             else if (f.startsWith("perm=")) m.perm = Arrays.stream(f.substring(5).split(",")).mapToInt(Integer::parseInt).toArray();
             else if (f.startsWith("append=")) m.append = f.substring(7).split(",");
             else if (f.startsWith("enum=") && f.indexOf(':') > 5)
@@ -409,7 +411,7 @@ public class Bridge {
 
     static String canon(M m) {
         return String.join(" ", m.kind, m.rOwner, m.rName, m.rDesc, "" + m.statik, "" + m.recv, "" + m.newStatic,
-                Arrays.toString(m.perm), Arrays.toString(m.append), m.enums.toString(), "" + m.ret);
+                Arrays.toString(m.perm), Arrays.toString(m.append), m.enums.toString(), "" + m.ret, "" + m.realTypes);
     }
 
     static List<String> groups(String kind) {
@@ -479,6 +481,8 @@ public class Bridge {
         }
         m.realStubDesc = realize(m.realStubDesc);
         m.stubDesc = toStub(m.realStubDesc, pkg(m.owner));
+        if (m.realTypes && m.realStubDesc.startsWith("(")) // real parameter types, the return as derived
+            m.stubDesc = m.realStubDesc.substring(0, m.realStubDesc.indexOf(')') + 1) + m.stubDesc.substring(m.stubDesc.indexOf(')') + 1);
     }
 
     static int[] perm(M m, int n) {

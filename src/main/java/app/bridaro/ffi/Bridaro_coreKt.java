@@ -90,21 +90,19 @@ public final class Bridaro_coreKt {
     }
 
     /**
-     * Follows the same sequence as backupOpens with three strings, lowered in the order path,
-     * source, password. That order must match the native function's parameter order. The boolean
-     * comes from the native byte only once the status check has passed.
+     * Follows the same sequence as backupOpens with two strings, lowered in the order path,
+     * source. That order must match the native function's parameter order. The container file at
+     * path is replaced by a copy of the one at source; nothing is returned.
      */
-    public static final boolean restoreContainer(String str, String str2, String str3) {
+    public static final void restoreContainer(String str, String str2) {
         Intrinsics.f("path", str);
         Intrinsics.f("source", str2);
-        Intrinsics.f("password", str3);
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         UniffiLib uniffiLib = UniffiLib.Companion.getINSTANCE$app_release();
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        byte restored = uniffiLib.uniffi_bridaro_core_fn_func_restore_container(ffiConverterString.lower(str),
-                ffiConverterString.lower(str2), ffiConverterString.lower(str3), uniffiRustCallStatus);
+        uniffiLib.uniffi_bridaro_core_fn_func_restore_container(ffiConverterString.lower(str),
+                ffiConverterString.lower(str2), uniffiRustCallStatus);
         uniffiCheckCallStatus(CoreException.ErrorHandler, uniffiRustCallStatus);
-        return FfiConverterBoolean.INSTANCE.lift(restored);
     }
 
     /**
@@ -309,14 +307,14 @@ public final class Bridaro_coreKt {
             throw sneakyThrow(uniffiRustCallStatusErrorHandler.lift(uniffiRustCallStatus.error_buf));
         }
         if (!uniffiRustCallStatus.isPanic()) {
-            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus + ".code");
+            throw sneakyThrow(new InternalException("Unknown rust call status: " + uniffiRustCallStatus + ".code"));
         }
         // A panic buffer of length 0 has no message to lift, so it falls through to the generic
         // text below.
         if (uniffiRustCallStatus.error_buf.len > 0) {
-            throw new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf));
+            throw sneakyThrow(new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf)));
         }
-        throw new InternalException("Rust panic");
+        throw sneakyThrow(new InternalException("Rust panic"));
     }
 
     /**

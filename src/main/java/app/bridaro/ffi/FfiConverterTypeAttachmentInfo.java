@@ -37,7 +37,7 @@ public final class FfiConverterTypeAttachmentInfo implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(AttachmentInfo value) {
         // Must add up exactly the fields that write emits. An undercount leaves the buffer too
         // small for write.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAttachmentId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMime()) + FfiConverterLong.INSTANCE.allocationSizeOfValue(value.getSize()) + FfiConverterBoolean.INSTANCE.allocationSizeOfValue(value.getHasThumbnail()) + FfiConverterLong.INSTANCE.allocationSizeOfValue(value.getDurationMs()) + FfiConverterInt.INSTANCE.allocationSizeOfValue(value.getWidth()) + FfiConverterInt.INSTANCE.allocationSizeOfValue(value.getHeight());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAttachmentId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMime()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getSize()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHasThumbnail()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getDurationMs()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(value.getWidth()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(value.getHeight());
     }
 
     @Override

@@ -30,16 +30,12 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        // UniffiLib and the status check are Java here, so the native calls are made in
+        // FfiConverter.DefaultImpls, which the Java converters use as well.
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
-            val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
-            val value = UniffiLib.INSTANCE.ffi_bridaro_core_rustbuffer_alloc(size.toLong(), status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             // A null pointer is always rejected, even for the default size of 0.
-            if(value.data == null) {
-                throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
-            }
-            return value
+            return FfiConverter.DefaultImpls.allocRustBuffer(size.toLong())
         }
 
         internal fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue =
@@ -52,9 +48,7 @@ open class RustBuffer : Structure() {
             }
 
         internal fun free(buf: RustBuffer.ByValue) {
-            val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.ffi_bridaro_core_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            FfiConverter.DefaultImpls.freeRustBuffer(buf)
         }
     }
 

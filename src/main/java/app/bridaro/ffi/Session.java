@@ -505,6 +505,54 @@ public class Session implements Disposable, AutoCloseable, SessionInterface {
         }
     }
 
+    /**
+     * Creates the folder and, when parentId is not null, moves it under that folder with
+     * moveFolder. A null parentId leaves it at the top level, like createFolder(name).
+     */
+    public String createFolder(String name, String parentId) {
+        String folderId = createFolder(name);
+        if (parentId != null) {
+            moveFolder(folderId, parentId);
+        }
+        return folderId;
+    }
+
+    /**
+     * Makes folderId a subfolder of parentId, or a top-level folder when parentId is null. The
+     * native side refuses unknown ids and moves that would put a folder inside itself.
+     */
+    public void moveFolder(String folderId, String parentId) {
+        while (true) {
+            long count = this.callCounter.get();
+            if (count == 0L) {
+                throw new IllegalStateException(RememberHelper.concat(this, " object has already been destroyed"));
+            }
+
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(RememberHelper.concat(this, " call counter would overflow"));
+            }
+
+            if (this.callCounter.compareAndSet(count, count + 1L)) {
+                try {
+                    Pointer pointer = this.uniffiClonePointer();
+                    CoreException.ErrorHandler handler = CoreException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    UniffiLib.Companion.getINSTANCE$app_release()
+                            .uniffi_bridaro_core_fn_method_session_move_folder(pointer,
+                            FfiConverterString.INSTANCE.lower(folderId),
+                            FfiConverterOptionalString.INSTANCE.lower(parentId), status);
+                    Bridaro_coreKt.uniffiCheckCallStatus(handler, status);
+                } finally {
+                    if (this.callCounter.decrementAndGet() == 0L) {
+                        this.cleanable.clean();
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+
     @Override
     public void renameFolder(String folderId, String name) {
         while (true) {
@@ -1396,7 +1444,7 @@ public class Session implements Disposable, AutoCloseable, SessionInterface {
      * have no optional form.
      */
     @Override
-    public AttachmentInfo addAttachment(String entryId, byte[] data, String mime, byte[] thumbnail, long modifiedAt, int orientation, int trackId) {
+    public AttachmentInfo addAttachment(String entryId, byte[] data, String mime, byte[] thumbnail, long durationMs, int width, int height) {
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -1419,15 +1467,15 @@ public class Session implements Disposable, AutoCloseable, SessionInterface {
                     RustBuffer.ByValue loweredData = FfiConverterByteArray.INSTANCE.lower(data);
                     RustBuffer.ByValue loweredMime = string.lower(mime);
                     RustBuffer.ByValue loweredThumbnail = FfiConverterOptionalByteArray.INSTANCE.lower(thumbnail);
-                    // modifiedAt goes through the long converter and stays a 64-bit value.
-                    long loweredModifiedAt = FfiConverterLong.INSTANCE.lower(modifiedAt);
+                    // durationMs goes through the long converter and stays a 64-bit value.
+                    long loweredDurationMs = FfiConverterLong.INSTANCE.lower(durationMs);
                     FfiConverterInt intConverter = FfiConverterInt.INSTANCE;
                     // Arguments are passed positionally: entryId, data, mime, thumbnail,
-                    // modifiedAt, orientation, trackId. Reordering the locals above does not
+                    // durationMs, width, height. Reordering the locals above does not
                     // change this order; it must match the native function.
                     value = lib.uniffi_bridaro_core_fn_method_session_add_attachment(pointer, loweredEntryId,
-                            loweredData, loweredMime, loweredThumbnail, loweredModifiedAt,
-                            intConverter.lower(orientation), intConverter.lower(trackId), status);
+                            loweredData, loweredMime, loweredThumbnail, loweredDurationMs,
+                            intConverter.lower(width), intConverter.lower(height), status);
                     Bridaro_coreKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0L) {

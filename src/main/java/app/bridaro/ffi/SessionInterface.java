@@ -13,12 +13,12 @@ public interface SessionInterface {
     Companion Companion = $$INSTANCE;
 
     /**
-     * Both the attachment bytes and a thumbnail are passed in. Size, width and height travel as
+     * Both the attachment bytes and a thumbnail are passed in. Duration, width and height travel as
      * separate arguments rather than being read from the data.
      */
-    AttachmentInfo addAttachment(String entryId, byte[] data, String name, byte[] thumbnail, long size, int width, int height);
+    AttachmentInfo addAttachment(String entryId, byte[] data, String mime, byte[] thumbnail, long durationMs, int width, int height);
 
-    int addTag(List<String> ids, String tag);
+    int addTag_xfHcF5w(List<String> ids, String tag);
 
     byte[] attachmentData(String attachmentId);
 
@@ -28,11 +28,11 @@ public interface SessionInterface {
 
     void deleteFolder(String folderId);
 
-    int deleteMany(List<String> ids);
+    int deleteMany_OGnWXxg(List<String> ids);
 
-    int deleteTag(String tag);
+    int deleteTag_OGnWXxg(String tag);
 
-    int emptyTrash();
+    int emptyTrash_pVg5ArA();
 
     List<EntrySummary> entries();
 
@@ -44,35 +44,35 @@ public interface SessionInterface {
 
     void lock();
 
-    int moveToFolder(List<String> ids, String folderId);
+    int moveToFolder_xfHcF5w(List<String> ids, String folderId);
 
     List<NoteLink> noteLinks();
 
-    int pendingPurgeBlocks();
+    int pendingPurgeBlocks_pVg5ArA();
 
     PurgeMode purgeMode();
 
-    int purgeNow();
+    int purgeNow_pVg5ArA();
 
-    int reclaimableBlocks();
+    int reclaimableBlocks_pVg5ArA();
 
     void removeAttachment(String entryId, String attachmentId);
 
     void renameFolder(String folderId, String name);
 
-    int renameTag(String oldName, String newName);
+    int renameTag_xfHcF5w(String oldName, String newName);
 
     void reorderAttachments(String entryId, List<String> attachmentIds);
 
     void reorderFolders(List<String> folderIds);
 
-    int restore(List<String> ids);
+    int restore_OGnWXxg(List<String> ids);
 
-    String save(String id, EntryKind kind, String title, String body, String folderId);
+    String save(String id, EntryKind kind, String folderId, String title, String body);
 
     List<EntrySummary> search(String query);
 
-    int setColor(List<String> ids, int color);
+    int setColor_xfHcF5w(List<String> ids, int color);
 
     /**
      * The date is passed as a plain int.
@@ -81,7 +81,7 @@ public interface SessionInterface {
 
     void setDone(String id, boolean done);
 
-    int setPinned(List<String> ids, boolean pinned);
+    int setPinned_xfHcF5w(List<String> ids, boolean pinned);
 
     void setPurgeMode(PurgeMode mode);
 
@@ -91,7 +91,7 @@ public interface SessionInterface {
 
     byte[] thumbnailData(String attachmentId);
 
-    int trash(List<String> ids);
+    int trash_OGnWXxg(List<String> ids);
 
     boolean wipeArmed();
 

@@ -236,6 +236,8 @@ public interface UniffiLib extends Library {
      */
     short uniffi_bridaro_core_checksum_constructor_container_open_or_create();
 
+    short uniffi_bridaro_core_checksum_func_backup_opens();
+
     short uniffi_bridaro_core_checksum_func_restore_container();
 
     short uniffi_bridaro_core_checksum_method_container_add_background_chaff();
@@ -257,6 +259,8 @@ public interface UniffiLib extends Library {
     short uniffi_bridaro_core_checksum_method_container_export_vault();
 
     short uniffi_bridaro_core_checksum_method_container_import_vault();
+
+    short uniffi_bridaro_core_checksum_method_container_merge_from();
 
     short uniffi_bridaro_core_checksum_method_container_reclaim_space();
 
@@ -290,6 +294,8 @@ public interface UniffiLib extends Library {
 
     short uniffi_bridaro_core_checksum_method_session_lock();
 
+    short uniffi_bridaro_core_checksum_method_session_move_folder();
+
     short uniffi_bridaro_core_checksum_method_session_move_to_folder();
 
     short uniffi_bridaro_core_checksum_method_session_note_links();
@@ -301,6 +307,8 @@ public interface UniffiLib extends Library {
     short uniffi_bridaro_core_checksum_method_session_purge_now();
 
     short uniffi_bridaro_core_checksum_method_session_reclaimable_blocks();
+
+    short uniffi_bridaro_core_checksum_method_session_reload();
 
     short uniffi_bridaro_core_checksum_method_session_remove_attachment();
 
@@ -323,6 +331,8 @@ public interface UniffiLib extends Library {
     short uniffi_bridaro_core_checksum_method_session_set_diary_date();
 
     short uniffi_bridaro_core_checksum_method_session_set_done();
+
+    short uniffi_bridaro_core_checksum_method_session_set_folder_body();
 
     short uniffi_bridaro_core_checksum_method_session_set_pinned();
 
@@ -360,6 +370,12 @@ public interface UniffiLib extends Library {
 
     void uniffi_bridaro_core_fn_free_session(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
 
+    /**
+     * Whether the password opens a vault in the container file at source. The boolean crosses as a
+     * byte.
+     */
+    byte uniffi_bridaro_core_fn_func_backup_opens(RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
+
     void uniffi_bridaro_core_fn_func_restore_container(RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
     void uniffi_bridaro_core_fn_method_container_add_background_chaff(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
@@ -382,15 +398,21 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_bridaro_core_fn_method_container_import_vault(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3, UniffiRustCallStatus uniffiRustCallStatus);
 
+    /**
+     * Appends the blocks of the container file at source. maxBlocks is a u32 limit, 0 for none; a
+     * larger source is refused with MergeResult.TooLarge.
+     */
+    RustBuffer.ByValue uniffi_bridaro_core_fn_method_container_merge_from(Pointer pointer, RustBuffer.ByValue byValue, int maxBlocks, UniffiRustCallStatus uniffiRustCallStatus);
+
     int uniffi_bridaro_core_fn_method_container_reclaim_space(Pointer pointer, Pointer pointer2, UniffiRustCallStatus uniffiRustCallStatus);
 
     RustBuffer.ByValue uniffi_bridaro_core_fn_method_container_unlock(Pointer pointer, RustBuffer.ByValue byValue, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
-     * Size crosses as a 64-bit value and the dimensions as 32-bit values. Swapping their order
-     * still compiles but corrupts the native arguments.
+     * The duration crosses as a 64-bit value and the dimensions as 32-bit values. Swapping their
+     * order still compiles but corrupts the native arguments.
      */
-    RustBuffer.ByValue uniffi_bridaro_core_fn_method_session_add_attachment(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3, RustBuffer.ByValue byValue4, long size, int width, int height, UniffiRustCallStatus uniffiRustCallStatus);
+    RustBuffer.ByValue uniffi_bridaro_core_fn_method_session_add_attachment(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3, RustBuffer.ByValue byValue4, long durationMs, int width, int height, UniffiRustCallStatus uniffiRustCallStatus);
 
     int uniffi_bridaro_core_fn_method_session_add_tag(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
@@ -421,6 +443,11 @@ public interface UniffiLib extends Library {
 
     void uniffi_bridaro_core_fn_method_session_lock(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
 
+    /**
+     * The second buffer is an optional parent folder id; none moves the folder to the top level.
+     */
+    void uniffi_bridaro_core_fn_method_session_move_folder(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
+
     int uniffi_bridaro_core_fn_method_session_move_to_folder(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
     RustBuffer.ByValue uniffi_bridaro_core_fn_method_session_note_links(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
@@ -432,6 +459,8 @@ public interface UniffiLib extends Library {
     int uniffi_bridaro_core_fn_method_session_purge_now(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
 
     int uniffi_bridaro_core_fn_method_session_reclaimable_blocks(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
+
+    void uniffi_bridaro_core_fn_method_session_reload(Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus);
 
     void uniffi_bridaro_core_fn_method_session_remove_attachment(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
@@ -457,6 +486,8 @@ public interface UniffiLib extends Library {
      * The flag is lowered to a byte in the same way, 1 for true and 0 for false.
      */
     void uniffi_bridaro_core_fn_method_session_set_done(Pointer pointer, RustBuffer.ByValue byValue, byte done, UniffiRustCallStatus uniffiRustCallStatus);
+
+    void uniffi_bridaro_core_fn_method_session_set_folder_body(Pointer pointer, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiRustCallStatus uniffiRustCallStatus);
 
     int uniffi_bridaro_core_fn_method_session_set_pinned(Pointer pointer, RustBuffer.ByValue byValue, byte pinned, UniffiRustCallStatus uniffiRustCallStatus);
 

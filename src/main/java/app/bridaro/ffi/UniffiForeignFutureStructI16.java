@@ -1,0 +1,58 @@
+/*
+ * Maps a native record holding a two-byte result followed by a call status onto a JNA structure. The
+ * masked constructor swaps in defaults for the chosen fields, then hands off to the two-argument
+ * constructor. The nested UniffiByValue variant makes JNA pass the record by value.
+ */
+package app.bridaro.ffi;
+
+import com.sun.jna.Structure;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureStructI16 extends Structure {
+    public short returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureStructI16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        super();
+        Intrinsics.checkNotNullParameter(callStatus, "callStatus");
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    /**
+     * Bit 0 of {@code mask} selects the default return value, bit 1 a fresh call status.
+     */
+    public UniffiForeignFutureStructI16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public UniffiForeignFutureStructI16() {
+        this((short) 0, null, 3, null);
+    }
+
+    public final void uniffiSetValue$app_release(UniffiForeignFutureStructI16 other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        returnValue = other.returnValue;
+        callStatus = other.callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureStructI16 implements Structure.ByValue {
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        /**
+         * Bit 0 of {@code mask} selects the default return value, bit 1 a fresh call status.
+         */
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+        }
+
+        public UniffiByValue() {
+            this((short) 0, null, 3, null);
+        }
+    }
+}
