@@ -17,11 +17,11 @@ import workmanager.ResultKt;
 import workmanager.WorkChain;
 import workmanager.WorkManager;
 
-import services.AppServices;
+import app.bridaro.services.AppServices;
 import services.ChaffWorkSpec;
 
 import app.bridaro.camera.ActionThunk;
-import core.CrashHandler;
+import app.bridaro.core.CrashHandler;
 import app.bridaro.camera.FileUtils;
 import app.bridaro.camera.SessionTimeoutLoop;
 import app.bridaro.camera.SettingsStore;
@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import receivers.ScreenOffReceiver;
+import app.bridaro.receivers.ScreenOffReceiver;
 
 import result.Failure;
 
@@ -60,10 +60,10 @@ import coroutines.SupervisorJob;
 import scopes.Scope;
 
 public final class BridaroApp extends Application {
-    public static final int RESERVED;
+    public static final int NONE;
     public FileUtils repository;
     public SettingsStore settings;
-    public AppServices lockController;
+    public AppServices clipboard;
     public Backend backend;
     /**
      * Uses a SupervisorJob so one failing child coroutine does not cancel the other coroutines
@@ -72,7 +72,7 @@ public final class BridaroApp extends Application {
     public final Scope scope = Coroutines.scope(Support.plus(new SupervisorJob(null), Dispatchers.Default));
 
     static {
-        RESERVED = 0;
+        NONE = 0;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class BridaroApp extends Application {
         this.settings = new SettingsStore(this);
         SettingsStore settings = getSettings();
         AppServices appServices = new AppServices(this, settings);
-        this.lockController = appServices;
+        this.clipboard = appServices;
         // The ActionThunk gets this app, so repository events can reach app state.
         getRepository().callback = new ActionThunk(0, this);
         Coroutines.launch(this.scope, null, 0, new ShutdownCoroutine(this, null), 3);
@@ -151,11 +151,11 @@ public final class BridaroApp extends Application {
         Intrinsics.checkNotNullParameter("repeatIntervalTimeUnit", timeUnit);
         // Requests a repeat of 1 in the unit set below; the builder's spec is then clamped by
         // hand.
-        RequestBuilder builder = new PeriodicRequestBuilder(ChaffWorker.class, 1);
+        RequestBuilder builder = new PeriodicRequestBuilder(ChaffWorker.class, 1, timeUnit);
         ChaffWorkSpec chaffWorkSpec = (ChaffWorkSpec)builder.workSpec;
         long millis = timeUnit.toMillis(1L);
         chaffWorkSpec.getClass();
-        String tag = ChaffWorkSpec.TAG;
+        String tag = Logger.tagWithPrefix("WorkSpec");
         // For one day, millis is 86,400,000, well above the 900,000 ms minimum, so no warning is
         // logged and nothing is clamped.
         if (millis < 900000) {

@@ -7,8 +7,9 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import app.bridaro.camera.AppSettings
 import app.bridaro.core.VaultScreenContent
-import permissions.requestNotificationPermission
+import app.bridaro.permissions.requestNotificationPermission
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,7 +18,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val settings = (application as BridaroApp).settings
         // Screen capture stays blocked unless the settings allow it.
-        if (settings.state.value.allowScreenshots) {
+        if ((settings.state.value as AppSettings).allowScreenshots) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

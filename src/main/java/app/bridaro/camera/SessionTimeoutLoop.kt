@@ -8,7 +8,9 @@ import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.bridaro.BridaroApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 // Every five seconds, locks the session once it has been idle longer than the configured timeout
 // while the app is in the foreground.
@@ -30,4 +32,9 @@ suspend fun sessionTimeoutLoop(app: BridaroApp) {
         }
         delay(5000L)
     }
+}
+
+/** The coroutine BridaroApp launches: runs [sessionTimeoutLoop]; the continuation argument is unused. */
+class SessionTimeoutLoop(private val app: BridaroApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sessionTimeoutLoop(app)
 }

@@ -1,8 +1,5 @@
 package app.bridaro.core;
 
-import hashing.BoolHash;
-import hashmix.IntHash;
-
 import runtime.Checks;
 
 /**
@@ -126,7 +123,7 @@ public final class SettingsValues {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, theme first and diaryCalendar
         // added last. A new field must be added here, in equals and in toString.
-        return Boolean.hashCode(this.diaryCalendar) + BoolHash.step(this.swipeSections, BoolHash.step(this.allowScreenshots, BoolHash.step(this.hideMarkdown, BoolHash.step(this.blockCopy, BoolHash.step(this.clearClipboard, IntHash.step(this.backgroundLockSeconds, IntHash.step(this.idleLockMinutes, BoolHash.step(this.lockOnScreenOff, (this.sort.hashCode() + (this.theme.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.diaryCalendar) + (((((((((this.sort.hashCode() + (this.theme.hashCode() * 31)) * 31 + Boolean.hashCode(this.lockOnScreenOff)) * 31 + Integer.hashCode(this.idleLockMinutes)) * 31 + Integer.hashCode(this.backgroundLockSeconds)) * 31 + Boolean.hashCode(this.clearClipboard)) * 31 + Boolean.hashCode(this.blockCopy)) * 31 + Boolean.hashCode(this.hideMarkdown)) * 31 + Boolean.hashCode(this.allowScreenshots)) * 31 + Boolean.hashCode(this.swipeSections)) * 31;
     }
 
     public final String toString() {
