@@ -3,7 +3,7 @@
  * and members under R8 or invented names; a mapping says which real class/member each stands for. Run in Java's
  * source-file mode with ASM (asm, asm-commons, asm-tree 9.x) on the class path:
  *
- *   java -cp asm.jar:asm-commons.jar:asm-tree.jar tools/bridge/Bridge.java stubs   <mapDir> <cpFile> <classesDir>
+ *   java -cp asm.jar:asm-commons.jar:asm-tree.jar tools/bridge/Bridge.java stubs   <mapDir> <cpFile> <classesDir> plain|real
  *   java -cp asm.jar:asm-commons.jar:asm-tree.jar tools/bridge/Bridge.java rewrite <mapDir> <cpFile> <classesDir>
  *
  * <cpFile> holds one ':'-separated class path of the real jars. `stubs` checks every line of every <mapDir>/*.map
@@ -63,8 +63,8 @@ public class Bridge {
     }
 
     public static void main(String[] a) throws Exception {
-        if (a.length != 4 || !(a[0].equals("stubs") || a[0].equals("rewrite"))) {
-            System.err.println("usage: Bridge stubs|rewrite <mappingDir> <classpathFile> <classesDir>");
+        if (a.length != (a.length > 0 && a[0].equals("stubs") ? 5 : 4) || !(a[0].equals("stubs") || a[0].equals("rewrite"))) {
+            System.err.println("usage: Bridge stubs <mappingDir> <classpathFile> <classesDir> plain|real, or rewrite <mappingDir> <classpathFile> <classesDir>");
             System.exit(2);
         }
         long t0 = System.currentTimeMillis();
@@ -74,7 +74,7 @@ public class Bridge {
             load(Path.of(a[1]));
             resolve(false);
             flush("checking the mapping");
-            int n = writeStubs(out);
+            int n = writeStubs(out, a[4].equals("real"));
             flush("stubs");
             System.out.println("bridge: " + n + " stub classes from " + members.size() + " member lines in "
                     + (System.currentTimeMillis() - t0) + " ms");
@@ -481,8 +481,10 @@ public class Bridge {
         }
         m.realStubDesc = realize(m.realStubDesc);
         m.stubDesc = toStub(m.realStubDesc, pkg(m.owner));
-        if (m.realTypes && m.realStubDesc.startsWith("(")) // real parameter types, the return as derived
-            m.stubDesc = m.realStubDesc.substring(0, m.realStubDesc.indexOf(')') + 1) + m.stubDesc.substring(m.stubDesc.indexOf(')') + 1);
+        int rp = m.stubDesc.indexOf(')') + 1; // 0 for a field-like descriptor
+        if (m.realTypes && rp > 0) // real parameter types
+            m.stubDesc = m.realStubDesc.substring(0, m.realStubDesc.indexOf(')') + 1) + m.stubDesc.substring(rp);
+        if (m.ret != null) m.stubDesc = m.stubDesc.substring(0, m.stubDesc.indexOf(')') + 1) + m.ret; // as written
     }
 
     static int[] perm(M m, int n) {
@@ -613,20 +615,26 @@ public class Bridge {
     }
 
     // ---------------------------------------------------------------- pass 1: stubs
-    static int writeStubs(Path out) throws IOException {
+    /**
+     * Writes the stubs of R8 and invented names (`plain`, before kotlinc and javac), or the stubs under real class
+     * names (`real`, after kotlinc: kotlinc would take them for the real Kotlin classes and lose their metadata).
+     */
+    static int writeStubs(Path out, boolean real) throws IOException {
         Set<String> names = new LinkedHashSet<>();
         for (CMap c : classes.values()) names.add(c.stub);
         for (M m : members) names.add(m.owner);
+        names.removeIf(n -> real != (!classes.containsKey(n) && !holders.contains(n)));
         Files.createDirectories(out);
         Path list = out.resolve(".bridge-stubs"); // stubs of an earlier run that was not rewritten
-        if (Files.exists(list)) for (String s : Files.readAllLines(list)) if (!s.isBlank()) Files.deleteIfExists(out.resolve(s.trim() + ".class"));
+        if (!real && Files.exists(list)) for (String s : Files.readAllLines(list)) if (!s.isBlank()) Files.deleteIfExists(out.resolve(s.trim() + ".class"));
         for (String n : names) {
             byte[] b = classes.containsKey(n) ? stubClass(classes.get(n)) : holders.contains(n) ? holderStub(n) : identityStub(n);
             Path p = out.resolve(n + ".class");
             Files.createDirectories(p.getParent());
             Files.write(p, b);
         }
-        Files.write(list, names);
+        if (real) Files.write(list, names, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        else Files.write(list, names);
         return names.size();
     }
 

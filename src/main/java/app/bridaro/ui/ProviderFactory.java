@@ -11,8 +11,7 @@ public final class ProviderFactory implements Function0 {
     public final int kind;
 
     /**
-     * Kind picks what invoke builds. Any value above 4, or below 0, loads the alternate library
-     * instance.
+     * Kind picks what invoke builds. Any value above 4, or below 0, builds the bindings' cleaner.
      */
     public ProviderFactory(int i) {
         this.kind = i;
@@ -34,9 +33,9 @@ public final class ProviderFactory implements Function0 {
                 // ZxcvbnHolder.
                 return new Zxcvbn();
             case 4:
-                return UniffiLib.Companion.loadInstance();
+                return UniffiLib.Companion.loadNativeLibrary();
             default:
-                return UniffiLib.Companion.loadAlternateInstance();
+                return UniffiLib.Companion.createCleaner();
         }
     }
 }
