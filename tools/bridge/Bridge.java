@@ -194,7 +194,8 @@ public class Bridge {
             Info i = info(c);
             if (i != null) for (Map.Entry<String, Integer> e : i.fields.entrySet()) {
                 String k = e.getKey(), fd = k.substring(k.indexOf(':') + 1);
-                if (k.startsWith(n + ":") && (d == null || d.equals(fd))) return new Found(c, e.getValue(), fd);
+                // a project field's descriptor still holds stub names before the rewrite: compare it as it will be
+                if (k.startsWith(n + ":") && (d == null || d.equals(fd) || i.app && d.equals(realize(fd)))) return new Found(c, e.getValue(), fd);
             }
         }
         return null;
@@ -371,7 +372,7 @@ public class Bridge {
                             + " in " + m.rOwner + " or its supertypes");
                     continue;
                 }
-                if (m.kind.equals("field")) m.rDesc = f.desc();
+                if (m.kind.equals("field")) m.rDesc = realize(f.desc()); // as the rewrite leaves a project field
                 acc = f.access();
                 m.realItf = ro.itf();
                 if (m.project && ((acc & ACC_STATIC) == 0) != m.instance)

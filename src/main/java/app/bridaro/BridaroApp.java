@@ -64,7 +64,7 @@ public final class BridaroApp extends Application {
     public FileUtils repository;
     public SettingsStore settings;
     public AppServices clipboard;
-    public Backend backend;
+    public concurrency.Job backend;
     /**
      * Uses a SupervisorJob so one failing child coroutine does not cancel the other coroutines
      * launched on this scope; work runs on the Default dispatcher.

@@ -9,8 +9,9 @@ import app.bridaro.ui.OffsetPair;
 import android.os.Handler;
 
 import app.bridaro.BridaroApp;
+import app.bridaro.core.LifecycleCheckRunnable;
 
-import clipboard.ClipboardMonitor;
+import app.bridaro.services.AppServices;
 
 import functions.Function0;
 
@@ -40,11 +41,11 @@ public final class ActionThunk implements Function0 {
             case 0:
                 BridaroApp bridaroApp = (BridaroApp) obj;
                 int i = BridaroApp.NONE;
-                ClipboardMonitor clipboardMonitor = bridaroApp.clipboard;
+                AppServices clipboardMonitor = bridaroApp.clipboard;
                 // Posts a ClipboardTask to the monitor's handler; if the clipboard field is still
                 // null, throwUninitialized throws, so the throw after it is never reached.
                 if (clipboardMonitor != null) {
-                    ((Handler) clipboardMonitor.handler).post(new ClipboardTask(clipboardMonitor, 0));
+                    ((Handler) clipboardMonitor.handler).post(new LifecycleCheckRunnable(clipboardMonitor, 0));
                     return unit;
                 }
                 Checks.throwUninitialized("clipboard");

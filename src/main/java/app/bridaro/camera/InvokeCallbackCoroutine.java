@@ -44,7 +44,7 @@ public final class InvokeCallbackCoroutine extends CoroutineLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AppRepository repository = this.app.getRepository();
+        AppRepository repository = (AppRepository) (Object) this.app.getRepository();
         try {
             Function1 function1 = repository.callback;
             // With no callback registered nothing happens, and the state is read only when a

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import lists.ListActions;
+import app.bridaro.services.AppServices;
 
 /**
  * Picks one of two behaviours by kind. Both treat a process lifecycle state of at least STARTED as
@@ -13,9 +13,9 @@ import lists.ListActions;
  */
 public final class LifecycleCheckRunnable implements Runnable {
     public final int kind;
-    public final ListActions owner;
+    public final AppServices owner;
 
-    public LifecycleCheckRunnable(ListActions listActions, int kind) {
+    public LifecycleCheckRunnable(AppServices listActions, int kind) {
         this.kind = kind;
         this.owner = listActions;
     }
@@ -24,7 +24,7 @@ public final class LifecycleCheckRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ListActions listActions = this.owner;
+                AppServices listActions = this.owner;
                 ((Handler) listActions.handler).removeCallbacks((LifecycleCheckRunnable) listActions.checkRunnable);
                 if (ProcessLifecycleOwner.newInstance.registry.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                     listActions.onVisibilityChanged(true);
@@ -32,7 +32,7 @@ public final class LifecycleCheckRunnable implements Runnable {
                 }
                 return;
             default:
-                ListActions listActions2 = this.owner;
+                AppServices listActions2 = this.owner;
                 listActions2.getClass();
                 // Every other kind reports the current state, true or false.
                 listActions2.onVisibilityChanged(ProcessLifecycleOwner.newInstance.registry.state.compareTo(Lifecycle.State.STARTED) >= 0);

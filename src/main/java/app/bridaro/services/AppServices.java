@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.bridaro.BridaroApp;
-import app.bridaro.camera.ClipboardTask;
+import app.bridaro.core.LifecycleCheckRunnable;
 import app.bridaro.camera.SettingsStore;
 
 /**
@@ -16,7 +16,7 @@ public final class AppServices {
     public final BridaroApp app;
     public final SettingsStore settings;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable checkRunnable = new ClipboardTask(this, 1);
+    public final Runnable checkRunnable = new LifecycleCheckRunnable(this, 1);
 
     public AppServices(BridaroApp app, SettingsStore settings) {
         this.app = app;
