@@ -13,7 +13,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
  * Compose semantics tree, and saves a picture of it to target/start.png where native graphics work.
  * Not a test: run it with -Dtest=Start.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @Test
