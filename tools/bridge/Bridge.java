@@ -29,6 +29,9 @@
  *   static        stub static, real member is an instance member of a Kotlin object/companion (INSTANCE/Companion
  *                 pushed first)
  *   recv          stub static, its first argument is the receiver of the real instance method
+ *   self          stub instance method, the real member is static and takes the stub's receiver as its first
+ *                 argument (counted as argument 0 in perm=), e.g. a project helper standing for a library method
+ *                 that R8 made callable but the real jar keeps private
  *   perm=a,b,..   real argument i comes from stub argument perm[i] (arguments: the receiver counts as argument 0
  *                 only for recv, static-real extension getters and the like; a pass-through receiver never counts)
  *   append=c,..   constants for trailing real params the stub lacks: 0 0L 0f 0d false true null or a number
@@ -209,7 +212,7 @@ public class Bridge {
 
     static final class M {
         String kind, owner, name, rOwner, rName, rDesc, ret, where, text;
-        boolean statik, recv, instance, newStatic, realTypes;
+        boolean statik, recv, self, instance, newStatic, realTypes;
         int[] perm;
         String[] append = new String[0];
         final TreeMap<Integer, String> enums = new TreeMap<>();
@@ -222,7 +225,7 @@ public class Bridge {
         boolean ctor() { return name.equals("<init>"); }
 
         boolean plain() {
-            return perm == null && append.length == 0 && enums.isEmpty() && !statik && !recv && !newStatic && ret == null;
+            return perm == null && append.length == 0 && enums.isEmpty() && !statik && !recv && !self && !newStatic && ret == null;
         }
     }
 
@@ -323,6 +326,7 @@ public class Bridge {
             String f = t[k];
             if (f.equals("static")) m.statik = true;
             else if (f.equals("recv")) m.recv = true;
+            else if (f.equals("self")) m.self = true;
             else if (f.equals("instance")) m.instance = true;
             else if (f.equals("new=static")) m.newStatic = true;
             else if (f.equals("real")) m.realTypes = true;
@@ -383,6 +387,8 @@ public class Bridge {
             if (m.statik && m.recv) err(w + "`static` and `recv` exclude each other");
             if ((m.statik || m.recv) && m.realStatic) err(w + "`static`/`recv` need a real instance member, but it is static");
             if (m.recv && m.kind.equals("field")) err(w + "`recv` is not for fields");
+            if (m.self && (!m.kind.equals("method") || m.ctor() || !m.realStatic || m.statik || m.recv))
+                err(w + "`self` is for method lines whose real target is static (without static/recv)");
             if (m.statik && !m.realStatic && ro != null) findInstance(m, ro);
             if (m.ctor()) {
                 if (m.newStatic) {
@@ -411,7 +417,7 @@ public class Bridge {
 
     static String canon(M m) {
         return String.join(" ", m.kind, m.rOwner, m.rName, m.rDesc, "" + m.statik, "" + m.recv, "" + m.newStatic,
-                Arrays.toString(m.perm), Arrays.toString(m.append), m.enums.toString(), "" + m.ret, "" + m.realTypes);
+                Arrays.toString(m.perm), Arrays.toString(m.append), m.enums.toString(), "" + m.ret, "" + m.realTypes, "" + m.self);
     }
 
     static List<String> groups(String kind) {
@@ -464,8 +470,9 @@ public class Bridge {
         Type ret = m.ret != null ? Type.getType(m.ret) : rr;
         switch (m.kind) {
             case "method" -> {
-                m.stubStatic = !m.ctor() && !m.passThrough;
-                m.realStubDesc = Type.getMethodDescriptor(m.ctor() ? Type.VOID_TYPE : ret, st);
+                m.stubStatic = !m.ctor() && !m.passThrough && !m.self;
+                if (m.self && (n == 0 || st[0].getSort() != Type.OBJECT)) throw new IllegalArgumentException("`self`: the first stub argument must be an object");
+                m.realStubDesc = Type.getMethodDescriptor(m.ctor() ? Type.VOID_TYPE : ret, m.self ? Arrays.copyOfRange(st, 1, n) : st);
             }
             case "getter" -> {
                 if (rr.getSort() == Type.VOID) throw new IllegalArgumentException("a getter returns a value");

@@ -4,6 +4,7 @@
  */
 package app.bridaro.ui;
 
+import app.bridaro.R;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,6 +6,8 @@
  */
 package app.bridaro.ui;
 
+import app.bridaro.R;
+
 public final class TextButtonContent implements h2.f_2 {
     /**
      * INSTANCE_1 and INSTANCE_5 show the same action_copy label, because case 1 and the default
