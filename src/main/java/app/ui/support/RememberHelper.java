@@ -20,4 +20,26 @@ public final class RememberHelper {
             composer.endReplaceGroup();
         }
     }
+
+    /** B.i0_2.o(sb, value, suffix): appends value and suffix and returns the text (toString of data classes). */
+    public static String appendAndClose(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** B.i0_2.c(value, hash, 31): one float step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    /** m.j_2.a(value, hash, 31): one int step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    /** B.i0_2.e(hash, 31, value): one string step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashString(int hash, int factor, String value) {
+        return (value.hashCode() + hash) * factor;
+    }
 }
