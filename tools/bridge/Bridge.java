@@ -32,7 +32,8 @@
  *   self          stub instance method, the real member is static and takes the stub's receiver as its first
  *                 argument (counted as argument 0 in perm=), e.g. a project helper standing for a library method
  *                 that R8 made callable but the real jar keeps private
- *   perm=a,b,..   real argument i comes from stub argument perm[i] (arguments: the receiver counts as argument 0
+ *   perm=a,b,..   real argument i comes from stub argument perm[i]; an app method overriding such a line keeps its
+ *                 body as <name>$<real name>, and a bridge under the real name calls it (arguments: the receiver counts as argument 0
  *                 only for recv, static-real extension getters and the like; a pass-through receiver never counts)
  *   append=c,..   constants for trailing real params the stub lacks: 0 0L 0f 0d false true null or a number
  *   enum=i:Type   stub argument i is an int (R8's unboxed enum: ordinal+1, 0 = null) converted to enum Type
@@ -653,8 +654,13 @@ public class Bridge {
 
     static boolean abstractInStub(M m) {
         if (!m.kind.equals("method") || m.ctor() || !m.passThrough || !m.realAbstract || !ownerAbstract(m.owner)) return false;
-        for (M o : byOwner.get(m.owner)) // of several names for one real method only the first is abstract (lambdas)
-            if (o.kind.equals("method") && o.rName.equals(m.rName) && o.rDesc.equals(m.rDesc) && o.passThrough) return o == m;
+        CMap c = classes.get(m.owner);
+        Info r = c == null ? info(m.owner) : c.project ? null : info(c.real);
+        boolean itf = r != null && r.itf();
+        for (M o : byOwner.get(m.owner)) // of several names for one real method only the first is abstract in an
+            // interface (lambdas), none in a class (a subclass implements one of them)
+            if (o != m && o.kind.equals("method") && o.rName.equals(m.rName) && o.rDesc.equals(m.rDesc) && o.passThrough)
+                return itf && byOwner.get(m.owner).indexOf(o) > byOwner.get(m.owner).indexOf(m);
         return true;
     }
 
@@ -857,15 +863,19 @@ public class Bridge {
         ClassNode cn = new ClassNode();
         new ClassReader(b).accept(cn, ClassReader.SKIP_FRAMES);
         Map<String, MethodNode> helpers = new LinkedHashMap<>();
+        Map<MethodNode, M> bridged = new LinkedHashMap<>();
         for (MethodNode mn : cn.methods) { // overriding/implementing methods of mapped instance methods
             if ((mn.access & (ACC_STATIC | ACC_PRIVATE)) != 0 || mn.name.startsWith("<")) continue;
             M m = find(cn.name, false, "m", mn.name, realize(mn.desc));
             if (m == null || m.stubStatic || m.name.equals(m.rName)) continue;
-            if (!m.plain()) err(cn.name + "." + mn.name + mn.desc + " overrides " + m.owner + "." + m.name + " whose line (" + m.where + ") adapts arguments");
-            else mn.name = m.rName;
+            if (m.plain()) mn.name = m.rName;
+            else if (permOnly(m)) bridged.put(mn, m);
+            else err(cn.name + "." + mn.name + mn.desc + " overrides " + m.owner + "." + m.name + " whose line (" + m.where + ") adapts arguments");
         }
+
         for (MethodNode mn : cn.methods) code(cn, mn, helpers);
         cn.methods.addAll(helpers.values());
+        bridged.forEach((mn, m) -> cn.methods.add(overrideBridge(cn, mn, m))); // after code(): not rewritten
         if (cn.visibleAnnotations != null) for (AnnotationNode an : cn.visibleAnnotations) {
             if (!an.desc.equals("Lkotlin/Metadata;") || an.values == null) continue;
             for (int k = 0; k + 1 < an.values.size(); k += 2)
@@ -875,6 +885,29 @@ public class Bridge {
         ClassWriter cw = new Writer();
         cn.accept(new ClassRemapper(cw, RM));
         return cw.toByteArray();
+    }
+
+    static boolean permOnly(M m) {
+        return m.perm != null && m.append.length == 0 && m.enums.isEmpty() && !m.statik && !m.recv && !m.newStatic && m.ret == null && !m.realTypes;
+    }
+
+    /**
+     * An override of a line that only permutes arguments keeps its body under a name of its own (calls to the
+     * stub name become calls to the real method); a method under the real name calls it.
+     */
+    static MethodNode overrideBridge(ClassNode cn, MethodNode mn, M m) {
+        mn.name = mn.name + "$" + m.rName;
+        MethodNode b = new MethodNode(ACC_PUBLIC | ACC_SYNTHETIC | ACC_BRIDGE, m.rName, m.rDesc, null, null);
+        Type[] real = Type.getArgumentTypes(m.rDesc);
+        int[] slot = new int[real.length];
+        for (int i = 0, at = 1; i < real.length; at += real[i].getSize(), i++) slot[i] = at;
+        b.instructions.add(new VarInsnNode(ALOAD, 0));
+        for (int j = 0; j < real.length; j++)
+            for (int i = 0; i < real.length; i++)
+                if (m.perm[i] == j) b.instructions.add(new VarInsnNode(real[i].getOpcode(ILOAD), slot[i]));
+        b.instructions.add(new MethodInsnNode(INVOKEVIRTUAL, cn.name, mn.name, mn.desc, false));
+        b.instructions.add(new InsnNode(Type.getReturnType(m.rDesc).getOpcode(IRETURN)));
+        return b;
     }
 
     static String kotlinName(String s) {
