@@ -1,15 +1,50 @@
+/*
+ * Members of the R8 outline holders (B.i0_2 and the like) that the UI calls, written out as the call sites use them.
+ */
 package app.ui.support;
 
-/**
- * Small pieces of code that the build's optimiser moved out of several call sites into one place. Each method does
- * what its call sites did inline.
- */
+import androidx.compose.runtime.Composer;
+
 public final class RememberHelper {
     private RememberHelper() {
     }
 
-    /** A value followed by a text, as a string template "$value text" builds it. */
+    /** B.i0_2.i(value, text): a value followed by a text, as a string template "$value text" builds it. */
     public static String concat(Object value, String text) {
         return value + text;
+    }
+
+    /**
+     * composer.r(isNode): the composer's end(isNode), which R8 made callable; false closes a group
+     * (endReplaceGroup), true closes a node (endNode).
+     */
+    public static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** B.i0_2.o(sb, value, suffix): appends value and suffix and returns the text (toString of data classes). */
+    public static String appendAndClose(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** B.i0_2.c(value, hash, 31): one float step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    /** m.j_2.a(value, hash, 31): one int step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    /** B.i0_2.e(hash, 31, value): one string step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashString(int hash, int factor, String value) {
+        return (value.hashCode() + hash) * factor;
     }
 }
