@@ -868,7 +868,7 @@ public class Bridge {
         for (MethodNode mn : cn.methods) { // overriding/implementing methods of mapped instance methods
             if ((mn.access & (ACC_STATIC | ACC_PRIVATE)) != 0 || mn.name.startsWith("<")) continue;
             M m = find(cn.name, false, "m", mn.name, realize(mn.desc));
-            if (m == null || m.stubStatic || m.name.equals(m.rName)) continue;
+            if (m == null || m.stubStatic || m.name.equals(m.rName) && m.plain()) continue; // a permuted line may keep the real name
             if (m.plain()) mn.name = m.rName;
             else if (permOnly(m)) bridged.put(mn, m);
             else err(cn.name + "." + mn.name + mn.desc + " overrides " + m.owner + "." + m.name + " whose line (" + m.where + ") adapts arguments");
