@@ -39,6 +39,8 @@
  *   enum=i:Type   stub argument i is an int (R8's unboxed enum: ordinal+1, 0 = null) converted to enum Type
  *   new=static    on a <init> line whose real target is a static factory: NEW/DUP dropped, the factory called
  *   ret=Type      the stub declares this return/field type (a CHECKCAST to its real type follows the real call)
+ *   arg=i:Type    the stub declares argument i as this stub type (whose real class fits the real parameter), where
+ *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2)
  *   real          the stub's parameters keep their real types (for callers that pass real-named values)
  *   instance      the real target is an instance member of a PROJECT class (project targets default to static)
  */
@@ -217,6 +219,7 @@ public class Bridge {
         int[] perm;
         String[] append = new String[0];
         final TreeMap<Integer, String> enums = new TreeMap<>();
+        final TreeMap<Integer, String> args = new TreeMap<>();
         // resolved
         boolean realStatic, realItf, realAbstract, project, passThrough, stubStatic;
         String instOwner, instName;
@@ -336,6 +339,8 @@ public class Bridge {
             else if (f.startsWith("enum=") && f.indexOf(':') > 5)
                 m.enums.put(Integer.parseInt(f.substring(5, f.indexOf(':'))), iname(f.substring(f.indexOf(':') + 1)));
             else if (f.startsWith("ret=")) m.ret = typeDesc(f.substring(4));
+            else if (f.startsWith("arg=") && f.indexOf(':') > 4)
+                m.args.put(Integer.parseInt(f.substring(4, f.indexOf(':'))), typeDesc(f.substring(f.indexOf(':') + 1)));
             else throw new IllegalArgumentException("unknown flag " + f);
         }
         members.add(m);
@@ -428,12 +433,12 @@ public class Bridge {
     static void findInstance(M m, Info ro) {
         String d = "L" + m.rOwner + ";";
         for (String k : ro.fields.keySet())
-            if (k.endsWith(":" + d) && (ro.fields.get(k) & ACC_STATIC) != 0) { m.instOwner = m.rOwner; m.instName = k.substring(0, k.indexOf(':')); return; }
+            if (k.endsWith(":" + d) && (ro.fields.get(k) & (ACC_STATIC | ACC_PUBLIC)) == (ACC_STATIC | ACC_PUBLIC)) { m.instOwner = m.rOwner; m.instName = k.substring(0, k.indexOf(':')); return; }
         int i = m.rOwner.lastIndexOf('$');
         Info outer = i < 0 ? null : info(m.rOwner.substring(0, i));
         if (outer != null) for (String k : outer.fields.keySet())
-            if (k.endsWith(":" + d) && (outer.fields.get(k) & ACC_STATIC) != 0) { m.instOwner = outer.name; m.instName = k.substring(0, k.indexOf(':')); return; }
-        err(m.where + ": `static`: no static INSTANCE/Companion field of type " + m.rOwner);
+            if (k.endsWith(":" + d) && (outer.fields.get(k) & (ACC_STATIC | ACC_PUBLIC)) == (ACC_STATIC | ACC_PUBLIC)) { m.instOwner = outer.name; m.instName = k.substring(0, k.indexOf(':')); return; }
+        err(m.where + ": `static`: no public static INSTANCE/Companion field of type " + m.rOwner); // not an interface companion's package-private $$INSTANCE
     }
 
     static void derive(M m) {
@@ -493,6 +498,18 @@ public class Bridge {
         if (m.realTypes && rp > 0) // real parameter types
             m.stubDesc = m.realStubDesc.substring(0, m.realStubDesc.indexOf(')') + 1) + m.stubDesc.substring(rp);
         if (m.ret != null) m.stubDesc = m.stubDesc.substring(0, m.stubDesc.indexOf(')') + 1) + m.ret; // as written
+        if (!m.args.isEmpty()) {
+            Type[] sa = Type.getArgumentTypes(m.stubDesc), ra = Type.getArgumentTypes(m.realStubDesc);
+            for (Map.Entry<Integer, String> e : m.args.entrySet()) {
+                int i = e.getKey();
+                Type t = Type.getType(e.getValue());
+                if (i < 0 || i >= sa.length || t.getSort() != Type.OBJECT || ra[i].getSort() != Type.OBJECT
+                        || !assignable(realName(t.getInternalName()), ra[i].getInternalName()))
+                    throw new IllegalArgumentException("arg=" + i + ": " + t.getClassName() + " does not stand for a " + ra[i].getClassName() + " argument");
+                sa[i] = t;
+            }
+            m.stubDesc = Type.getMethodDescriptor(Type.getReturnType(m.stubDesc), sa);
+        }
     }
 
     static int[] perm(M m, int n) {

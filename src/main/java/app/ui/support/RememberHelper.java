@@ -4,6 +4,7 @@
 package app.ui.support;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class RememberHelper {
     private RememberHelper() {
@@ -46,5 +47,19 @@ public final class RememberHelper {
     /** B.i0_2.e(hash, 31, value): one string step of a data-class hashCode, (hash + value's hash) * factor. */
     public static int hashString(int hash, int factor, String value) {
         return (value.hashCode() + hash) * factor;
+    }
+
+    /** B.i0_2.v(prefix, value): the two texts joined, as a string template "#$name" builds it. */
+    public static String concatText(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /**
+     * B.i0_2.r(hash, composer, hash, block): the tail of an inline layout's node setup, run when the composer is
+     * inserting or remembers another compound key hash: the hash is remembered, then block applies it to the node.
+     */
+    public static void updateCompoundKeyHash(int remembered, Composer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(applied), block);
     }
 }
