@@ -597,6 +597,9 @@ public class Bridge {
             String s = stubFor(i, pkg(c.stub));
             s = s.equals(c.stub) ? i : s;
             if (!l.contains(s)) l.add(s);
+            // the other stubs of the interface in the stub's own package (two spellings there, e.g. M.U0_2 and M.State)
+            for (String o : stubsOfReal.getOrDefault(i, List.of()))
+                if (!o.equals(c.stub) && pkg(o).equals(pkg(c.stub)) && !l.contains(o)) l.add(o);
         }
         if (c.sub && r.itf()) l.add(r.name);
         // stubbed interfaces reached only through real supertypes, so a stub value fits their stubs too

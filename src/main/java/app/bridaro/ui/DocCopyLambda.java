@@ -1,5 +1,5 @@
 /*
- * Function that copies a given Draft through Draft.copy$default, supplying the captured column and
+ * Function that copies a given Draft through Draft.copy, supplying the captured column and
  * mask 31743 with null or false for every other argument.
  */
 package app.bridaro.ui;
@@ -18,6 +18,6 @@ public final class DocCopyLambda implements Function1 {
     public final Object invoke(final Object it) {
         final Draft its = (Draft) it;
         Intrinsics.f("it", its);
-        return Draft.copy$default(its, null, null, null, null, null, false, null, null, $col, false, null, null, 31743);
+        return Draft.copy(its, null, null, null, null, null, false, null, null, $col, false, null, null, 31743);
     }
 }

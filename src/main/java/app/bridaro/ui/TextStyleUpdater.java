@@ -25,10 +25,10 @@ public final class TextStyleUpdater implements h2.c_2 {
         int variant = this.variant;
         int value = ((Integer) arg).intValue();
         if (variant == 0) {
-            ((h2.c_2) this.listener).j(SettingsValues.copy$default(this.settings, null, null, false, value, 0, false, false, false, false, false, false, 2039));
+            ((h2.c_2) this.listener).j(SettingsValues.copy(this.settings, null, null, false, value, 0, false, false, false, false, false, false, 2039));
             this.onChanged.c();
         } else {
-            ((h2.c_2) this.listener).j(SettingsValues.copy$default(this.settings, null, null, false, 0, value, false, false, false, false, false, false, 2031));
+            ((h2.c_2) this.listener).j(SettingsValues.copy(this.settings, null, null, false, 0, value, false, false, false, false, false, false, 2031));
             this.onChanged.c();
         }
         return T1.q_2.a;

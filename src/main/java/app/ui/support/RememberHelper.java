@@ -62,4 +62,14 @@ public final class RememberHelper {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(applied), block);
     }
+
+    /** l.I_2.d(value, hash, 31): one boolean step of a data-class hashCode, (hash + value's hash) * factor. */
+    public static int hashBoolean(boolean value, int hash, int factor) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
+
+    /** l.I_2.c(value, hash, 31): one step of a data-class hashCode for a non-null object, (hash + value's hash) * factor. */
+    public static int hashObject(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
 }
