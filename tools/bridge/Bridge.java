@@ -22,7 +22,9 @@
  *   setter <stub>.<name> <owner>.<setter><desc> [flags]  field write standing for a call
  * A member line's <stub> class needs no class line: if it names a real class, a stub of that name shadows it at
  * compile time (its real members plus the mapped ones; rewrite deletes it); otherwise it is a holder (a plain class
- * with just the mapped members, e.g. an R8 class merging statics of several real owners). The stub's signature is
+ * with just the mapped members, e.g. an R8 class merging statics of several real owners). A stub's interfaces are the
+ * stubs of its real class's interfaces, all of those in its own package where there are several (M.U0_2 and M.State
+ * for State), so either spelling takes the value. The stub's signature is
  * derived from the real descriptor: every real type with a class line becomes its stub (preferring one in the same
  * package, then one of the same style: R8 package of <= 2 chars or invented), appended params dropped, permutation
  * undone, enum params become int. Flags:
