@@ -14,8 +14,9 @@
  *
  * Mapping syntax (one line each, `#` starts a comment; class names dotted or slashed; identical duplicate lines in
  * several files are fine, conflicting ones fail):
- *   class  <stub> <real> [sub]            stub class standing for <real>; `sub`: the stub also extends/implements
+ *   class  <stub> <real> [sub|itf]        stub class standing for <real>; `sub`: the stub also extends/implements
  *                                         <real> (so a stub value can go to a real API); <real> may be a project class
+ *                                         (`itf`: a project interface, so the stub is one too)
  *   method <stub>.<name> <owner>.<name><desc> [flags]    call (constructors: <stub>.<init> <owner>.<init>(..)V)
  *   field  <stub>.<name> <owner>.<name>[:<desc>] [static] field access
  *   getter <stub>.<name> <owner>.<getter><desc> [flags]  field read standing for a call
@@ -214,7 +215,7 @@ public class Bridge {
     static boolean isItf(String n) { Info i = info(n); return i != null && i.itf(); }
 
     // ---------------------------------------------------------------- mapping
-    static final class CMap { String stub, real, where, text; boolean sub, project; }
+    static final class CMap { String stub, real, where, text; boolean sub, project, itf; }
 
     static final class M {
         String kind, owner, name, rOwner, rName, rDesc, ret, where, text;
@@ -295,10 +296,11 @@ public class Bridge {
 
     static void parse(String[] t, String text, String where) {
         if (t[0].equals("class")) {
-            if (t.length < 3 || t.length > 4 || (t.length == 4 && !t[3].equals("sub")))
-                throw new IllegalArgumentException("expected `class <stub> <real> [sub]`");
+            if (t.length < 3 || t.length > 4 || (t.length == 4 && !t[3].equals("sub") && !t[3].equals("itf")))
+                throw new IllegalArgumentException("expected `class <stub> <real> [sub|itf]`");
             CMap c = new CMap();
-            c.stub = iname(t[1]); c.real = iname(t[2]); c.sub = t.length == 4; c.where = where; c.text = text;
+            c.stub = iname(t[1]); c.real = iname(t[2]); c.where = where; c.text = text;
+            c.sub = t.length == 4 && t[3].equals("sub"); c.itf = t.length == 4 && t[3].equals("itf");
             if (c.stub.equals(c.real)) throw new IllegalArgumentException("maps a class to itself (write member lines only)");
             CMap o = classes.get(c.stub);
             if (o != null && o.real.equals(c.real) && o.sub == c.sub) return;
@@ -446,13 +448,13 @@ public class Bridge {
 
     static void derive(M m) {
         if (m.kind.equals("field")) {
-            if (m.perm != null || m.append.length > 0 || !m.enums.isEmpty() || m.ret != null || m.newStatic)
-                throw new IllegalArgumentException("field lines take only `static`");
+            if (m.perm != null || m.append.length > 0 || !m.enums.isEmpty() || m.newStatic)
+                throw new IllegalArgumentException("field lines take only `static` and `ret=`");
             m.stubStatic = m.realStatic || m.statik;
             m.passThrough = !m.statik;
             m.ops = new Type[0];
             m.realStubDesc = m.rDesc;
-            m.stubDesc = toStub(m.rDesc, pkg(m.owner));
+            m.stubDesc = m.ret != null ? m.ret : toStub(m.rDesc, pkg(m.owner)); // ret=: another spelling of the type
             return;
         }
         Type mt = Type.getMethodType(m.rDesc);
@@ -716,7 +718,7 @@ public class Bridge {
     static byte[] stubClass(CMap c) {
         ClassWriter cw = new ClassWriter(0);
         Info r = c.project ? null : info(c.real);
-        int acc = ACC_PUBLIC | (r == null ? 0 : r.access & (ACC_INTERFACE | ACC_ABSTRACT | ACC_FINAL | ACC_ANNOTATION));
+        int acc = ACC_PUBLIC | (r == null ? c.itf ? ACC_INTERFACE | ACC_ABSTRACT : 0 : r.access & (ACC_INTERFACE | ACC_ABSTRACT | ACC_FINAL | ACC_ANNOTATION));
         boolean itf = (acc & ACC_INTERFACE) != 0, abs = (acc & (ACC_ABSTRACT | ACC_INTERFACE)) != 0;
         if (!itf) acc |= ACC_SUPER;
         List<String> supers = supersForWalk(c.stub);
