@@ -72,4 +72,9 @@ public final class RememberHelper {
     public static int hashObject(Object value, int hash, int factor) {
         return (value.hashCode() + hash) * factor;
     }
+
+    /** B.i0_2.l(prefix, value, suffix): the three texts joined, as a string template "sync-$stamp.bin" builds it. */
+    public static String concat3(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
