@@ -24,7 +24,7 @@ class BitmapLoadCoroutine(
 
     suspend fun run(coroutine: CoroutineScope) {
         val loaded =
-            withContext(Dispatchers.Default) { rotatedBitmap(rotationDegrees, interpolated) }
+            withContext(Dispatchers.Default, BitmapRotationContinuation(rotationDegrees, interpolated as M.d0_2, null) as suspend CoroutineScope.() -> Bitmap?)
         interpolated.value = loaded
         // The unit rect from 0 to 1 on both axes covers the whole bitmap.
         velocityTracker.value = Rect(0f, 0f, 1f, 1f)

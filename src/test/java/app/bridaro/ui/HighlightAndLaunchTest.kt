@@ -2,16 +2,19 @@ package app.bridaro.ui
 
 import android.Manifest
 import android.app.Application
+import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.core.app.ActivityOptionsCompat
 import org.robolectric.RuntimeEnvironment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -24,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * Fourth round: the fence-language table built through the real map builder and one token styled into a real
  * AnnotatedString.Builder (HighlightLanguages); the export and the permission request handing their inputs to a
- * real ActivityResultLauncher, the permission first checked through ContextCompat.
+ * real ActivityResultLauncher, the permission first checked through ContextCompat; a bitmap turned a quarter on
+ * Dispatchers.Default by BitmapLoadCoroutine through BitmapRotationContinuation's coroutine body.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,5 +78,16 @@ class HighlightAndLaunchTest {
         request()
         assertEquals(1, launched.size)
         assertEquals(true, granted.value)
+    }
+
+    @Test
+    fun bitmapIsTurnedOffTheMainThread() = runBlocking {
+        val bitmap = mutableStateOf<Bitmap?>(Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888))
+        val window = mutableStateOf(Rect(0.25f, 0f, 0.5f, 1f))
+        val animating = mutableStateOf(true)
+        BitmapLoadCoroutine(1, bitmap, window, animating).run(this)
+        assertEquals(listOf(2, 4), listOf(bitmap.value!!.width, bitmap.value!!.height))
+        assertEquals(Rect(0f, 0f, 1f, 1f), window.value)
+        assertEquals(false, animating.value)
     }
 }
