@@ -55,14 +55,14 @@ class CaretLocator {
                 // centers 30 and 90 and x 50 the index is 1. Attachments without a rect are
                 // skipped but still counted.
                 if (bounds != null && position.x < bounds.center.x) {
-                    return RowDropTarget(index, bounds.left - 4f, row.top, row.bottom)
+                    return RowDropTarget(index, bounds.left - 4f, row.top, row.bottom) as DropTarget
                 }
                 index++
             }
             val last = others.lastOrNull()?.let { rectsById[it] }
             // Past every center, the index is the count of the others and the caret goes 4 px
             // after the last rect, or after the row's left edge when there is none.
-            return RowDropTarget(others.size, (last?.right ?: row.left) + 4f, row.top, row.bottom)
+            return RowDropTarget(others.size, (last?.right ?: row.left) + 4f, row.top, row.bottom) as DropTarget
         }
         if (!blockDropEnabled || !dragged.allowsBlockDrop) return null
 
@@ -90,9 +90,9 @@ class CaretLocator {
         return when (val target = nearest) {
             is DocText -> {
                 val editText = textViews[target.key]
-                    ?: return BlockDropTarget(nearestBounds.top, 0, target.key)
+                    ?: return BlockDropTarget(nearestBounds.top, 0, target.key) as DropTarget
                 val layout = editText.layout
-                    ?: return BlockDropTarget(nearestBounds.top, 0, target.key)
+                    ?: return BlockDropTarget(nearestBounds.top, 0, target.key) as DropTarget
                 val text = editText.text
                 val localY = position.y - nearestBounds.top
                 var offset = 0
@@ -138,7 +138,7 @@ class CaretLocator {
             }
 
             // Null when docs is empty or no block has a rect.
-            null -> null
-        }
+            else -> null
+        } as DropTarget?
     }
 }

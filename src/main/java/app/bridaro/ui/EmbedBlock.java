@@ -6,7 +6,7 @@ package app.bridaro.ui;
 
 import i2.Intrinsics;
 
-public final class EmbedBlock implements Block {
+public final class EmbedBlock implements UiMarker {
     public final Align align;
     public final EmbedSize size;
     public final String id;

@@ -7,7 +7,7 @@ package app.bridaro.ui;
 import B.ComposeUtils;
 import i2.Intrinsics;
 
-public final class HeadingBlock implements Block {
+public final class HeadingBlock implements UiMarker {
     public final int level;
     public final String text;
     public final Align align;
