@@ -16,7 +16,7 @@
  * several files are fine, conflicting ones fail):
  *   class  <stub> <real> [sub|itf]        stub class standing for <real>; `sub`: the stub also extends/implements
  *                                         <real> (so a stub value can go to a real API); <real> may be a project class
- *                                         (`itf`: a project interface, so the stub is one too)
+ *                                         (`itf`: a project interface; the stub is an interface extending it)
  *   method <stub>.<name> <owner>.<name><desc> [flags]    call (constructors: <stub>.<init> <owner>.<init>(..)V)
  *   field  <stub>.<name> <owner>.<name>[:<desc>] [static] field access
  *   getter <stub>.<name> <owner>.<getter><desc> [flags]  field read standing for a call
@@ -721,7 +721,8 @@ public class Bridge {
         int acc = ACC_PUBLIC | (r == null ? c.itf ? ACC_INTERFACE | ACC_ABSTRACT : 0 : r.access & (ACC_INTERFACE | ACC_ABSTRACT | ACC_FINAL | ACC_ANNOTATION));
         boolean itf = (acc & ACC_INTERFACE) != 0, abs = (acc & (ACC_ABSTRACT | ACC_INTERFACE)) != 0;
         if (!itf) acc |= ACC_SUPER;
-        List<String> supers = supersForWalk(c.stub);
+        List<String> supers = new ArrayList<>(supersForWalk(c.stub));
+        if (c.project && c.itf && !supers.contains(c.real)) supers.add(c.real); // the project interface itself (javac has its source)
         cw.visit(V1_8, acc, c.stub, null, supers.get(0), supers.subList(1, supers.size()).toArray(String[]::new));
         Set<String> done = new HashSet<>();
         for (M m : byOwner.getOrDefault(c.stub, List.of())) member(cw, m, itf, done);
