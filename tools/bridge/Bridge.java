@@ -46,6 +46,17 @@
  *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2)
  *   real          the stub's parameters keep their real types (for callers that pass real-named values)
  *   instance      the real target is an instance member of a PROJECT class (project targets default to static)
+ *
+ * Namespaces (the two R8 namings of NAMES.md): lines of `<name>.<ns>.map` belong to namespace <ns> (e.g. g2 in
+ * compose.g2.map); all other files are the program's. `<ns>.classes` lists globs of source paths (package path and
+ * the class file's SourceFile, e.g. app/bridaro/ui/TextLabel.java) whose classes use <ns>. A namespace's lines are
+ * checked and their stub signatures derived in its view: its class lines over the program's (a real type becomes the
+ * namespace's own stub first). The stubs are the union of all namespaces: one member where the stub signatures agree,
+ * overloads where the parameters differ; the same name and parameters with another return/field type or static-ness,
+ * or a stub class whose lines give different class shapes, fail (mend the file of one namespace). The rewrite takes,
+ * for each project class, its namespace's lines for every name they map (owner, name and kind: call, read or write),
+ * the program's lines for all other names, and its class lines over the program's; overriding methods and lambdas
+ * follow the namespace of the class being rewritten.
  */
 import java.io.*;
 import java.nio.file.*;
@@ -215,10 +226,10 @@ public class Bridge {
     static boolean isItf(String n) { Info i = info(n); return i != null && i.itf(); }
 
     // ---------------------------------------------------------------- mapping
-    static final class CMap { String stub, real, where, text; boolean sub, project, itf; }
+    static final class CMap { String stub, real, where, text, ns; boolean sub, project, itf; }
 
     static final class M {
-        String kind, owner, name, rOwner, rName, rDesc, ret, where, text;
+        String kind, owner, name, rOwner, rName, rDesc, ret, where, text, ns;
         boolean statik, recv, self, instance, newStatic, realTypes;
         int[] perm;
         String[] append = new String[0];
@@ -237,10 +248,16 @@ public class Bridge {
         }
     }
 
-    static final Map<String, CMap> classes = new LinkedHashMap<>();
-    static final Map<String, List<String>> stubsOfReal = new HashMap<>();
+    // a namespace's own lines (`<name>.<ns>.map`; "" = the program's), and the view of the namespace in use
+    static final Map<String, Map<String, CMap>> nsClasses = new TreeMap<>();
+    static final Map<String, Map<String, List<M>>> nsByOwner = new TreeMap<>();
+    static final Map<String, List<PathMatcher>> nsSources = new TreeMap<>(); // <ns>.classes: globs of source paths
+    static final Set<String> allStubs = new HashSet<>(); // stub classes of class lines of any namespace
+    static String ns = "";
+    static Map<String, CMap> classes = new LinkedHashMap<>();
+    static Map<String, List<String>> stubsOfReal = new HashMap<>(), ownStubsOfReal = new HashMap<>();
     static final List<M> members = new ArrayList<>();
-    static final Map<String, List<M>> byOwner = new HashMap<>();
+    static Map<String, List<M>> byOwner = new HashMap<>();
     static final Set<String> holders = new TreeSet<>(); // member owners with neither class line nor real class
 
     static String iname(String s) { return s.replace('.', '/'); }
@@ -255,8 +272,35 @@ public class Bridge {
 
     static String realize(String d) { return d.startsWith("(") ? RM.mapMethodDesc(d) : RM.mapDesc(d); }
 
+    /**
+     * Switches to namespace n's view: its own lines over the program's ("" has only those). A member name the
+     * namespace maps (same owner, name and kind group) hides all the program's lines of that name; `union` (the stubs)
+     * takes every line of every namespace instead.
+     */
+    static void use(String n, boolean union) {
+        ns = n;
+        classes = new LinkedHashMap<>(nsClasses.getOrDefault("", Map.of()));
+        Map<String, CMap> own = n.isEmpty() ? Map.of() : nsClasses.getOrDefault(n, Map.of());
+        classes.putAll(own);
+        stubsOfReal = new HashMap<>();
+        ownStubsOfReal = new HashMap<>();
+        for (CMap c : own.values()) ownStubsOfReal.computeIfAbsent(c.real, k -> new ArrayList<>()).add(c.stub);
+        for (CMap c : classes.values()) stubsOfReal.computeIfAbsent(c.real, k -> new ArrayList<>()).add(c.stub);
+        byOwner = new HashMap<>();
+        Map<String, List<M>> mine = n.isEmpty() ? Map.of() : nsByOwner.getOrDefault(n, Map.of());
+        mine.forEach((o, l) -> byOwner.put(o, new ArrayList<>(l)));
+        nsByOwner.forEach((s, m) -> {
+            if (s.isEmpty() || union && !s.equals(n)) m.forEach((o, l) -> {
+                List<M> v = byOwner.computeIfAbsent(o, k -> new ArrayList<>());
+                for (M x : l) if (union || mine.getOrDefault(o, List.of()).stream().noneMatch(y -> y.name.equals(x.name)
+                        && !Collections.disjoint(groups(y.kind), groups(x.kind)))) v.add(x);
+            });
+        });
+        walkCache.clear();
+    }
+
     static String stubFor(String real, String prefPkg) {
-        List<String> l = stubsOfReal.get(real);
+        List<String> l = ownStubsOfReal.containsKey(real) ? ownStubsOfReal.get(real) : stubsOfReal.get(real);
         if (l == null) return real;
         for (String s : l) if (pkg(s).equals(prefPkg)) return s;
         for (String s : l) if (r8Style(pkg(s)) == r8Style(prefPkg)) return s; // R8 (`T1`) or invented (`runtime`)
@@ -273,9 +317,20 @@ public class Bridge {
     static void load(Path dir) throws IOException {
         if (!Files.isDirectory(dir)) return;
         List<Path> files;
-        try (Stream<Path> s = Files.list(dir)) { files = s.filter(p -> p.toString().endsWith(".map")).sorted().toList(); }
+        try (Stream<Path> s = Files.list(dir)) { files = s.filter(p -> p.toString().matches(".*\\.(map|classes)")).sorted().toList(); }
         Set<String> seen = new HashSet<>();
+        nsClasses.put("", new LinkedHashMap<>());
         for (Path f : files) {
+            String fn = f.getFileName().toString(), base = fn.substring(0, fn.lastIndexOf('.'));
+            if (fn.endsWith(".classes")) { // globs of the source paths (package/SourceFile) whose classes use namespace base
+                for (String raw : Files.readAllLines(f)) {
+                    String g = raw.replaceAll("#.*", "").trim();
+                    if (!g.isEmpty()) nsSources.computeIfAbsent(base, k -> new ArrayList<>()).add(FileSystems.getDefault().getPathMatcher("glob:" + g));
+                }
+                continue;
+            }
+            String space = base.indexOf('.') < 0 ? "" : base.substring(base.lastIndexOf('.') + 1);
+            nsClasses.computeIfAbsent(space, k -> new LinkedHashMap<>());
             int no = 0;
             for (String raw : Files.readAllLines(f)) {
                 no++;
@@ -284,9 +339,9 @@ public class Bridge {
                 if (s.isEmpty()) continue;
                 String[] t = s.split("\\s+");
                 String text = String.join(" ", t), where = f + ":" + no;
-                if (!seen.add(text)) continue;
+                if (!seen.add(space + " " + text)) continue;
                 try {
-                    parse(t, text, where);
+                    parse(t, text, where, space);
                 } catch (RuntimeException e) {
                     err(where + ": " + e.getMessage() + ": " + text);
                 }
@@ -294,26 +349,26 @@ public class Bridge {
         }
     }
 
-    static void parse(String[] t, String text, String where) {
+    static void parse(String[] t, String text, String where, String space) {
         if (t[0].equals("class")) {
             if (t.length < 3 || t.length > 4 || (t.length == 4 && !t[3].equals("sub") && !t[3].equals("itf")))
                 throw new IllegalArgumentException("expected `class <stub> <real> [sub|itf]`");
             CMap c = new CMap();
-            c.stub = iname(t[1]); c.real = iname(t[2]); c.where = where; c.text = text;
+            c.stub = iname(t[1]); c.real = iname(t[2]); c.where = where; c.text = text; c.ns = space;
             c.sub = t.length == 4 && t[3].equals("sub"); c.itf = t.length == 4 && t[3].equals("itf");
             if (c.stub.equals(c.real)) throw new IllegalArgumentException("maps a class to itself (write member lines only)");
-            CMap o = classes.get(c.stub);
+            CMap o = nsClasses.get(space).get(c.stub);
             if (o != null && o.real.equals(c.real) && o.sub == c.sub) return;
             if (o != null) throw new IllegalArgumentException("conflicts with " + o.where + " (" + o.text + ")");
-            classes.put(c.stub, c);
-            stubsOfReal.computeIfAbsent(c.real, k -> new ArrayList<>()).add(c.stub);
+            nsClasses.get(space).put(c.stub, c);
+            allStubs.add(c.stub);
             return;
         }
         if (!Set.of("method", "field", "getter", "setter").contains(t[0]))
             throw new IllegalArgumentException("unknown line kind " + t[0]);
         if (t.length < 3) throw new IllegalArgumentException("expected `" + t[0] + " <stub>.<name> <owner>.<name><desc>`");
         M m = new M();
-        m.kind = t[0]; m.where = where; m.text = text;
+        m.kind = t[0]; m.where = where; m.text = text; m.ns = space;
         int d = t[1].lastIndexOf('.');
         if (d <= 0) throw new IllegalArgumentException("stub member needs <class>.<name>");
         m.owner = iname(t[1].substring(0, d)); m.name = t[1].substring(d + 1);
@@ -362,7 +417,7 @@ public class Bridge {
 
     /** Checks every line against the jars (and, at rewrite, the project classes) and derives the stub signatures. */
     static void resolve(boolean atRewrite) {
-        for (CMap c : classes.values()) {
+        for (CMap c : nsClasses.values().stream().flatMap(m -> m.values().stream()).toList()) {
             Info r = info(c.real);
             c.project = r == null || r.app;
             if (r == null && atRewrite) err(c.where + ": class " + c.real + " is neither in the real jars nor in the project");
@@ -370,10 +425,13 @@ public class Bridge {
             if (c.sub && r != null && (r.access & ACC_FINAL) != 0) err(c.where + ": `sub` on final class " + c.real);
         }
         Map<String, M> keys = new HashMap<>();
+        for (String space : nsClasses.keySet()) nsByOwner.put(space, new HashMap<>());
+        use("", false);
         for (M m : members) {
             String w = m.where + ": ";
             int before = errors.size();
-            if (!classes.containsKey(m.owner) && (info(m.owner) == null || info(m.owner).app)) holders.add(m.owner);
+            if (!m.ns.equals(ns)) use(m.ns, false); // each line's stub signature in its own namespace's view
+            if (!allStubs.contains(m.owner) && (info(m.owner) == null || info(m.owner).app)) holders.add(m.owner);
             Info ro = info(m.rOwner);
             m.project = ro == null || ro.app;
             if (ro == null && atRewrite) { err(w + "class " + m.rOwner + " not found"); continue; }
@@ -415,15 +473,27 @@ public class Bridge {
                 err(w + e.getMessage());
                 continue;
             }
-            String base = m.owner + "." + m.name + " " + m.realStubDesc;
+            String base = m.ns + " " + m.owner + "." + m.name + " " + m.realStubDesc;
             boolean same = false;
             for (String g : groups(m.kind)) {
                 M o = keys.putIfAbsent(g + base, m);
                 if (o != null && canon(o).equals(canon(m))) same = true;
                 else if (o != null) err(w + "conflicts with " + o.where + " (" + o.text + ")");
             }
-            if (!same) byOwner.computeIfAbsent(m.owner, k -> new ArrayList<>()).add(m);
+            if (!same) nsByOwner.get(m.ns).computeIfAbsent(m.owner, k -> new ArrayList<>()).add(m);
         }
+        use("", false);
+        use("", true); // the stubs' union: one Java member per name and parameters
+        {
+            for (List<M> l : byOwner.values()) for (M a : l) for (M b : l) if (a.ns.compareTo(b.ns) < 0 && a.name.equals(b.name)) {
+                boolean fa = !a.kind.equals("method"), fb = !b.kind.equals("method");
+                String pa = fa ? "" : a.stubDesc.substring(0, a.stubDesc.indexOf(')') + 1), pb = fb ? "" : b.stubDesc.substring(0, b.stubDesc.indexOf(')') + 1);
+                if (fa == fb && pa.equals(pb) && (!a.stubDesc.equals(b.stubDesc) || a.stubStatic != b.stubStatic))
+                    err(b.where + ": cannot share stub " + a.owner + "." + a.name + " with " + a.where + " (" + (fa ? "field types" : "return types")
+                            + " or static-ness differ): mend the file of one namespace");
+            }
+        }
+        use("", false);
     }
 
     static String canon(M m) {
@@ -654,14 +724,26 @@ public class Bridge {
      */
     static int writeStubs(Path out, boolean real) throws IOException {
         Set<String> names = new LinkedHashSet<>();
-        for (CMap c : classes.values()) names.add(c.stub);
+        names.addAll(allStubs);
         for (M m : members) names.add(m.owner);
-        names.removeIf(n -> real != (!classes.containsKey(n) && !holders.contains(n)));
+        names.removeIf(n -> real != (!allStubs.contains(n) && !holders.contains(n)));
         Files.createDirectories(out);
         Path list = out.resolve(".bridge-stubs"); // stubs of an earlier run that was not rewritten
         if (!real && Files.exists(list)) for (String s : Files.readAllLines(list)) if (!s.isBlank()) Files.deleteIfExists(out.resolve(s.trim() + ".class"));
         for (String n : names) {
-            byte[] b = classes.containsKey(n) ? stubClass(classes.get(n)) : holders.contains(n) ? holderStub(n) : identityStub(n);
+            byte[] b = null; // members: the union of all namespaces; shape: each namespace's class line must give the same
+            CMap first = null;
+            for (CMap c : nsClasses.values().stream().map(m -> m.get(n)).filter(Objects::nonNull).toList()) {
+                use(c.ns, true);
+                byte[] x = stubClass(c);
+                if (b == null) { b = x; first = c; }
+                else if (!header(b).equals(header(x))) err(c.where + ": stub " + n + " cannot stand for both " + first.real + " and "
+                        + c.real + " (" + header(b) + " vs " + header(x) + "): mend the file of one namespace");
+            }
+            if (b == null) {
+                use("", true);
+                b = holders.contains(n) ? holderStub(n) : identityStub(n);
+            }
             Path p = out.resolve(n + ".class");
             Files.createDirectories(p.getParent());
             Files.write(p, b);
@@ -669,6 +751,11 @@ public class Bridge {
         if (real) Files.write(list, names, StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         else Files.write(list, names);
         return names.size();
+    }
+
+    static String header(byte[] b) {
+        ClassReader r = new ClassReader(b);
+        return Integer.toHexString(r.getAccess()) + " " + r.getSuperName() + " " + Arrays.toString(r.getInterfaces());
     }
 
     static boolean ownerAbstract(String owner) {
@@ -709,7 +796,7 @@ public class Bridge {
             if (itf) err(m.where + ": constructor line on an interface");
             else method(cv, ACC_PUBLIC, "<init>", m.stubDesc, null, done);
         } else {
-            boolean dup = done.contains(m.name + m.stubDesc);
+            boolean dup = done.contains(m.name + m.stubDesc) & !done.add(m.ns + " " + m.name + m.stubDesc); // in one namespace
             method(cv, ACC_PUBLIC | (m.stubStatic ? ACC_STATIC : 0) | (abstractInStub(m) ? ACC_ABSTRACT : 0), m.name, m.stubDesc, null, done);
             if (dup) err(m.where + ": stub method " + m.owner + "." + m.name + m.stubDesc + " clashes with another member");
         }
@@ -826,7 +913,7 @@ public class Bridge {
             }
             Files.delete(list);
         }
-        Set<String> stubNames = new HashSet<>(classes.keySet());
+        Set<String> stubNames = new HashSet<>(allStubs);
         stubNames.addAll(holders);
         for (String s : stubFiles) if (!realSrc.containsKey(s)) stubNames.add(s); // not the real-named (identity) stubs
         for (Map.Entry<String, Path> e : classFiles(dir).entrySet()) {
@@ -887,6 +974,7 @@ public class Bridge {
     static byte[] transform(byte[] b) {
         ClassNode cn = new ClassNode();
         new ClassReader(b).accept(cn, ClassReader.SKIP_FRAMES);
+        use(nsOf(cn), false); // renames, overrides and lambdas in the class's own namespace
         Map<String, MethodNode> helpers = new LinkedHashMap<>();
         Map<MethodNode, M> bridged = new LinkedHashMap<>();
         for (MethodNode mn : cn.methods) { // overriding/implementing methods of mapped instance methods
@@ -910,6 +998,13 @@ public class Bridge {
         ClassWriter cw = new Writer();
         cn.accept(new ClassRemapper(cw, RM));
         return cw.toByteArray();
+    }
+
+    static String nsOf(ClassNode cn) {
+        Path src = Path.of(pkg(cn.name), cn.sourceFile != null ? cn.sourceFile : cn.name.replaceAll(".*/|\\$.*", "") + ".java");
+        for (Map.Entry<String, List<PathMatcher>> e : nsSources.entrySet())
+            for (PathMatcher g : e.getValue()) if (g.matches(src)) return e.getKey();
+        return "";
     }
 
     static boolean permOnly(M m) {
@@ -1030,7 +1125,7 @@ public class Bridge {
         }
     }
 
-    static boolean stubOwner(String o) { return classes.containsKey(o) || byOwner.containsKey(o); }
+    static boolean stubOwner(String o) { return allStubs.contains(o) || holders.contains(o) || byOwner.containsKey(o); }
 
     static Handle handle(Handle h, String at) {
         if (h.getTag() <= H_PUTSTATIC) return h;
