@@ -66,8 +66,9 @@ public final class SettingsLoader {
         SortOrder sortOrder = (SortOrder) sortResult;
         // Defaults for absent keys: lock on screen off, 5 idle minutes, 60 background seconds, and
         // clipboard clearing, markdown hiding and section swiping all on. Copy blocking,
-        // screenshots and the diary calendar are off.
-        SettingsValues settingsValues = new SettingsValues(appTheme2, sortOrder, this.prefs.getBoolean("lock_on_screen_off", true), this.prefs.getInt("idle_lock_minutes", 5), this.prefs.getInt("background_lock_seconds", 60), this.prefs.getBoolean("clear_clipboard", true), this.prefs.getBoolean("block_copy", false), this.prefs.getBoolean("hide_markdown", true), this.prefs.getBoolean("allow_screenshots", false), this.prefs.getBoolean("swipe_sections", true), this.prefs.getBoolean("diary_calendar", false));
+        // screenshots and the diary calendar are off. The program's incognito keyboard is on (turning
+        // it off asks first: SettingsDialog.INCOGNITO_OFF), and no sync folder is set.
+        SettingsValues settingsValues = new SettingsValues(appTheme2, sortOrder, this.prefs.getBoolean("lock_on_screen_off", true), this.prefs.getInt("idle_lock_minutes", 5), this.prefs.getInt("background_lock_seconds", 60), this.prefs.getBoolean("clear_clipboard", true), this.prefs.getBoolean("block_copy", false), this.prefs.getBoolean("incognito_keyboard", true), this.prefs.getBoolean("hide_markdown", true), this.prefs.getBoolean("allow_screenshots", false), this.prefs.getBoolean("swipe_sections", true), this.prefs.getBoolean("diary_calendar", false), this.prefs.getString("sync_tree_uri", null), this.prefs.getString("sync_name", null));
         StateFlowLike state = StateFlows.create(settingsValues);
         this.settingsState = state;
         this.settingsFlow = state;

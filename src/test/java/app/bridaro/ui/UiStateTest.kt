@@ -16,7 +16,7 @@ import org.junit.Test
 class UiStateTest {
     @Test
     fun startsOnFoldersAndCopiesOnlyTheUnmaskedField() {
-        val settings = SettingsValues(AppTheme.values()[0], SortOrder.values()[0], true, 5, 60, true, false, false, false, true, false)
+        val settings = SettingsValues(AppTheme.values()[0], SortOrder.values()[0], true, 5, 60, true, false, true, false, false, true, false, null, null)
         val start = UiState(null, settings, 0x40000)
         assertSame(FoldersScreen.INSTANCE, start.screen)
         assertEquals(EntryKind.NOTE, start.section)
