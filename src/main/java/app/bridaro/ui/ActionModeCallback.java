@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import app.bridaro.BridaroApp;
 import app.bridaro.camera.AppSettings;
 
 public final class ActionModeCallback implements ActionMode.Callback {
@@ -44,7 +45,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
         i2.j_2.f("menu", menu);
         // The setting is read again on every prepare, so a change applies the next time the menu
         // is prepared.
-        boolean blockClipboard = ((AppSettings) BridaroEditText.appContainer(this.host).settingsStore().settings.getValue()).blockClipboard;
+        boolean blockClipboard = ((AppSettings) ((BridaroApp) this.host.getContext().getApplicationContext()).getSettings().settings.getValue()).blockClipboard;
         // Always drop sharing and text-processing actions; drop copy/cut too while the clipboard is blocked.
         for (int index = menu.size() - 1; -1 < index; index--) {
             MenuItem item = menu.getItem(index);

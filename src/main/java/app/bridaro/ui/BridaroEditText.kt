@@ -7,6 +7,7 @@ package app.bridaro.ui
 import android.content.Context
 import android.widget.EditText
 import app.bridaro.BridaroApp
+import app.bridaro.camera.AppSettings
 import kotlin.math.max
 import kotlin.math.min
 
@@ -19,13 +20,14 @@ class BridaroEditText(context: Context) : EditText(context) {
     }
 
     /**
-     * Copy and cut put the selected text on the app's own clipboard instead of the system one.
+     * Copy and cut put the selected text on the clipboard through the app's clipboard (BridaroApp.clipboard,
+     * which can clear it again) instead of the framework's own copy.
      * Sharing, and copy or cut while copying is disabled, are swallowed. Every other toolbar
      * action is left to the framework.
      */
     override fun onTextContextMenuItem(id: Int): Boolean {
         if (id == android.R.id.copy || id == android.R.id.cut || id == android.R.id.shareText) {
-            if (id != android.R.id.shareText && !app.settings.state.value.disableCopy) {
+            if (id != android.R.id.shareText && !(app.settings.state.value as AppSettings).disableCopy) {
                 // The selection ends may come in either order, and a negative value is treated as
                 // 0.
                 val start = min(selectionStart, selectionEnd).takeIf { it >= 0 } ?: 0

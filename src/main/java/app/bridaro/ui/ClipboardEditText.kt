@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.widget.EditText
 import app.bridaro.BridaroApp
+import app.bridaro.camera.AppSettings
 import app.bridaro.util.PostedTask
 import kotlin.math.max
 import kotlin.math.min
@@ -24,7 +25,7 @@ open class ClipboardEditText(context: Context) : EditText(context) {
             // Android reports -1 for both ends when there is no selection, so clamping keeps the
             // substring indices non-negative.
             val end = max(selectionStart, selectionEnd).coerceAtLeast(0)
-            if (id == android.R.id.shareText || app.settingsStore().settings.value.blockCopy) {
+            if (id == android.R.id.shareText || (app.settings.settings.value as AppSettings).blockCopy) {
                 return true
             }
             // An empty selection consumes the action without copying or deleting anything.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import app.bridaro.BridaroApp;
 import app.bridaro.core.SettingsValues;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ public final class SelectionActionCallback implements ActionMode.Callback {
         Intrinsics.f("menu", menu);
         // The setting is read on every prepare, so a change applies the next time the menu is
         // prepared.
-        boolean blockCopy = ((SettingsValues) ClipboardEditText.appOf(this.owner).settings().state.getValue()).blockCopy;
+        boolean blockCopy = ((SettingsValues) ((BridaroApp) this.owner.getContext().getApplicationContext()).getSettings().state.getValue()).blockCopy;
         // Walks from the last index down to 0, so removing an item never shifts items not yet
         // visited.
         for (int size = menu.size() - 1; -1 < size; size--) {
