@@ -1,0 +1,62 @@
+package app.bridaro.ui
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import app.bridaro.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * AppIcons (placeholder art): every icon is 24 dp over a 24x24 viewport with one filled path, each path its own shape;
+ * ButtonLabelContent (the other version's file) shows the filter icon described by cd_filter, 24 dp square.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppIconsTest {
+    @Test
+    fun placeholderIconsAndTheFilterButton() {
+        val icons = AppIcons::class.java.fields.map { it.get(null) as ImageVector }
+        icons.forEach {
+            assertEquals(listOf(24.dp, 24.dp, 24f, 24f), listOf(it.defaultWidth, it.defaultHeight, it.viewportWidth, it.viewportHeight))
+            assertEquals(1, it.root.size)
+        }
+        assertEquals(icons.size, icons.map { (it.root[0] as VectorPath).pathData }.toSet().size)
+
+        @Suppress("UNCHECKED_CAST")
+        val content = ButtonLabelContent(true, 0) as Function3<Any?, Composer, Int, Any?>
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { content(null, currentComposer, 0) } }
+        ShadowLooper.idleMainLooper()
+        val described = mutableListOf<Pair<String, Int>>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { described += it.single() to n.size.width }
+            n.children.forEach(::walk)
+        }
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val px = (24 * activity.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(activity.getString(R.string.cd_filter) to px), described)
+    }
+}
