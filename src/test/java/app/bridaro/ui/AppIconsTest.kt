@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper
 class AppIconsTest {
     @Test
     fun placeholderIconsAndTheFilterButton() {
-        val icons = AppIcons::class.java.fields.map { it.get(null) as ImageVector }
+        val icons = AppIcons::class.java.fields.map { it.get(null) }.filterIsInstance<ImageVector>()
+        assertEquals(29, icons.size)
         icons.forEach {
             assertEquals(listOf(24.dp, 24.dp, 24f, 24f), listOf(it.defaultWidth, it.defaultHeight, it.viewportWidth, it.viewportHeight))
             assertEquals(1, it.root.size)
