@@ -95,11 +95,11 @@ public final class EditorFieldFactory implements Function1 {
         // the initial text is not reported as a change.
         binder.lastText = initialTextVal;
         
-        MutableState onTextChangedState = (MutableState)onTextChanged;
+        M.d0_2 onTextChangedState = (M.d0_2) onTextChanged;
         TextFieldWatcher watcher = new TextFieldWatcher(binder, onTextChangedState);
         editText.addTextChangedListener(watcher);
         
-        MutableState onActionState = (MutableState)onAction;
+        M.d0_2 onActionState = (M.d0_2) onAction;
         EditorDoneListener listener = new EditorDoneListener(onActionState);
         editText.setOnEditorActionListener(listener);
         
