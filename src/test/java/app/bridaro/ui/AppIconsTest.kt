@@ -1,8 +1,6 @@
 package app.bridaro.ui
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -10,8 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorPath
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
@@ -46,17 +42,9 @@ class AppIconsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { content(null, currentComposer, 0) } }
         ShadowLooper.idleMainLooper()
-        val described = mutableListOf<Pair<String, Int>>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { described += it.single() to n.size.width }
-            n.children.forEach(::walk)
+        val described = shownNodes(activity).mapNotNull { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { it.single() to n.size.width }
         }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         val px = (24 * activity.resources.displayMetrics.density).toInt()
         assertEquals(listOf(activity.getString(R.string.cd_filter) to px), described)
     }

@@ -1,8 +1,6 @@
 package app.bridaro.ui
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -16,13 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -49,24 +43,9 @@ class LayerAndWeightTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { typography = MaterialTheme.typography; content() } }
         ShadowLooper.idleMainLooper()
-        val bounds = mutableMapOf<String, Rect>()
-        val texts = mutableMapOf<String, TextStyle>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.TestTag)?.let { bounds[it] = n.boundsInRoot }
-            n.config.getOrNull(SemanticsProperties.Text)?.let { t ->
-                val layout = mutableListOf<TextLayoutResult>()
-                n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-                texts[t.joinToString(" ")] = layout.single().layoutInput.style
-            }
-            n.children.forEach(::walk)
-        }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return Shown(bounds, texts)
+        val nodes = shownNodes(activity)
+        val bounds = nodes.mapNotNull { n -> n.config.getOrNull(SemanticsProperties.TestTag)?.let { it to n.boundsInRoot } }.toMap()
+        return Shown(bounds, nodes.filter { it.text != null }.associate { it.text!! to it.textStyle })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,6 @@
 package app.bridaro.ui
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -11,13 +9,8 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.bridaro.R
 import org.junit.Assert.assertEquals
@@ -53,23 +46,9 @@ class OtherVersionTest {
             }
         }
         ShadowLooper.idleMainLooper()
-        val texts = mutableMapOf<String, TextStyle>()
-        val described = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { described += it }
-            n.config.getOrNull(SemanticsProperties.Text)?.let { t ->
-                val layout = mutableListOf<TextLayoutResult>()
-                n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-                texts[t.joinToString(" ")] = layout.single().layoutInput.style
-            }
-            n.children.forEach(::walk)
-        }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = shownNodes(activity)
+        val texts = nodes.filter { it.text != null }.associate { it.text!! to it.textStyle }
+        val described = nodes.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertEquals(FontWeight.Bold, texts.getValue("chosen").fontWeight)
         assertEquals(FontWeight.Normal, texts.getValue("other").fontWeight)
         assertEquals(typography.titleSmall.fontSize, texts.getValue("other").fontSize)

@@ -1,22 +1,12 @@
 package app.bridaro.ui
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
 import app.bridaro.ffi.TagCount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,21 +35,7 @@ class TagRowTest {
             MaterialTheme { colors = MaterialTheme.colorScheme; typography = MaterialTheme.typography; row() }
         }
         ShadowLooper.idleMainLooper()
-        val shown = mutableMapOf<String, Pair<TextStyle, Rect>>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.let { t ->
-                val layout = mutableListOf<TextLayoutResult>()
-                n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-                shown[t.joinToString(" ")] = layout.single().layoutInput.style to n.boundsInRoot
-            }
-            n.children.forEach(::walk)
-        }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val shown = shownNodes(activity).filter { it.text != null }.associate { it.text!! to (it.textStyle to it.boundsInRoot) }
 
         assertEquals(setOf("#work", "3000000000"), shown.keys)
         val (tagStyle, tag) = shown.getValue("#work")

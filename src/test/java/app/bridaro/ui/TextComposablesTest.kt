@@ -1,8 +1,6 @@
 package app.bridaro.ui
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -15,12 +13,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import app.bridaro.R
 import org.junit.Assert.assertEquals
@@ -57,22 +49,7 @@ class TextComposablesTest {
             }
         }
         ShadowLooper.idleMainLooper()
-        val texts = mutableMapOf<String, TextStyle>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.let { t ->
-                val layout = mutableListOf<TextLayoutResult>()
-                n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-                texts[t.joinToString(" ")] = layout.single().layoutInput.style
-            }
-            n.children.forEach(::walk)
-        }
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return texts
+        return shownNodes(activity).filter { it.text != null }.associate { it.text!! to it.textStyle }
     }
 
     @Test

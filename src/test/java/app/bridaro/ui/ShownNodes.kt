@@ -1,0 +1,34 @@
+package app.bridaro.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+
+/** Every semantics node the activity's Compose views show, depth first. */
+internal fun shownNodes(activity: Activity): List<SemanticsNode> {
+    fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+    return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** The text a node shows, or null. */
+internal val SemanticsNode.text: String? get() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+
+/** The style a text node is laid out with. */
+internal val SemanticsNode.textStyle: TextStyle
+    get() {
+        val layout = mutableListOf<TextLayoutResult>()
+        config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        return layout.single().layoutInput.style
+    }
