@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestNotificationPermission(this)
         }
-        setContent { VaultScreenContent(settings, this) }
+        setContent { VaultScreenContent(settings, 0, this) }
     }
 
     /** Every touch counts as user activity. */
