@@ -12,9 +12,9 @@ public final class ActionCoroutine extends a2.i_2 implements h2.e_2 {
     public final NotesViewModel viewModel;
 
     public ActionCoroutine(NotesViewModel notesViewModel, Y1.d_2 continuation, h2.a_2 action) {
+        super(2, continuation);
         this.action = action;
         this.viewModel = notesViewModel;
-        super(2, continuation);
     }
 
     @Override // h2.e_2

@@ -4,6 +4,8 @@
  */
 package app.bridaro.ui;
 
+import app.bridaro.R;
+
 public final class SafeRunCoroutine extends a2.i_2 implements h2.e_2 {
     public final h2.a_2 $action;
     public final NotesViewModel this$0;

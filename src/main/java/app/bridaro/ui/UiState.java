@@ -99,6 +99,11 @@ public final class UiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument.
+    // copy is the name VaultAction calls copy$default by.
+    public static UiState copy(UiState state, UiEvent screen, boolean busy, Integer error, String messageArg, Integer info, List entries, EntryKind section, String query, Set selection, List folders, List tags, String folderFilter, List justTrashed, boolean attaching, String playingId, boolean wipeArmed, int reclaimableBlocks, boolean purgeManual, String syncName, LargeMerge largeMerge, boolean joinSync, int pendingPurgeBlocks, AppSettings appSettings, List allEntries, List links, boolean exportReady, Bitmap cropping, int mask) {
+        return copy$default(state, screen, busy, error, messageArg, info, entries, section, query, selection, folders, tags, folderFilter, justTrashed, attaching, playingId, wipeArmed, reclaimableBlocks, purgeManual, syncName, largeMerge, joinSync, pendingPurgeBlocks, appSettings, allEntries, links, exportReady, cropping, mask);
+    }
+
     public static UiState copy$default(UiState state, UiEvent screen, boolean busy, Integer error, String messageArg, Integer info, List entries, EntryKind section, String query, Set selection, List folders, List tags, String folderFilter, List justTrashed, boolean attaching, String playingId, boolean wipeArmed, int reclaimableBlocks, boolean purgeManual, String syncName, LargeMerge largeMerge, boolean joinSync, int pendingPurgeBlocks, AppSettings appSettings, List allEntries, List links, boolean exportReady, Bitmap cropping, int mask) {
         // Bit n of mask belongs to the n-th parameter after state, counting from 0: screen is bit
         // 0 (1), syncName is bit 18 (262144) and cropping is bit 26 (67108864). For example, mask

@@ -1,0 +1,277 @@
+/*
+ * The program's view model (its files also call it AppViewModel): the UiState flow the screens collect, over the
+ * repository (syncRepository) and the settings store. The vault and note operations themselves live in the
+ * program's action classes (VaultAction, ActionReference, ...), which run through runWithProgress, runAsync and
+ * runInBackground and report back through showMessage, showMessageDelayed and setError. Joined from the other
+ * version's ui/MainViewModel (PLAN.md rule 1): the same logic over the program's UiState and names.
+ */
+package app.bridaro.ui;
+
+import android.app.Application;
+
+import app.bridaro.BridaroApp;
+import app.bridaro.camera.AppSettings;
+import app.bridaro.camera.FileUtils;
+import app.bridaro.camera.SettingsStore;
+import app.bridaro.ffi.EntryDetail;
+import app.bridaro.ffi.EntrySummary;
+import app.bridaro.ffi.EntryKind;
+import app.bridaro.ffi.Folder;
+import app.bridaro.ffi.Session;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final FileUtils syncRepository;
+    public final SettingsStore settingsStore;
+    /** uiState and state are one flow under the two names the program's files give it. */
+    public final u2.M_2 uiState;
+    public final u2.M_2 state;
+    /** The last export file (VaultAction 4); the next export deletes it first. */
+    public volatile File tempDir;
+
+    public NotesViewModel(Application application) {
+        super(application);
+        BridaroApp app = (BridaroApp) application;
+        this.syncRepository = app.getRepository();
+        this.settingsStore = app.getSettings();
+        u2.M_2 flow = u2.z_2.b(new UiState(null, (AppSettings) this.settingsStore.state.getValue(), 0x40000));
+        this.uiState = flow;
+        this.state = flow;
+    }
+
+    /** An info message (UiState.info) with its format argument; it replaces a shown error. */
+    public final void showMessage(int res, String arg) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, arg, res, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217699)));
+    }
+
+    public final void showMessage(int res) {
+        showMessage(res, null);
+    }
+
+    /** An error message (UiState.error) with its format argument; it replaces a shown info message. */
+    public final void setError(int res, String arg) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, res, arg, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217699)));
+    }
+
+    /**
+     * The error after a one-second pause, on the worker thread that called it: a wrong password or a failed
+     * attempt cannot be retried at full speed (the other version's retryAfterDelay at the same places).
+     */
+    public final void showMessageDelayed(int res) {
+        try {
+            Thread.sleep(1000L);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        setError(res, null);
+    }
+
+    /** Runs task off the main thread with UiState.busy set; ActionCoroutine reports a failure and clears busy. */
+    public final void runWithProgress(h2.a_2 task) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217725)));
+        launch(Dispatchers.getIO(), new ActionCoroutine(this, null, task));
+    }
+
+    /** Runs task off the main thread; SafeRunCoroutine turns a failure into the generic error. */
+    public final void runAsync(h2.a_2 task) {
+        launch(Dispatchers.getIO(), new SafeRunCoroutine(this, null, task));
+    }
+
+    /** Runs task on the main thread after the caller's work (the other version's launchBackground). */
+    public final void runInBackground(h2.a_2 task) {
+        launch(Dispatchers.getMain(), new RefreshSuspension(task, null));
+    }
+
+    private void launch(kotlin.coroutines.CoroutineContext context, Object body) {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), context, CoroutineStart.DEFAULT, (Function2) body);
+    }
+
+    /** The draft of the editing screen, or null on any other screen. */
+    public final Draft getDraft() {
+        Object screen = ((UiState) this.uiState.getValue()).screen;
+        return screen instanceof EditingState ? ((EditingState) screen).draft : null;
+    }
+
+    /** Rewrites the draft of the editing screen; on any other screen nothing changes. */
+    public final void updateDraft(h2.c_2 transform) {
+        Object current;
+        UiState updated;
+        do {
+            current = this.uiState.getValue();
+            updated = (UiState) current;
+            if (updated.screen instanceof EditingState) {
+                EditingState editing = (EditingState) updated.screen;
+                updated = UiState.copy$default(updated, new EditingState((Draft) transform.j(editing.draft), editing.origin), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726);
+            }
+        } while (!this.uiState.k(current, updated));
+    }
+
+    /** Reloads folders, entries (searched by the query when there is one) and tags; a vanished folder filter goes. */
+    public final void refreshFromSession(Session session) {
+        Object current;
+        UiState updated;
+        do {
+            current = this.uiState.getValue();
+            UiState old = (UiState) current;
+            List folders = session.folders();
+            List all = session.entries();
+            List shown = old.query.trim().length() == 0 ? all : session.search(old.query);
+            String folderFilter = old.folderFilter;
+            if (folderFilter != null) {
+                boolean exists = false;
+                for (Object folder : folders) {
+                    if (folderFilter.equals(((Folder) folder).getFolderId())) {
+                        exists = true;
+                        break;
+                    }
+                }
+                if (!exists) {
+                    folderFilter = null;
+                }
+            }
+            updated = UiState.copy$default(old, null, false, null, null, null, shown, null, null, null, folders, session.tags(), folderFilter, null, false, null, false, 0, false, null, null, false, 0, null, all, null, false, null, 125825503);
+        } while (!this.uiState.k(current, updated));
+    }
+
+    /**
+     * Saves the draft of the editing screen: a new draft that has text gets its entry (and the draft its id), a
+     * changed one its title and body; then done, diary date, pin, colour, folder and tags.
+     */
+    public final void commitDraft(Session session) {
+        Draft draft = getDraft();
+        if (draft == null) {
+            return;
+        }
+        String entryId = draft.entryId;
+        if (entryId == null && draft.title.trim().length() == 0 && draft.body.trim().length() == 0) {
+            return;
+        }
+        if (entryId == null || !draft.title.equals(draft.savedTitle) || !draft.body.equals(draft.savedBody)) {
+            entryId = session.save(draft.entryId, draft.kind, draft.folderId, draft.title, draft.body);
+        }
+        List ids = java.util.Collections.singletonList(entryId);
+        if (draft.kind == EntryKind.TODO) {
+            session.setDone(entryId, draft.done);
+        }
+        if (draft.kind == EntryKind.DIARY && draft.diaryDate != null) {
+            session.setDiaryDate(entryId, draft.diaryDate);
+        }
+        session.setPinned_xfHcF5w(ids, draft.pinned);
+        session.setColor_xfHcF5w(ids, draft.color);
+        session.moveToFolder_xfHcF5w(ids, draft.folderId);
+        session.setTags(entryId, draft.tags);
+        String savedId = entryId;
+        updateDraft(new DraftSaved(savedId));
+    }
+
+    /** Opens entry entryId in the editor; origin is the way back. A vanished entry leaves the screen as it is. */
+    public final void loadDraft(Session session, String entryId, LinkTarget origin) {
+        EntryDetail detail = session.entry(entryId);
+        if (detail == null) {
+            return;
+        }
+        Draft draft = new Draft(entryId, detail.getKind(), detail.getTitle(), detail.getBody(), detail.getTitle(), detail.getBody(), detail.getDone(), detail.getDiaryDate(), detail.getUpdatedMs(), detail.getFolderId(), detail.getColor(), detail.getPinned(), detail.getAttachments(), detail.getTags(), detail.getConflictBody());
+        List links = session.noteLinks();
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, new EditingState(draft, origin), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, links, false, null, 117440510)));
+    }
+
+    /** Renames tag oldTag in the query's #tag words; a null newTag drops them. */
+    public final void renameTag(String oldTag, String newTag) {
+        String token = "#" + oldTag;
+        StringBuilder query = new StringBuilder();
+        for (String word : ((UiState) this.uiState.getValue()).query.split("\\s+")) {
+            String kept = word.equals(token) ? (newTag == null ? null : "#" + newTag) : word;
+            if (kept != null && kept.length() > 0) {
+                query.append(query.length() == 0 ? "" : " ").append(kept);
+            }
+        }
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, query.toString(), null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217599)));
+    }
+
+    /** Appends a link to note entryId ("[title](note:id)") to the body of note targetId. */
+    public final void addBacklink(Session session, String targetId, String entryId) {
+        EntryDetail target = session.entry(targetId);
+        if (target == null) {
+            return;
+        }
+        EntrySummary found = null;
+        for (Object summary : session.entries()) {
+            if (entryId.equals(((EntrySummary) summary).getEntryId())) {
+                found = (EntrySummary) summary;
+                break;
+            }
+        }
+        if (found == null) {
+            return;
+        }
+        String title = found.getTitle();
+        if (title.trim().length() == 0) {
+            String[] lines = found.getPreview().split("\n");
+            title = lines.length == 0 ? "" : lines[0];
+        }
+        // Brackets and line breaks would break the markdown link; an empty text becomes "…".
+        String text = title.replaceAll("[\\[\\]\\n]", " ").trim();
+        String linkText = text.length() == 0 ? "…" : text;
+        String body = target.getBody().trim();
+        String newBody = (body.length() != 0 ? body + "\n\n" : "") + "[" + linkText + "](note:" + entryId + ")";
+        session.save(targetId, target.getKind(), target.getFolderId(), target.getTitle(), newBody);
+    }
+
+    /** Removes from the body of note entryId every line that is only a link to note targetId. */
+    public static void rewriteBody(Session session, String entryId, String targetId) {
+        EntryDetail detail = session.entry(entryId);
+        if (detail == null) {
+            return;
+        }
+        Pattern link = Pattern.compile("\\[([^\\]\\n]*)]\\(note:" + Pattern.quote(targetId) + "\\)");
+        List<String> kept = new ArrayList<>();
+        for (String line : detail.getBody().split("\n", -1)) {
+            if (!link.matcher(line.trim()).matches()) {
+                kept.add(line);
+            }
+        }
+        String body = String.join("\n", kept).replaceAll("\n{3,}", "\n\n").trim();
+        if (!body.equals(detail.getBody())) {
+            session.save(entryId, detail.getKind(), detail.getFolderId(), detail.getTitle(), body);
+        }
+    }
+
+    /** updateDraft's transform after a save: the draft takes its entry id and counts its text as saved. */
+    static final class DraftSaved implements h2.c_2 {
+        final String entryId;
+
+        DraftSaved(String entryId) {
+            this.entryId = entryId;
+        }
+
+        @Override
+        public Object j(Object draft) {
+            Draft d = (Draft) draft;
+            return Draft.copy(d, this.entryId, null, null, d.title, d.body, false, null, null, 0, false, null, null, 16333);
+        }
+    }
+}
