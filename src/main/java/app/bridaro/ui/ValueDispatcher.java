@@ -23,12 +23,12 @@ public final class ValueDispatcher implements Function0 {
    public final Object invoke() {
       switch (this.arg) {
          case 0: {
-            Long value = ((DocPhoto) this.key).key;
+            Long value = ((DocPhoto) (Keyed) this.key).key;
             this.callback.invoke(value);
             return Unit.INSTANCE;
          }
          default: {
-            String photoId = ((DocPhoto) this.key).photoId;
+            String photoId = ((DocPhoto) (Keyed) this.key).photoId;
             this.callback.invoke(photoId);
             return Unit.INSTANCE;
          }
