@@ -430,7 +430,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(-280582257);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             RuntimeMarker policy = RuntimeMarker.structuralPolicy;
             if (remembered == empty) {
                 remembered = ComposeUtils.mutableStateOf("", policy);
@@ -618,7 +618,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(1598946212);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             RuntimeMarker policy = RuntimeMarker.structuralPolicy;
             if (remembered == empty) {
                 remembered = ComposeUtils.mutableStateOf("", policy);
@@ -750,7 +750,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(1430344632);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             RuntimeMarker policy = RuntimeMarker.structuralPolicy;
             if (remembered == empty) {
                 remembered = ComposeUtils.mutableStateOf("", policy);
@@ -1190,7 +1190,7 @@ public abstract class SettingsComposablesKt {
             composer.startReplaceGroup(-2017894751);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Rebuilt only when the view-model instance changes, so children get a stable
             // reference to viewModel.updateAppSettings from pass to pass.
             if (viewModelChanged || remembered == empty) {
@@ -1993,7 +1993,7 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.startReplaceGroup(1910296044);
             Object remembered = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = ComposeUtils.mutableStateOf("", RuntimeMarker.structuralPolicy);
                 composer.updateRememberedValue(remembered);
