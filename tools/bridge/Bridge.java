@@ -39,6 +39,8 @@
  *                 body as <name>$<real name>, and a bridge under the real name calls it (arguments: the receiver counts as argument 0
  *                 only for recv, static-real extension getters and the like; a pass-through receiver never counts)
  *   append=c,..   constants for trailing real params the stub lacks: 0 0L 0f 0d false true null or a number
+ *   ins=i:c,..    constants for real params i (counted before the appended ones) the stub lacks anywhere in the list,
+ *                 e.g. a parameter R8 dropped in the middle; perm= and enum= then count the stub's arguments only
  *   enum=i:Type   stub argument i is an int (R8's unboxed enum: ordinal+1, 0 = null) converted to enum Type
  *   new=static    on a <init> line whose real target is a static factory: NEW/DUP dropped, the factory called
  *   ret=Type      the stub declares this return/field type (a CHECKCAST to its real type follows the real call)
@@ -235,6 +237,7 @@ public class Bridge {
         String[] append = new String[0];
         final TreeMap<Integer, String> enums = new TreeMap<>();
         final TreeMap<Integer, String> args = new TreeMap<>();
+        final TreeMap<Integer, String> ins = new TreeMap<>(); // real parameter index -> constant the stub lacks
         // resolved
         boolean realStatic, realItf, realAbstract, project, passThrough, stubStatic;
         String instOwner, instName;
@@ -244,7 +247,12 @@ public class Bridge {
         boolean ctor() { return name.equals("<init>"); }
 
         boolean plain() {
-            return perm == null && append.length == 0 && enums.isEmpty() && !statik && !recv && !self && !newStatic && ret == null;
+            return perm == null && append.length == 0 && ins.isEmpty() && enums.isEmpty() && !statik && !recv && !self && !newStatic && ret == null;
+        }
+
+        /** The real operands (indices into ops) that come from the stub's arguments, in real order. */
+        int[] core() {
+            return IntStream.range(0, ops.length - append.length).filter(j -> !ins.containsKey(j)).toArray();
         }
     }
 
@@ -396,6 +404,8 @@ public class Bridge {
             else if (f.equals("real")) m.realTypes = true;
             else if (f.startsWith("perm=")) m.perm = Arrays.stream(f.substring(5).split(",")).mapToInt(Integer::parseInt).toArray();
             else if (f.startsWith("append=")) m.append = f.substring(7).split(",");
+            else if (f.startsWith("ins=")) for (String insert : f.substring(4).split(","))
+                m.ins.put(Integer.parseInt(insert.substring(0, insert.indexOf(':'))), insert.substring(insert.indexOf(':') + 1));
             else if (f.startsWith("enum=") && f.indexOf(':') > 5)
                 m.enums.put(Integer.parseInt(f.substring(5, f.indexOf(':'))), iname(f.substring(f.indexOf(':') + 1)));
             else if (f.startsWith("ret=")) m.ret = typeDesc(f.substring(4));
@@ -477,7 +487,8 @@ public class Bridge {
             boolean same = false;
             for (String g : groups(m.kind)) {
                 M o = keys.putIfAbsent(g + base, m);
-                if (o != null && canon(o).equals(canon(m))) same = true;
+                if (o != null && canon(o).equals(canon(m)) && (!m.kind.equals("method") || o.stubDesc.equals(m.stubDesc))) same = true;
+                else if (o != null && m.kind.equals("method") && sameCall(o, m)) continue; // another spelling: an overload
                 else if (o != null) err(w + "conflicts with " + o.where + " (" + o.text + ")");
             }
             if (!same) nsByOwner.get(m.ns).computeIfAbsent(m.owner, k -> new ArrayList<>()).add(m);
@@ -497,8 +508,21 @@ public class Bridge {
     }
 
     static String canon(M m) {
+        return canon(m, true);
+    }
+
+    static String canon(M m, boolean withRet) {
         return String.join(" ", m.kind, m.rOwner, m.rName, m.rDesc, "" + m.statik, "" + m.recv, "" + m.newStatic,
-                Arrays.toString(m.perm), Arrays.toString(m.append), m.enums.toString(), "" + m.ret, "" + m.realTypes, "" + m.self);
+                Arrays.toString(m.perm), Arrays.toString(m.append), m.ins.toString(), m.enums.toString(), withRet ? "" + m.ret : "", "" + m.realTypes, "" + m.self);
+    }
+
+    /**
+     * Two method lines that make the same real call and differ only in the stub types they declare (arg=, ret=):
+     * files that spell a type differently each get their overload; a return type alone cannot tell them apart.
+     */
+    static boolean sameCall(M a, M b) {
+        String pa = a.stubDesc.substring(0, a.stubDesc.indexOf(')') + 1), pb = b.stubDesc.substring(0, b.stubDesc.indexOf(')') + 1);
+        return !pa.equals(pb) && canon(a, false).equals(canon(b, false));
     }
 
     static List<String> groups(String kind) {
@@ -518,7 +542,7 @@ public class Bridge {
 
     static void derive(M m) {
         if (m.kind.equals("field")) {
-            if (m.perm != null || m.append.length > 0 || !m.enums.isEmpty() || m.newStatic)
+            if (m.perm != null || m.append.length > 0 || !m.ins.isEmpty() || !m.enums.isEmpty() || m.newStatic)
                 throw new IllegalArgumentException("field lines take only `static` and `ret=`");
             m.stubStatic = m.realStatic || m.statik;
             m.passThrough = !m.statik;
@@ -534,12 +558,18 @@ public class Bridge {
         if (m.recv) ops.add(Type.getObjectType(m.rOwner));
         ops.addAll(List.of(mt.getArgumentTypes()));
         m.ops = ops.toArray(Type[]::new);
-        int n = ops.size() - m.append.length;
-        if (n < 0) throw new IllegalArgumentException("append= has more constants than the real method has parameters");
-        for (int j = n; j < ops.size(); j++) constInsn(m.append[j - n], ops.get(j)); // validates
+        int total = ops.size() - m.append.length;
+        if (total < 0) throw new IllegalArgumentException("append= has more constants than the real method has parameters");
+        for (int j = total; j < ops.size(); j++) constInsn(m.append[j - total], ops.get(j)); // validates
+        for (Map.Entry<Integer, String> e : m.ins.entrySet()) {
+            if (e.getKey() < 0 || e.getKey() >= total) throw new IllegalArgumentException("ins=" + e.getKey() + ": no such parameter before the appended ones");
+            constInsn(e.getValue(), ops.get(e.getKey())); // validates
+        }
+        int[] core = m.core();
+        int n = core.length;
         int[] perm = perm(m, n);
         Type[] st = new Type[n];
-        for (int j = 0; j < n; j++) st[perm[j]] = ops.get(j);
+        for (int j = 0; j < n; j++) st[perm[j]] = ops.get(core[j]);
         for (Map.Entry<Integer, String> e : m.enums.entrySet()) {
             int i = e.getKey();
             if (i < 0 || i >= n || st[i].getSort() != Type.OBJECT) throw new IllegalArgumentException("enum=" + i + ": no such object argument");
@@ -1009,7 +1039,7 @@ public class Bridge {
     }
 
     static boolean permOnly(M m) {
-        return m.perm != null && m.append.length == 0 && m.enums.isEmpty() && !m.statik && !m.recv && !m.newStatic && m.ret == null && !m.realTypes;
+        return m.perm != null && m.append.length == 0 && m.ins.isEmpty() && m.enums.isEmpty() && !m.statik && !m.recv && !m.newStatic && m.ret == null && !m.realTypes;
     }
 
     /**
@@ -1162,29 +1192,35 @@ public class Bridge {
 
     /** Turns the stub's operands on the stack into the real call's operands (minus a pass-through receiver). */
     static void args(ClassNode cn, MethodNode mn, M m, InsnList c, Map<String, MethodNode> helpers) {
-        int n = m.ops.length - m.append.length;
+        int[] core = m.core();
+        int n = core.length, total = m.ops.length - m.append.length;
         int[] perm = perm(m, n);
         Type[] st = new Type[n];
-        for (int j = 0; j < n; j++) st[perm[j]] = m.enums.containsKey(perm[j]) ? Type.INT_TYPE : m.ops[j];
-        boolean inst = m.statik, ident = !(inst && n > 0);
+        for (int j = 0; j < n; j++) st[perm[j]] = m.enums.containsKey(perm[j]) ? Type.INT_TYPE : m.ops[core[j]];
+        boolean inst = m.statik, ident = !(inst && n > 0) && m.ins.isEmpty();
         for (int j = 0; j < n; j++) ident &= perm[j] == j;
         for (int e : m.enums.keySet()) ident &= e == n - 1;
         if (ident) {
             if (m.enums.containsKey(n - 1)) c.add(enumCall(cn, m.enums.get(n - 1), helpers));
             if (inst) c.add(new FieldInsnNode(GETSTATIC, m.instOwner, m.instName, "L" + m.rOwner + ";"));
-        } else if (!inst && n == 2 && perm[0] == 1 && perm[1] == 0 && m.enums.isEmpty() && st[0].getSize() == 1 && st[1].getSize() == 1) {
+        } else if (!inst && m.ins.isEmpty() && n == 2 && perm[0] == 1 && perm[1] == 0 && m.enums.isEmpty() && st[0].getSize() == 1 && st[1].getSize() == 1) {
             c.add(new InsnNode(SWAP));
         } else {
             int[] loc = new int[n];
             for (int i = 0; i < n; i++) { loc[i] = mn.maxLocals; mn.maxLocals += st[i].getSize(); }
             for (int i = n - 1; i >= 0; i--) c.add(new VarInsnNode(st[i].getOpcode(ISTORE), loc[i]));
             if (inst) c.add(new FieldInsnNode(GETSTATIC, m.instOwner, m.instName, "L" + m.rOwner + ";"));
-            for (int j = 0; j < n; j++) {
+            for (int r = 0, j = 0; r < total; r++) {
+                if (m.ins.containsKey(r)) {
+                    c.add(constInsn(m.ins.get(r), m.ops[r]));
+                    continue;
+                }
                 c.add(new VarInsnNode(st[perm[j]].getOpcode(ILOAD), loc[perm[j]]));
                 if (m.enums.containsKey(perm[j])) c.add(enumCall(cn, m.enums.get(perm[j]), helpers));
+                j++;
             }
         }
-        for (int k = 0; k < m.append.length; k++) c.add(constInsn(m.append[k], m.ops[n + k]));
+        for (int k = 0; k < m.append.length; k++) c.add(constInsn(m.append[k], m.ops[total + k]));
     }
 
     /** A private static helper per enum type: int (ordinal+1, 0 = null) -> constant. */
