@@ -14,7 +14,6 @@ package app.bridaro.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -54,7 +53,7 @@ import jvminternal.Reflection;
 import kotlincore.Failure;
 import kotlincore.NoWhenBranchMatchedException;
 import kotlincore.TaggedPair;
-import app.bridaro.ui.ComposableLambda;
+import runtime.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layouts.Arrangement;
 import layouts.Arrangements;
@@ -96,7 +95,7 @@ import runtime.ComposeRoot;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.MutableState;
 import runtime.RuntimeMarker;
 import runtime.ScopeUpdate;
@@ -633,7 +632,7 @@ public abstract class SettingsComposablesKt {
             MutableState second = (MutableState) rememberedSecond;
             composer.end(false);
             ModifierRoot root = ModifierRoot.instance;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             // The box places children using Alignments.start; false is the box policy's second
             // argument as given.
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.start, false);
@@ -1186,7 +1185,7 @@ public abstract class SettingsComposablesKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onBack) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppSettings settings = state.settings;
+            AppSettings settings = state.appSettings;
             composer.startReplaceGroup(-2017894751);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -1246,10 +1245,10 @@ public abstract class SettingsComposablesKt {
             }
             MutableState crashText = (MutableState) rememberedCrash;
             composer.end(false);
-            Integer pendingMessage = state.pendingMessage;
+            Integer pendingMessage = state.error;
             // A pending message takes precedence over the default one; when neither is set, the
             // effect is keyed on null.
-            Integer message = pendingMessage == null ? state.defaultMessage : pendingMessage;
+            Integer message = pendingMessage == null ? state.info : pendingMessage;
             composer.startReplaceGroup(-2017881753);
             // The non-short-circuit | makes every changed call run and record its slot, whatever
             // the earlier results were. Skipping one would shift the remembered slots that follow.
@@ -1406,7 +1405,7 @@ public abstract class SettingsComposablesKt {
             Function1 zipHandler = (Function1) rememberedZip;
             composer.end(false);
             Launcher zipLauncher = ResultKt.rememberLauncher(zipContract, zipHandler, composer, 0);
-            Boolean exportRequest = state.exportRequest;
+            Boolean exportRequest = state.exportReady;
             composer.startReplaceGroup(-2017818009);
             // Rebuilt when state or the export launcher instance changes. today is fixed for the
             // screen's lifetime, so it is not checked.
@@ -1425,7 +1424,7 @@ public abstract class SettingsComposablesKt {
             // gets behavior and onBack. The content gets state, embedded, settings, the updater,
             // dialogState, the create and secondary-pick launchers, today, viewModel, context and
             // crashText.
-            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(ModifierRoot.instance, (ProviderHolder) behavior.connection, null),
+            Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(ModifierRoot.instance, behavior.connection, null),
                     ComposableLambdas.rememberLambda(1146748623, new LabelCallbacks(behavior, 9, onBack), composer), null,
                     ComposableLambdas.rememberLambda(814105485, new SnackbarHostContent(snackbarState, 1), composer), null,
                     0, 0L, 0L, null,
@@ -1486,7 +1485,7 @@ public abstract class SettingsComposablesKt {
             composer.startReplaceGroup(-2017551487);
             // This check does not depend on dialogState, so the pending and notice dialogs can
             // appear at the same time as a chosen dialog.
-            if (state.showPendingDialog) {
+            if (state.joinSync) {
                 composer.startReplaceGroup(-2017550049);
                 boolean pendingChanged = composer.changedInstance(viewModel);
                 Object rememberedPending = composer.rememberedValue();
@@ -1505,7 +1504,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.end(false);
             composer.startReplaceGroup(-2017523816);
-            NoticeInfo notice = state.notice;
+            LargeMerge notice = state.largeMerge;
             // The notice dialog has no title; its body is built from the notice itself through
             // SurfaceContent.
             if (notice != null) {
@@ -1638,7 +1637,7 @@ public abstract class SettingsComposablesKt {
                         composer.end(false);
                         // Whether confirming is enabled comes from state.confirmEnabled; 3072
                         // marks closeDialog static.
-                        confirmDialog(state.confirmEnabled, onConfirm, onAction, closeDialog, composer, 3072);
+                        confirmDialog(state.wipeArmed, onConfirm, onAction, closeDialog, composer, 3072);
                         composer.end(false);
                         break;
                     }
@@ -1820,7 +1819,7 @@ public abstract class SettingsComposablesKt {
                         composer.end(false);
                         // 196608 (0x30000) marks closeDialog, slot 5, as static. The four actions
                         // come from the remembered groups above.
-                        settingsGroup(state.groupTitle, onOpenFile, onCreateFile, onPrimary, onSecondary, closeDialog, composer, 196608);
+                        settingsGroup(state.syncName, onOpenFile, onCreateFile, onPrimary, onSecondary, closeDialog, composer, 196608);
                         composer.end(false);
                         break;
                     }
@@ -2013,7 +2012,7 @@ public abstract class SettingsComposablesKt {
             Function0 submit = (Function0) rememberedSubmit;
             composer.end(false);
             ModifierRoot root = ModifierRoot.instance;
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.start, false);
             int keyHash = composer.compoundKeyHash;
             ComposeRoot locals = composer.currentCompositionLocalMap();

@@ -1,0 +1,67 @@
+/*
+ * Library members the program's settings screen (ui/SettingsComposablesKt) names where R8 made them callable but the
+ * real jars keep them private, an R8 outline of its remembered states, and calls whose constant receiver R8 dropped.
+ * Mapped in src/main/bridge/settingsui2.map. Kotlin, since some of them are mangled names Java cannot call.
+ */
+@file:JvmName("SettingsScreenSupport")
+
+package app.ui.support
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlin.jvm.internal.ClassReference
+
+/** c_2.q(max): Modifier.widthIn(max = max.dp), min left at its default; R8 dropped the constant Modifier receiver. */
+fun widthInMax(max: Float): Modifier = Modifier.widthIn(max = max.dp)
+
+/** c_2.c read as a field: SizeKt's private FillWholeMaxSize, which Modifier.fillMaxSize() returns as it is. */
+fun fillWholeMaxSize(): Modifier = Modifier.fillMaxSize()
+
+/**
+ * RecomposeUtils.regroup(composer, false, key): closes the group of one remembered value (end(false)) and opens the
+ * next one's, returning its remembered value.
+ */
+fun regroup(composer: Composer, isNode: Boolean, key: Int): Any? {
+    RememberHelper.end(composer, isNode)
+    composer.startReplaceGroup(key)
+    return composer.rememberedValue()
+}
+
+/** An owner only used to ask LocalViewModelStoreOwner for the local it provides; its store is never read. */
+private val unusedOwner = object : ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+}
+
+/** ViewModelLocals.localOwner: LocalViewModelStoreOwner's private composition local, the one `provides` binds. */
+fun localViewModelStoreOwner(): CompositionLocal<ViewModelStoreOwner?> =
+    LocalViewModelStoreOwner.provides(unusedOwner).compositionLocal
+
+/** HostActivity.defaultFactory: ComponentActivity's private lazy factory, whose value its public getter returns. */
+fun defaultFactory(activity: ComponentActivity): Lazy<ViewModelProvider.Factory> =
+    lazyOf(activity.defaultViewModelProviderFactory)
+
+/**
+ * KotlinClass.classNames: ClassReference's table of Kotlin names by Java class name (null for names it lacks). The
+ * stdlib keeps it in the private ClassReference.Companion.classFqNameOf(String); get answers from that.
+ */
+fun classNames(): HashMap<String, String> = ClassNames
+
+private object ClassNames : HashMap<String, String>() {
+    private val lookup = ClassReference.Companion::class.java.getDeclaredMethod("classFqNameOf", String::class.java)
+        .apply { isAccessible = true }
+
+    override fun get(key: String): String? = lookup.invoke(ClassReference.Companion, key) as String?
+}
+
+/** ProviderHolder.impl: ViewModelProvider's private ViewModelProviderImpl (an internal class, hence Any). */
+fun providerImpl(provider: ViewModelProvider): Any =
+    ViewModelProvider::class.java.getDeclaredField("impl").apply { isAccessible = true }.get(provider)!!
