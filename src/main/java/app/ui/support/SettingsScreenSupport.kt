@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -65,3 +67,17 @@ private object ClassNames : HashMap<String, String>() {
 /** ProviderHolder.impl: ViewModelProvider's private ViewModelProviderImpl (an internal class, hence Any). */
 fun providerImpl(provider: ViewModelProvider): Any =
     ViewModelProvider::class.java.getDeclaredField("impl").apply { isAccessible = true }.get(provider)!!
+
+/**
+ * TopBarStateInit: rememberTopAppBarState's initialiser (AppBarKt's rememberTopAppBarState$1$1, not public), the
+ * state it remembers under TopAppBarState.Saver from the three initial offsets.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class TopBarStateInit(
+    private val initialHeightOffsetLimit: Float,
+    private val initialHeightOffset: Float,
+    private val initialContentOffset: Float,
+) : () -> TopAppBarState {
+    override fun invoke(): TopAppBarState =
+        TopAppBarState(initialHeightOffsetLimit, initialHeightOffset, initialContentOffset)
+}
