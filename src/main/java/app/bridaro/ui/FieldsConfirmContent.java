@@ -1,0 +1,77 @@
+/*
+ * A dialog's confirm button whose click is ActionTask's (same captures, same order):
+ *  - inputDialog's (onSubmit, first, second, third): hands the three texts to onSubmit (ActionTask kind 3);
+ *    label action_save (a guess: the caller gives none);
+ *  - the join-sync dialog's (viewModel, settings, pickedPrimary, dialogState): clears the error, puts the sync folder's
+ *    URI (settings.vaultTreeUri) in pickedPrimary and, when there is one, opens the RESTORE_PASSWORD dialog, which asks
+ *    for the backup's password (ActionTask's default kind); label restore_confirm, that dialog's confirm label.
+ */
+package app.bridaro.ui;
+
+import android.net.Uri;
+
+import app.bridaro.R;
+import app.bridaro.camera.AppSettings;
+
+import functions.Function0;
+import functions.Function3;
+import kotlin.Unit;
+import material.ControlComposables;
+import runtime.Composer;
+import runtime.MutableState;
+
+public final class FieldsConfirmContent implements functions.Function2 {
+    public final int kind;
+    public final Object owner;
+    public final Object source;
+    public final MutableState first;
+    public final MutableState second;
+
+    public FieldsConfirmContent(Function3 onSubmit, MutableState first, MutableState second, MutableState third) {
+        this.kind = 0;
+        this.owner = onSubmit;
+        this.first = first;
+        this.second = second;
+        this.source = third;
+    }
+
+    public FieldsConfirmContent(AppViewModel viewModel, AppSettings settings, MutableState pickedPrimary, MutableState dialogState) {
+        this.kind = 1;
+        this.owner = viewModel;
+        this.source = settings;
+        this.first = pickedPrimary;
+        this.second = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0: {
+                Function3 onSubmit = (Function3) this.owner;
+                MutableState third = (MutableState) this.source;
+                ControlComposables.textButton((Function0) () -> onSubmit.invoke(this.first.getValue(), this.second.getValue(), third.getValue()), null, false, null, null,
+                        null, null, null, null, new ButtonLabel(R.string.action_save, 3), composer, 0, 510);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppViewModel viewModel = (AppViewModel) this.owner;
+                AppSettings settings = (AppSettings) this.source;
+                ControlComposables.textButton((Function0) () -> {
+                    viewModel.clearError();
+                    String treeUri = settings.vaultTreeUri;
+                    this.first.setValue(treeUri != null ? Uri.parse(treeUri) : null);
+                    if (this.first.getValue() != null) {
+                        this.second.setValue(SettingsDialog.RESTORE_PASSWORD);
+                    }
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.restore_confirm, 3), composer, 0, 510);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

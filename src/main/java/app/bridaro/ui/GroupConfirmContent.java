@@ -1,0 +1,36 @@
+/*
+ * settingsGroup's confirm slot (the sync-folder dialog; title is the sync folder's name, null when none is set): with a
+ * sync folder, a button runs onPrimary (DeferredAction kind 0: close, then VaultActionHandler 6, syncAndReport);
+ * without one there is nothing to sync and the slot stays empty. Label: backup (a guess: the caller gives none).
+ */
+package app.bridaro.ui;
+
+import app.bridaro.R;
+
+import functions.Function0;
+import kotlin.Unit;
+import material.ControlComposables;
+import runtime.Composer;
+
+public final class GroupConfirmContent implements functions.Function2 {
+    public final String title;
+    public final Function0 onPrimary;
+
+    public GroupConfirmContent(String title, Function0 onPrimary) {
+        this.title = title;
+        this.onPrimary = onPrimary;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.title != null) {
+            ControlComposables.textButton(this.onPrimary, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.backup, 3), composer, 0, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}
