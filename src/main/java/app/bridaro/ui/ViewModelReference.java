@@ -1,0 +1,29 @@
+/*
+ * A bound one-argument reference to a view-model method (viewModel::name), the class R8 built for
+ * such references (the program's files spell it support.MethodReference and B.Q0_2). The settings
+ * screen builds variant 18, viewModel::updateAppSettings, and passes it on as its settings updater;
+ * invoke hands the new settings to that method.
+ */
+package app.bridaro.ui;
+
+import app.bridaro.camera.AppSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ViewModelReference extends FunctionReferenceImpl implements Function1 {
+    public final int variant;
+
+    /** The arguments of FunctionReferenceImpl's bound constructor in the order the callers give them. */
+    public ViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object settings) {
+        ((NotesViewModel) this.receiver).updateAppSettings((AppSettings) settings);
+        return Unit.INSTANCE;
+    }
+}
