@@ -17,9 +17,9 @@ public final class AttachmentBitmapLoader extends a2.i_2 implements h2.e_2 {
     public final String attachmentId;
 
     public AttachmentBitmapLoader(AppViewModel vm, String attachmentId, Y1.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = vm;
         this.attachmentId = attachmentId;
-        super(2, continuation);
     }
 
     @Override

@@ -8,6 +8,8 @@
 package app.bridaro.ui;
 
 import android.app.Application;
+import android.content.ContentResolver;
+import android.util.LruCache;
 
 import app.bridaro.BridaroApp;
 import app.bridaro.camera.AppSettings;
@@ -20,6 +22,7 @@ import app.bridaro.ffi.Folder;
 import app.bridaro.ffi.Session;
 
 import java.io.File;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -31,21 +34,34 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     public final FileUtils syncRepository;
+    /** syncRepository under the name SearchJob gives it. */
+    public final FileUtils syncManager;
     public final SettingsStore settingsStore;
     /** uiState and state are one flow under the two names the program's files give it. */
     public final u2.M_2 uiState;
     public final u2.M_2 state;
     /** The last export file (VaultAction 4); the next export deletes it first. */
     public volatile File tempDir;
+    /**
+     * Decoded attachment images (AttachmentBitmapLoader, at most 1440 px a side), sized by bytes: the other version's
+     * BitmapCache of 32 MiB.
+     */
+    public final LruCache attachmentCache;
 
     public NotesViewModel(Application application) {
         super(application);
         BridaroApp app = (BridaroApp) application;
         this.syncRepository = app.getRepository();
+        this.syncManager = this.syncRepository;
         this.settingsStore = app.getSettings();
         u2.M_2 flow = u2.z_2.b(new UiState(null, (AppSettings) this.settingsStore.state.getValue(), 0x40000));
         this.uiState = flow;
         this.state = flow;
+        this.attachmentCache = new BitmapCache(32 * 1048576);
+    }
+
+    public final ContentResolver getContentResolver() {
+        return getApplication().getContentResolver();
     }
 
     /** An info message (UiState.info) with its format argument; it replaces a shown error. */
@@ -122,6 +138,22 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
                 updated = UiState.copy$default(updated, new EditingState((Draft) transform.j(editing.draft), editing.origin), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726);
             }
         } while (!this.uiState.k(current, updated));
+    }
+
+    /**
+     * Opens the editor on a new empty draft of kind (the other version's newEntry): a diary entry is dated date, today
+     * without one; a note goes into the folder filter.
+     */
+    public final void startNewDraft(EntryKind kind, LocalDate date) {
+        Object current;
+        UiState state;
+        Draft draft;
+        do {
+            current = this.uiState.getValue();
+            state = (UiState) current;
+            Integer diaryDate = kind == EntryKind.DIARY ? Integer.valueOf((int) (date != null ? date : LocalDate.now()).toEpochDay()) : null;
+            draft = new Draft(null, kind, "", "", "", "", false, diaryDate, null, kind == EntryKind.NOTE ? state.folderFilter : null, 0, false, U1.w_2.c, U1.w_2.c, null);
+        } while (!this.uiState.k(current, UiState.copy$default(state, new EditingState(draft, null), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726)));
     }
 
     /** Reloads folders, entries (searched by the query when there is one) and tags; a vanished folder filter goes. */

@@ -67,7 +67,7 @@ public final class SearchJob extends a2.i_2 implements h2.e_2 {
                         // Results are stored only while searchQuery still equals this job's query.
                         // If searchQuery has since moved from "ca" to "cat", a job for "ca" passes
                         // back the unchanged state and its list is dropped.
-                        if (i2.j_2.b(uiState2.searchQuery, query)) {
+                        if (i2.j_2.b(uiState2.query, query)) {
                             uiState2 = UiState.copy$default(uiState2, null, false, null, null, null, list, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217695);
                         }
                     } while (!uiState.k(value, uiState2));
