@@ -15,6 +15,7 @@ import app.bridaro.BridaroApp;
 import app.bridaro.camera.AppSettings;
 import app.bridaro.camera.FileUtils;
 import app.bridaro.camera.SettingsStore;
+import app.bridaro.core.SettingsValues;
 import app.bridaro.ffi.EntryDetail;
 import app.bridaro.ffi.EntrySummary;
 import app.bridaro.ffi.EntryKind;
@@ -154,6 +155,34 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             Integer diaryDate = kind == EntryKind.DIARY ? Integer.valueOf((int) (date != null ? date : LocalDate.now()).toEpochDay()) : null;
             draft = new Draft(null, kind, "", "", "", "", false, diaryDate, null, kind == EntryKind.NOTE ? state.folderFilter : null, 0, false, U1.w_2.c, U1.w_2.c, null);
         } while (!this.uiState.k(current, UiState.copy$default(state, new EditingState(draft, null), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726)));
+    }
+
+    /**
+     * Stores settings in the "app" preferences under the keys SettingsLoader reads (the other version's saveSettings,
+     * plus the program's incognito_keyboard, sync_tree_uri and sync_name; a null folder removes its key) and shows
+     * them: the settings store's flow and UiState.appSettings.
+     */
+    public final void saveSettings(AppSettings settings) {
+        // AppSettings is the program's name of SettingsValues (the bridge's class line): the same object.
+        SettingsValues values = (SettingsValues) (Object) settings;
+        this.settingsStore.prefs.edit().putString("theme", values.theme.name()).putString("sort", values.sort.name())
+                .putBoolean("lock_on_screen_off", values.lockOnScreenOff).putInt("idle_lock_minutes", values.idleLockMinutes)
+                .putInt("background_lock_seconds", values.backgroundLockSeconds).putBoolean("clear_clipboard", values.clearClipboard)
+                .putBoolean("block_copy", values.blockCopy).putBoolean("incognito_keyboard", values.incognitoKeyboard)
+                .putBoolean("hide_markdown", values.hideMarkdown).putBoolean("allow_screenshots", values.allowScreenshots)
+                .putBoolean("swipe_sections", values.swipeSections).putBoolean("diary_calendar", values.diaryCalendar)
+                .putString("sync_tree_uri", values.syncTreeUri).putString("sync_name", values.syncName).apply();
+        this.settingsStore.state.setValue(settings);
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, settings, null, null, false, null, 130023423)));
+    }
+
+    /** The diary page's list/calendar switch (VaultActionHandler 22 and 23): saves diaryCalendar, the rest kept. */
+    public final void setDiaryCalendar(boolean diaryCalendar) {
+        AppSettings settings = ((UiState) this.uiState.getValue()).appSettings;
+        saveSettings(AppSettings.copy$default(settings, null, null, false, 0, 0, false, false, false, false, false, false, diaryCalendar, null, null, 14335));
     }
 
     /** Reloads folders, entries (searched by the query when there is one) and tags; a vanished folder filter goes. */
