@@ -1,7 +1,7 @@
 package app.bridaro.core;
 
 import support.FunctionReference;
-import app.ui.support.RememberHelper;
+import helpers.RememberHelper;
 
 import helpers.StateHelpers;
 
@@ -75,6 +75,7 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 
+import node.KeySetter;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -890,7 +891,7 @@ public final class VaultScreenContent implements Function2 {
                     } else {
                         composer13.useNode();
                     }
-                    NodeSetter setMeasurePolicy13 = NodeSetters.setMeasurePolicy;
+                    KeySetter setMeasurePolicy13 = NodeSetters.setMeasurePolicy;
                     ComposerHelpers.setNodeValue(composer13, setMeasurePolicy13, rowPolicy13);
                     NodeSetter setLocalMap13 = NodeSetters.setLocalMap;
                     ComposerHelpers.setNodeValue(composer13, setLocalMap13, localMap13);
@@ -898,7 +899,7 @@ public final class VaultScreenContent implements Function2 {
                     if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), keyHash13)) {
                         RememberHelper.updateNodeIfNeeded(keyHash13, composer13, keyHash13, setKeyHash13);
                     }
-                    NodeSetter setModifier13 = NodeSetters.setModifier;
+                    KeySetter setModifier13 = NodeSetters.setModifier;
                     ComposerHelpers.setNodeValue(composer13, setModifier13, materialized13);
                     // The tag text is second with a "#" prefix. second must be a String or the
                     // cast fails.

@@ -4,7 +4,10 @@
 package app.ui.support;
 
 import androidx.compose.runtime.Composer;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 public final class RememberHelper {
     private RememberHelper() {
@@ -76,5 +79,21 @@ public final class RememberHelper {
     /** B.i0_2.l(prefix, value, suffix): the three texts joined, as a string template "sync-$stamp.bin" builds it. */
     public static String concat3(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * EmptyIterator.instance: Kotlin's EmptyIterator object (windowedIterator's result for an empty source), whose
+     * class is package-private in the jar; the empty list's iterator is that object.
+     */
+    public static Iterator<Object> emptyIterator() {
+        return CollectionsKt.<Object>emptyList().iterator();
+    }
+
+    /**
+     * new IntRange(first, last, 1): IntRange's constructor as R8 merged it with IntProgression's (first, last, step);
+     * an IntRange's step is always 1.
+     */
+    public static IntRange intRange(int first, int last, int step) {
+        return new IntRange(first, last);
     }
 }
