@@ -321,6 +321,128 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         }
     }
 
+    // ---- Screen navigation (ViewModelCommand and the other version's router, VaultScreenContent case 9). ----
+
+    /** The create-vault screen (ViewModelCommand 20; the router's showCreate on the unlock screen); the error goes. */
+    public final void showCreate() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, SideScreen.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217722)));
+    }
+
+    /**
+     * Back to the locked (unlock) screen from the create screen (the router's showUnlock, ViewModelCommand 22 and 23);
+     * the error goes, as in the other version's MainViewModel.resetSelection (its locked screen, with the error cleared).
+     */
+    public final void showUnlock() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, FoldersScreen.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217722)));
+    }
+
+    /** showUnlock under the name ViewModelCommand 22 and 23 call. */
+    public final void showHome() {
+        showUnlock();
+    }
+
+    /**
+     * The app preferences over the current screen (ViewModelCommand 21, the router's openAppSettings): the screen is
+     * wrapped as the way back (AppPrefsRoute, the program's ChildScreen); error and info go.
+     */
+    public final void openAppSettings() {
+        Object current;
+        UiState state;
+        do {
+            current = this.uiState.getValue();
+            state = (UiState) current;
+        } while (!this.uiState.k(current, UiState.copy$default(state, new AppPrefsRoute((Route) state.screen), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217706)));
+    }
+
+    /**
+     * Leaves the app preferences (the router's closeAppSettings, ViewModelCommand 18 and 19) for the screen they were
+     * opened over; without an open session only the create screen stays, any other goes to the locked screen (the
+     * other version's MainViewModel.refreshStatus). On any other screen nothing changes.
+     */
+    public final void closeAppSettings() {
+        Object current;
+        UiState updated;
+        do {
+            current = this.uiState.getValue();
+            updated = (UiState) current;
+            if (updated.screen instanceof AppPrefsRoute) {
+                UiEvent target = ((AppPrefsRoute) updated.screen).returnTo;
+                if (this.syncRepository.sessionFlow.getValue() == null && !SideScreen.INSTANCE.equals(target)) {
+                    target = FoldersScreen.INSTANCE;
+                }
+                updated = UiState.copy$default(updated, target, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726);
+            }
+        } while (!this.uiState.k(current, updated));
+    }
+
+    /** closeAppSettings under the name ViewModelCommand 18 and 19 (and SwitchedTask) call. */
+    public final void clearFilters() {
+        closeAppSettings();
+    }
+
+    /** Locks the vault (VaultManager.lock); SessionHandler then puts UiState back on the locked screen. */
+    public final void lock() {
+        this.syncRepository.lockSession();
+    }
+
+    /** Empties the selection (VaultActionHandler 7, 14 and 16). */
+    public final void clearSelection() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
+    }
+
+    /** Closes the join-sync dialog (UiState.joinSync off; ViewModelCommand 27 and 28). */
+    public final void dismissJoinSync() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133169151)));
+    }
+
+    /** Closes the large-merge notice (UiState.largeMerge null; ViewModelCommand's default branch). */
+    public final void dismissLargeMerge() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133693439)));
+    }
+
+    /**
+     * Adds "#tag" to the query's words, or drops it where it is there (the tag chips; the other version's removeTag),
+     * then searches the new query as the other version's setSearchQuery does: activity noted, query set, SearchJob.
+     */
+    public final void toggleTagFilter(String tag) {
+        String token = "#" + tag;
+        List<String> words = new ArrayList<>();
+        boolean present = false;
+        for (String word : ((UiState) this.uiState.getValue()).query.split("\\s+")) {
+            if (word.length() > 0) {
+                words.add(word);
+                present |= word.equals(token);
+            }
+        }
+        if (present) {
+            words.removeIf(token::equals);
+        } else {
+            words.add(token);
+        }
+        String query = String.join(" ", words);
+        this.syncRepository.noteActivity();
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, query, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217599)));
+        launch(Dispatchers.getIO(), new SearchJob(this, query, null));
+    }
+
     /** updateDraft's transform after a save: the draft takes its entry id and counts its text as saved. */
     static final class DraftSaved implements h2.c_2 {
         final String entryId;

@@ -389,9 +389,9 @@ public final class ViewModelCommand
                         Object value;
                         current = value = state.getValue();
                         uiState = (UiState) value;
-                        screen = uiState.screen;
+                        screen = (Screen) uiState.screen;
                     } while (!state.k(current,
-                            UiState.copy$default(uiState, new ChildScreen(screen), false, null, null, null, null, null,
+                            UiState.copy$default(uiState, (UiEvent) new ChildScreen(screen), false, null, null, null, null, null,
                             null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0,
                             null, null, null, false, null, 134217706)));
                     return unit;
