@@ -6,5 +6,5 @@ public abstract class ComposableSingletons {
     /**
      * Created once, so every caller reuses the same block instance.
      */
-    public static final ComposableBlock contentLambda = new ComposableBlock(2119218282, ContentLambda.INSTANCE, false);
+    public static final ComposableBlock content = new ComposableBlock(2119218282, ContentLambda.INSTANCE, false);
 }

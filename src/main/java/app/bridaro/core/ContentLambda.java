@@ -2,7 +2,7 @@ package app.bridaro.core;
 
 import functions.Function2;
 
-import composition.ComposerHandle;
+import runtime.Composer;
 import app.bridaro.ui.SettingsUi;
 import lang.Unit;
 
@@ -11,7 +11,7 @@ public final class ContentLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips only when the low two bits of changed equal 2 and the composer allows skipping.
         // Otherwise the settings screen is composed.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {

@@ -19,7 +19,7 @@ import internal.Intrinsics;
 
 import lambdas.Brush;
 
-import material.ButtonColors;
+import material.Typography;
 import material.ButtonKt;
 import material.ColorResourceHelper;
 import material.ColorScheme;
@@ -27,10 +27,8 @@ import material.DynamicPalette;
 import material.LocalColorScheme;
 import material.ThemeProvider;
 
-import model.ThemeMode;
-
 import runtime.Composer;
-import runtime.RecomposeScope;
+import runtime.ScopeUpdate;
 
 import text.TextStyle2;
 
@@ -45,7 +43,7 @@ public abstract class AppTheme {
     public static final ColorScheme LightColorScheme;
     public static final ColorScheme DarkColorScheme;
     public static final TextStyle2 bodyTextStyle;
-    public static final ButtonColors typography;
+    public static final Typography typography;
 
     static {
         // LightColorScheme and DarkColorScheme are used only below API 31, where dynamic colour is
@@ -75,10 +73,10 @@ public abstract class AppTheme {
         FontWeightValue headlineWeight = FontWeightValue.headlineWeight;
         // Token styles kept as they are, except headlineMedium and headlineSmall, which take
         // headlineWeight and the standard family, and titleLarge, which takes titleWeight.
-        typography = new ButtonColors(displayLarge, displayMedium, displaySmall, headlineLarge, TextStyle2.copyWith(headlineMedium, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(headlineSmall, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(titleLarge, 0L, 0L, FontWeightValue.titleWeight, null, null, 0L, null, 0L, null, null, 16777211), titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+        typography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, TextStyle2.copyWith(headlineMedium, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(headlineSmall, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(titleLarge, 0L, 0L, FontWeightValue.titleWeight, null, null, 0L, null, 0L, null, null, 16777211), titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
     }
 
-    public static final void ApplyTheme(final ThemeMode themeMode, final Brush brush, Composer composer, final int changed) {
+    public static final void ApplyTheme(final app.bridaro.core.AppTheme themeMode, final Brush brush, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkParameter("mode", themeMode);
         composer.startRestartGroup(687554660);
@@ -97,11 +95,11 @@ public abstract class AppTheme {
         if ((dirty & 19) != 18 || !composer.isSkipping()) {
             composer.startReplaceGroup(465965105);
             boolean isDark = false;
-            if (themeMode == ThemeMode.SYSTEM) {
+            if (themeMode == app.bridaro.core.AppTheme.SYSTEM) {
                 // uiMode & 48 is UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES.
                 isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
-            } else if (themeMode != ThemeMode.LIGHT) {
-                if (themeMode != ThemeMode.DARK) {
+            } else if (themeMode != app.bridaro.core.AppTheme.LIGHT) {
+                if (themeMode != app.bridaro.core.AppTheme.DARK) {
                     // Any mode other than SYSTEM, LIGHT or DARK throws.
                     throw new UnmatchedBranchException();
                 }
@@ -140,7 +138,7 @@ public abstract class AppTheme {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart the same mode, brush and original changed flags are passed again.
             recomposeScope.updateBlock = new ComposableRestarter(themeMode, brush, changed, 3);
