@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import app.bridaro.ffi.Container;
 import app.bridaro.ffi.ImportResult;
+import app.bridaro.ffi.MergeResult;
 import app.bridaro.ffi.Bridaro_coreKt;
 import app.bridaro.ffi.Session;
 
@@ -221,5 +222,74 @@ public final class VaultManager {
 
     public final void markActive() {
         this.lastActiveMillis = SystemClock.elapsedRealtime();
+    }
+
+    // ---- The program's repository members that this class lacks (its FileUtils, app.map): the sync copy's merge
+    // (ImportMergeAction, NotesViewModel.syncAndReport) and the restore that checks the password first (ImportTask).
+
+    /**
+     * Appends every block of the container in source (merge_from) unless it has more than maxBlocks (a u32's raw
+     * bits: -1 = no limit): MergeResult.TooLarge(blocks) then, and nothing changes. A password that opens two vaults
+     * afterwards merges them at unlock. source is not closed here; the temp copy goes on both paths.
+     */
+    public final MergeResult mergeContainer(int maxBlocks, InputStream source) throws IOException {
+        File tmp = createTempDir();
+        MergeResult result;
+        try {
+            File mergeFile = new File(tmp, "merge.bin");
+            FileOutputStream out = new FileOutputStream(mergeFile);
+            try {
+                L1.f_2.j(source, out);
+            } catch (Throwable t) {
+                a.a_2.s(out, t);
+                throw t;
+            }
+            a.a_2.s(out, null);
+            result = openContainer().mergeFrom(mergeFile.getAbsolutePath(), maxBlocks);
+        } catch (Throwable t) {
+            f2.i_2.X(tmp);
+            throw t;
+        }
+        f2.i_2.X(tmp);
+        return result;
+    }
+
+    /**
+     * restoreVault, when a vault of the backup in source opens with password (backup_opens): true after the restore;
+     * false, and nothing replaced, when none does.
+     */
+    public final boolean restoreIfOpens(InputStream source, String password) throws IOException {
+        i2.j_2.f("password", password);
+        File tmp = createTempDir();
+        try {
+            File restoreFile = new File(tmp, "restore.bin");
+            FileOutputStream out = new FileOutputStream(restoreFile);
+            try {
+                L1.f_2.j(source, out);
+            } catch (Throwable t) {
+                a.a_2.s(out, t);
+                throw t;
+            }
+            a.a_2.s(out, null);
+            String restorePath = restoreFile.getAbsolutePath();
+            if (!Bridaro_coreKt.backupOpens(restorePath, password)) {
+                f2.i_2.X(tmp);
+                return false;
+            }
+            lock();
+            synchronized (this) {
+                Container existing = this.container;
+                if (existing != null) {
+                    existing.close();
+                }
+                this.container = null;
+                Bridaro_coreKt.restoreContainer(this.containerFile.getAbsolutePath(), restorePath);
+            }
+        } catch (Throwable t) {
+            f2.i_2.X(tmp);
+            throw t;
+        }
+        f2.i_2.X(tmp);
+        return true;
     }
 }

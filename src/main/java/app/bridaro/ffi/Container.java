@@ -487,6 +487,46 @@ public class Container implements Disposable, AutoCloseable, ContainerInterface 
     }
 
     /**
+     * Appends the blocks of the container file at source (merge_from, UniffiLib). maxBlocks is a u32's raw bits:
+     * 0 sets no limit, and -1 (4294967295) none that a file reaches; a source of more blocks is refused with
+     * MergeResult.TooLarge(blocks) and nothing is appended.
+     */
+    @Override
+    public MergeResult mergeFrom(String source, int maxBlocks) {
+        j_2.f("source", source);
+        FfiConverterTypeMergeResult converter = FfiConverterTypeMergeResult.INSTANCE;
+
+        while(true) {
+            long count = this.callCounter.get();
+            if (count == 0L) {
+                throw new IllegalStateException(i0_2.i(this, " object has already been destroyed"));
+            }
+
+            if (count == Long.MAX_VALUE) {
+                throw new IllegalStateException(i0_2.i(this, " call counter would overflow"));
+            }
+
+            if (this.callCounter.compareAndSet(count, count + 1L)) {
+                RustBuffer.ByValue value;
+                try {
+                    Pointer clonedPointer = this.uniffiClonePointer();
+                    CoreException.ErrorHandler handler = CoreException.ErrorHandler;
+                    UniffiRustCallStatus status = new UniffiRustCallStatus();
+                    value = UniffiLib.Companion.getINSTANCE$app_release().uniffi_bridaro_core_fn_method_container_merge_from(clonedPointer, FfiConverterString.INSTANCE.lower(source), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxBlocks), status);
+                    Bridaro_coreKt.uniffiCheckCallStatus(handler, status);
+                } finally {
+                    long remaining = this.callCounter.decrementAndGet();
+                    if (remaining == 0L) {
+                        this.cleanable.clean();
+                    }
+
+                }
+                return converter.lift(value);
+            }
+        }
+    }
+
+    /**
      * Runs block with a fresh cloned handle while holding a reference, then releases it. The cast
      * to R is unchecked, so a wrong R fails only where the caller uses the result.
      */

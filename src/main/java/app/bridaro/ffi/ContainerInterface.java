@@ -30,6 +30,11 @@ public interface ContainerInterface {
     int exportVault__W1zjd8(Session session, String dest,
         String password);
 
+    /**
+     * maxBlocks holds an unsigned 32-bit value (0 = no limit).
+     */
+    MergeResult mergeFrom(String source, int maxBlocks);
+
     ChangePasswordResult changePassword(Session session, String old,
         String newPassword);
 

@@ -2,7 +2,7 @@
  * Reads the document at $uri, merges it into the app context with the given mode, and reports the
  * outcome through the view model. Any failure, including a null stream or a null merge result, is
  * caught and turned by D1.x_2.n into a failure value, so the branches below can choose an error
- * message. A TooLarge result stores a MergeState holding the uri and its block count in uiState; a
+ * message. A TooLarge result stores a LargeMerge holding the uri and its block count in uiState; a
  * Merged result with zero blocks shows one message, and any other result refreshes from the
  * current session and shows another.
  */
@@ -64,7 +64,7 @@ public final class ImportMergeAction implements h2.a_2 {
             // including the "no input" cases, gets the general one.
             appViewModel.showError(T1.k_2.a(outcome) instanceof CoreException.Invalid ? 2131427577 : 2131427413, null);
         } else if (mergeResult instanceof MergeResult.TooLarge) {
-            // The new state carries a MergeState with the uri and the block count from TooLarge,
+            // The new state carries a LargeMerge with the uri and the block count from TooLarge,
             // while the remaining null, false and 0 arguments go to copy$default with the mask
             // 133693439.
             u2.M_2 atomicStateFlow = appViewModel.uiState;
@@ -72,7 +72,7 @@ public final class ImportMergeAction implements h2.a_2 {
             // Retry until the compare-and-set of the new state succeeds.
             while (!atomicStateFlow.k(value = atomicStateFlow.getValue(),
                     UiState.copy$default((UiState) value, null, false, null, null, null, null, null, null, null, null, null, null, null,
-                    false, null, false, 0, false, null, new MergeState(uri, ((MergeResult.TooLarge) mergeResult).getBlocks_pVg5ArA()),
+                    false, null, false, 0, false, null, new LargeMerge(uri, ((MergeResult.TooLarge) mergeResult).getBlocks_pVg5ArA()),
                     false, 0, null, null, null, false, null, 133693439))) {
             }
         } else if (mergeResult instanceof MergeResult.Merged && ((MergeResult.Merged) mergeResult).getBlocks_pVg5ArA() == 0) {

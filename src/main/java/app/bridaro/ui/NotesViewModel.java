@@ -61,6 +61,205 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         this.attachmentCache = new BitmapCache(32 * 1048576);
     }
 
+    // ---- The sync file (issue 7): a copy of the container in a document the user picked (SessionAction 0: its URI and
+    // display name in the settings' syncTreeUri/syncName, UiState.syncName). A sync pulls the copy's blocks into the
+    // container (FileUtils.merge = merge_from, refused over maxBlocks with MergeResult.TooLarge, which
+    // UiState.largeMerge = LargeMerge(null, blocks) puts to the user; ImportMergeAction does the same for a backup file
+    // with its Uri) and then writes the container over the copy. Callers: SessionAction 0 (12800, true for a created
+    // document), VaultActionHandler 0 (-1: the confirmed large merge) and 6 ("sync now", 12800), ActionHandler2 1 (the
+    // lock listener: syncIfStale(true)), ScreenReloader and UiStateUpdater (syncIfStale(false)).
+
+    /** The container's file state (modified time and length) after the last sync of this process; null before. */
+    private volatile String syncedStamp;
+
+    /** The display name of a picked document (OpenableColumns), else the URI's last path segment. */
+    public final String getDisplayName(android.net.Uri uri) {
+        String name = null;
+        try (android.database.Cursor cursor = getContentResolver().query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            name = null;
+        }
+        return name != null ? name : uri.getLastPathSegment();
+    }
+
+    /** UiState.syncName from the settings: the sync file's saved name while one is set (UiStateUpdater). */
+    public static String syncDisplayName(NotesViewModel viewModel) {
+        SettingsValues settings = (SettingsValues) (Object) viewModel.settingsStore.state.getValue();
+        return settings.syncTreeUri == null ? null : settings.syncName;
+    }
+
+    /**
+     * Syncs with the sync file and reports the merge as ImportMergeAction does (merged_nothing, or a refresh and
+     * merged); a merge over maxBlocks (-1: no limit) waits in UiState.largeMerge for confirmLargeMerge. pushOnly (a
+     * document just created, SessionAction 0 with true) writes the container without reading the file first.
+     */
+    public final void syncAndReport(int maxBlocks, boolean pushOnly) throws java.io.IOException {
+        app.bridaro.ffi.MergeResult result = sync(maxBlocks, pushOnly);
+        if (result instanceof app.bridaro.ffi.MergeResult.Merged) {
+            if (((app.bridaro.ffi.MergeResult.Merged) result).getBlocks_pVg5ArA() == 0) {
+                showMessage(app.bridaro.R.string.merged_nothing);
+            } else {
+                showMessage(app.bridaro.R.string.merged);
+            }
+        }
+    }
+
+    /**
+     * Syncs in the background, without a message, when a sync file is set and the container has changed since this
+     * process last synced (or has not synced yet); pushOnly as syncAndReport's. A failure is the generic error
+     * (runAsync).
+     */
+    public final void syncIfStale(boolean pushOnly) {
+        SettingsValues settings = (SettingsValues) (Object) this.settingsStore.state.getValue();
+        if (settings.syncTreeUri != null && !containerStamp().equals(this.syncedStamp)) {
+            runAsync(new SyncRun(this, 12800, pushOnly));
+        }
+    }
+
+    /** The lock listener's save (ActionHandler2 1): the draft of the editing screen, if any, as commitDraft saves it. */
+    public final void saveDraftIfChanged(Session session) {
+        commitDraft(session);
+    }
+
+    /** Runs block on the session and the selected ids (SessionAction: SessionIdsLambda 0 deletes them), then refreshes. */
+    public final void performAction(h2.e_2 block) {
+        runWithProgress(new SelectionRun(this, block));
+    }
+
+    /** The large-merge dialog's confirm: the same merge without a limit (the sync's, or ImportMergeAction's file). */
+    public final void confirmLargeMerge() {
+        LargeMerge merge = ((UiState) this.uiState.getValue()).largeMerge;
+        dismissLargeMerge();
+        if (merge == null) {
+            return;
+        }
+        if (merge.uri == null) {
+            runWithProgress(new SyncRun(this, -1, false));
+        } else {
+            runWithProgress(new ImportMergeAction((AppViewModel) (Object) this, merge.uri, -1));
+        }
+    }
+
+    public final void dismissLargeMerge() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133693439)));
+    }
+
+    public final void dismissJoinSync() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133169151)));
+    }
+
+    /**
+     * Reads the sync file into the container (unless pushOnly or the file is empty) and writes the container over it;
+     * returns the merge's result, null when nothing was read. TooLarge writes nothing and sets UiState.largeMerge.
+     */
+    private app.bridaro.ffi.MergeResult sync(int maxBlocks, boolean pushOnly) throws java.io.IOException {
+        SettingsValues settings = (SettingsValues) (Object) this.settingsStore.state.getValue();
+        if (settings.syncTreeUri == null) {
+            return null;
+        }
+        android.net.Uri uri = android.net.Uri.parse(settings.syncTreeUri);
+        app.bridaro.core.VaultManager repository = (app.bridaro.core.VaultManager) (Object) this.syncRepository;
+        app.bridaro.ffi.MergeResult result = null;
+        if (!pushOnly) {
+            java.io.InputStream opened = getContentResolver().openInputStream(uri);
+            if (opened == null) {
+                throw new IllegalStateException("no input");
+            }
+            try (java.io.PushbackInputStream input = new java.io.PushbackInputStream(opened)) {
+                int first = input.read();
+                if (first != -1) {
+                    input.unread(first);
+                    result = repository.mergeContainer(maxBlocks, input);
+                }
+            }
+            if (result instanceof app.bridaro.ffi.MergeResult.TooLarge) {
+                LargeMerge largeMerge = new LargeMerge(null, ((app.bridaro.ffi.MergeResult.TooLarge) result).getBlocks_pVg5ArA());
+                Object current;
+                do {
+                    current = this.uiState.getValue();
+                } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, largeMerge, false, 0, null, null, null, false, null, 133693439)));
+                return result;
+            }
+            Session session = (Session) repository.sessionState.getValue();
+            if (result instanceof app.bridaro.ffi.MergeResult.Merged && ((app.bridaro.ffi.MergeResult.Merged) result).getBlocks_pVg5ArA() != 0 && session != null) {
+                refreshFromSession(session);
+            }
+        }
+        java.io.OutputStream output = getContentResolver().openOutputStream(uri, "wt");
+        if (output == null) {
+            throw new IllegalStateException("no output");
+        }
+        try (java.io.OutputStream out = output) {
+            repository.writeBackup(out);
+        }
+        this.syncedStamp = containerStamp();
+        return result;
+    }
+
+    private String containerStamp() {
+        File file = ((app.bridaro.core.VaultManager) (Object) this.syncRepository).containerFile;
+        return file.lastModified() + ":" + file.length();
+    }
+
+    /** syncAndReport as a task (VaultActionHandler 0 and 6 are the same calls). */
+    static final class SyncRun implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final int maxBlocks;
+        final boolean pushOnly;
+
+        SyncRun(NotesViewModel viewModel, int maxBlocks, boolean pushOnly) {
+            this.viewModel = viewModel;
+            this.maxBlocks = maxBlocks;
+            this.pushOnly = pushOnly;
+        }
+
+        @Override
+        public Object c() {
+            try {
+                this.viewModel.syncAndReport(this.maxBlocks, this.pushOnly);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return T1.q_2.a;
+        }
+    }
+
+    /** performAction's task: block(session, selected ids), the selection cleared, the lists reloaded. */
+    static final class SelectionRun implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final h2.e_2 block;
+
+        SelectionRun(NotesViewModel viewModel, h2.e_2 block) {
+            this.viewModel = viewModel;
+            this.block = block;
+        }
+
+        @Override
+        public Object c() {
+            NotesViewModel vm = this.viewModel;
+            Session session = (Session) vm.syncRepository.sessionState.getValue();
+            if (session == null) {
+                return T1.q_2.a;
+            }
+            block.i(session, new ArrayList(((UiState) vm.uiState.getValue()).selection));
+            Object current;
+            do {
+                current = vm.uiState.getValue();
+            } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
+            vm.refreshFromSession(session);
+            return T1.q_2.a;
+        }
+    }
+
     public final ContentResolver getContentResolver() {
         return getApplication().getContentResolver();
     }

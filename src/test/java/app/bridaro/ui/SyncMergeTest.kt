@@ -1,0 +1,97 @@
+package app.bridaro.ui
+
+import android.net.Uri
+import app.bridaro.AppTestRunner
+import app.bridaro.BridaroApp
+import app.bridaro.R
+import app.bridaro.core.SettingsValues
+import app.bridaro.core.VaultManager
+import app.bridaro.ffi.EntryKind
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's merges on the real repository and native core stand-in: ImportMergeAction (the backup-file merge:
+ * FileUtils.merge, Container.mergeFrom's block limit, UiState.largeMerge, merged / merged_nothing) and
+ * NotesViewModel.syncAndReport with the sync file (a created one is written, an opened one merged from).
+ */
+@RunWith(AppTestRunner::class)
+class SyncMergeTest {
+    private val app = RuntimeEnvironment.getApplication() as BridaroApp
+    private val vm = NotesViewModel(app)
+    private val repo = app.repository as Any as VaultManager
+    private val state get() = vm.uiState.value as UiState
+
+    private fun otherContainer(name: String, password: String, title: String): File {
+        val file = File(app.cacheDir, name).apply { delete() }
+        val container = VaultManager(file, File(app.cacheDir, "other")).openContainer()
+        container.createVault(password)!!.save(null, EntryKind.NOTE, null, title, "")
+        container.close()
+        return file
+    }
+
+    private fun unlockTitles(password: String): Set<String> {
+        repo.lock()
+        val session = repo.openContainer().unlock(password)!!
+        repo.sessionState.value = session
+        return session.entries().map { (it as app.bridaro.ffi.EntrySummary).title }.toSet()
+    }
+
+    @Test
+    fun backupMergeAsksOverTheLimitThenMergesOnce() {
+        repo.sessionState.value = repo.openContainer().createVault("pw")
+        val backup = otherContainer("backup.bin", "pw", "From the backup")
+        val uri = Uri.fromFile(backup)
+
+        ImportMergeAction(vm, uri, 1).invoke()
+        val asked = state.largeMerge!!
+        assertEquals(uri, asked.uri)
+        assertTrue(asked.blocks > 1)
+
+        ImportMergeAction(vm, uri, -1).invoke()
+        assertEquals(R.string.merged, state.info)
+        ImportMergeAction(vm, uri, -1).invoke()
+        assertEquals(R.string.merged_nothing, state.info)
+        // The vaults under one password fold into one at unlock.
+        assertEquals(setOf("From the backup"), unlockTitles("pw"))
+    }
+
+    @Test
+    fun syncWritesACreatedFileAndMergesFromAnOpenedOne() {
+        repo.sessionState.value = repo.openContainer().createVault("pw")
+        val syncFile = File(app.cacheDir, "sync.bin").apply { writeBytes(ByteArray(0)) }
+        // The picked document: a content URI whose streams are the file's (written from the start, as mode "wt").
+        val syncUri = Uri.parse("content://sync.test/document/sync.bin")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(syncUri) { FileInputStream(syncFile) }
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(syncUri) { FileOutputStream(syncFile) }
+        val settings = SettingsValues.copy(state.appSettings as Any as SettingsValues, null, null, false, 0, 0, false, false, false, false, false, false, false,
+            syncUri.toString(), "sync.bin", 4095)
+        vm.saveSettings(settings)
+        assertEquals("sync.bin", NotesViewModel.syncDisplayName(vm))
+
+        vm.syncAndReport(12800, true)
+        assertEquals(File(app.filesDir, "data.bin").length(), syncFile.length())
+        vm.syncAndReport(12800, false)
+        assertEquals(R.string.merged_nothing, state.info)
+
+        // Another device's copy: over the limit it waits for the confirm (uri null: the sync's), then merges.
+        otherContainer("sync.bin", "pw", "From the other device")
+        vm.syncAndReport(1, false)
+        assertNull(state.largeMerge!!.uri)
+        vm.dismissLargeMerge()
+        assertNull(state.largeMerge)
+        vm.syncAndReport(-1, false)
+        assertEquals(R.string.merged, state.info)
+        assertEquals(File(app.filesDir, "data.bin").length(), syncFile.length())
+        assertNotNull(unlockTitles("pw").find { it == "From the other device" })
+    }
+}
