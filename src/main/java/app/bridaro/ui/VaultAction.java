@@ -190,7 +190,7 @@ public final class VaultAction implements h2.a_2 {
                     notesViewModel.showMessageDelayed(R.string.toast_wrong_passphrase);
                 } else {
                     fileUtils.clearState();
-                    u2.M_2 sessionState = fileUtils.sessionState;
+                    flow.StateFlowLike sessionState = fileUtils.sessionState;
                     sessionState.m(null, session);
                 }
                 return obj;
@@ -246,19 +246,19 @@ public final class VaultAction implements h2.a_2 {
                     // ChainEntry("n1", O), and the same screen with a null entryId gives just O. A
                     // Graph with focusId "f" gives FocusedGraph("f", its origin), and any other
                     // screen gives null.
-                    Screen screen = ((UiState) notesViewModel.uiState.getValue()).screen;
+                    UiEvent screen = ((UiState) notesViewModel.uiState.getValue()).screen;
                     LinkTarget continueFrom;
                     if (screen instanceof EditingState) {
                         EditingState editingState = (EditingState) screen;
                         String entryId = editingState.draft.entryId;
                         continueFrom = editingState.origin;
                         if (entryId != null) {
-                            continueFrom = new ChainEntry(entryId, continueFrom);
+                            continueFrom = new Entry(entryId, continueFrom);
                         }
                     } else if (screen instanceof Graph) {
                         Graph graph = (Graph) screen;
-                        String focusId = graph.focusId;
-                        LinkTarget origin = graph.origin;
+                        String focusId = graph.focus;
+                        LinkTarget origin = graph.back;
                         continueFrom = new FocusedGraph(focusId, origin);
                     } else {
                         continueFrom = null;
@@ -335,7 +335,7 @@ public final class VaultAction implements h2.a_2 {
                     notesViewModel.showMessageDelayed(R.string.toast_internal);
                 } else {
                     fileUtils.clearState();
-                    u2.M_2 sessionState = fileUtils.sessionState;
+                    flow.StateFlowLike sessionState = fileUtils.sessionState;
                     sessionState.m(null, session);
                 }
                 return obj;
