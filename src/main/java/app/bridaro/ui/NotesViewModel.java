@@ -96,8 +96,13 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
      * merged); a merge over maxBlocks (-1: no limit) waits in UiState.largeMerge for confirmLargeMerge. pushOnly (a
      * document just created, SessionAction 0 with true) writes the container without reading the file first.
      */
-    public final void syncAndReport(int maxBlocks, boolean pushOnly) throws java.io.IOException {
-        app.bridaro.ffi.MergeResult result = sync(maxBlocks, pushOnly);
+    public final void syncAndReport(int maxBlocks, boolean pushOnly) {
+        app.bridaro.ffi.MergeResult result;
+        try {
+            result = sync(maxBlocks, pushOnly);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         if (result instanceof app.bridaro.ffi.MergeResult.Merged) {
             if (((app.bridaro.ffi.MergeResult.Merged) result).getBlocks_pVg5ArA() == 0) {
                 showMessage(app.bridaro.R.string.merged_nothing);
@@ -224,11 +229,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
 
         @Override
         public Object c() {
-            try {
-                this.viewModel.syncAndReport(this.maxBlocks, this.pushOnly);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
+            this.viewModel.syncAndReport(this.maxBlocks, this.pushOnly);
             return T1.q_2.a;
         }
     }
