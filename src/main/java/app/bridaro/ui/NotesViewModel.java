@@ -148,6 +148,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         }
     }
 
+    /** Closes the large-merge notice (UiState.largeMerge null; ViewModelCommand's default branch). */
     public final void dismissLargeMerge() {
         Object current;
         do {
@@ -155,6 +156,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133693439)));
     }
 
+    /** Closes the join-sync dialog (UiState.joinSync off; ViewModelCommand 27 and 28). */
     public final void dismissJoinSync() {
         Object current;
         do {
@@ -597,22 +599,6 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         do {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
-    }
-
-    /** Closes the join-sync dialog (UiState.joinSync off; ViewModelCommand 27 and 28). */
-    public final void dismissJoinSync() {
-        Object current;
-        do {
-            current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133169151)));
-    }
-
-    /** Closes the large-merge notice (UiState.largeMerge null; ViewModelCommand's default branch). */
-    public final void dismissLargeMerge() {
-        Object current;
-        do {
-            current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 133693439)));
     }
 
     /**
