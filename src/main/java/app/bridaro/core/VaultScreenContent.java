@@ -58,7 +58,9 @@ import screens.SettingsState;
 import app.bridaro.ui.StateSetterLambda;
 import app.bridaro.ui.ToolbarIconContent;
 import app.bridaro.ui.TypingActionIds;
+import app.bridaro.ui.UiEvent;
 import app.bridaro.ui.UiState;
+import app.bridaro.ui.ViewModelCommand;
 import screens.UnsetState;
 import screens.VaultScreens;
 
@@ -583,14 +585,14 @@ public final class VaultScreenContent implements Function2 {
                     composer10.skipToGroupEnd();
                 } else {
                     State uiStateHolder = (State) this.second;
-                    Screen screen = ((UiState) uiStateHolder.getValue()).screen;
+                    UiEvent screen = ((UiState) uiStateHolder.getValue()).screen;
                     // Screens are matched in this order: locked, unset, list, draft, editor,
                     // graph, settings, app preferences. Each branch opens a group with its own
                     // key, so switching screens drops the previous screen's remembered values
                     // instead of handing them to the new one.
                     if (Intrinsics.areEqual(screen, LockedState.instance)) {
                         composer10.startReplaceableGroup(-1765242187);
-                        boolean lockedLoading = ((UiState) uiStateHolder.getValue()).loading;
+                        boolean lockedLoading = ((UiState) uiStateHolder.getValue()).busy;
                         Integer lockedError = ((UiState) uiStateHolder.getValue()).error;
                         composer10.startReplaceableGroup(-1765241233);
                         MainViewModel unlockTarget = (MainViewModel) this.first;
@@ -611,7 +613,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean createChanged = composer10.changedInstance(createTarget);
                         Object createRemembered = composer10.rememberedValue();
                         if (createChanged || createRemembered == ComposerCompanion.empty) {
-                            createRemembered = new EditorActionHandler(0, createTarget, MainViewModel.class, "showCreate", "showCreate()V", 0, 20);
+                            createRemembered = new ViewModelCommand(0, createTarget, MainViewModel.class, "showCreate", "showCreate()V", 0, 20);
                             composer10.updateRememberedValue(createRemembered);
                         }
                         KFunction createRef = (KFunction) createRemembered;
@@ -622,7 +624,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean settingsChanged = composer10.changedInstance(settingsTarget);
                         Object settingsRemembered = composer10.rememberedValue();
                         if (settingsChanged || settingsRemembered == ComposerCompanion.empty) {
-                            settingsRemembered = new EditorActionHandler(0, settingsTarget, MainViewModel.class, "openAppSettings", "openAppSettings()V", 0, 21);
+                            settingsRemembered = new ViewModelCommand(0, settingsTarget, MainViewModel.class, "openAppSettings", "openAppSettings()V", 0, 21);
                             composer10.updateRememberedValue(settingsRemembered);
                         }
                         KFunction settingsRef = (KFunction) settingsRemembered;
@@ -636,7 +638,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean backChanged = composer10.changedInstance(backTarget);
                         Object backRemembered = composer10.rememberedValue();
                         if (backChanged || backRemembered == ComposerCompanion.empty) {
-                            backRemembered = new EditorActionHandler(0, backTarget, MainViewModel.class, "showUnlock", "showUnlock()V", 0, 22);
+                            backRemembered = new ViewModelCommand(0, backTarget, MainViewModel.class, "showUnlock", "showUnlock()V", 0, 22);
                             composer10.updateRememberedValue(backRemembered);
                         }
                         KFunction backRef = (KFunction) backRemembered;
@@ -644,7 +646,7 @@ public final class VaultScreenContent implements Function2 {
                         // On the unset screen, back leads to showUnlock. The locked, list and
                         // draft branches register no back handler of their own here.
                         PackedValues.backHandler(false, (Function0) backRef, composer10, 0, 1);
-                        boolean unsetLoading = ((UiState) uiStateHolder.getValue()).loading;
+                        boolean unsetLoading = ((UiState) uiStateHolder.getValue()).busy;
                         Integer unsetError = ((UiState) uiStateHolder.getValue()).error;
                         composer10.startReplaceableGroup(-1765235116);
                         MainViewModel vaultTarget = (MainViewModel) this.first;
@@ -662,7 +664,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean showUnlockChanged = composer10.changedInstance(showUnlockTarget);
                         Object showUnlockRemembered = composer10.rememberedValue();
                         if (showUnlockChanged || showUnlockRemembered == ComposerCompanion.empty) {
-                            showUnlockRemembered = new EditorActionHandler(0, showUnlockTarget, MainViewModel.class, "showUnlock", "showUnlock()V", 0, 23);
+                            showUnlockRemembered = new ViewModelCommand(0, showUnlockTarget, MainViewModel.class, "showUnlock", "showUnlock()V", 0, 23);
                             composer10.updateRememberedValue(showUnlockRemembered);
                         }
                         KFunction showUnlockRef = (KFunction) showUnlockRemembered;
@@ -687,7 +689,7 @@ public final class VaultScreenContent implements Function2 {
                             boolean editorChanged = composer10.changedInstance(editorTarget);
                             Object editorRemembered = composer10.rememberedValue();
                             if (editorChanged || editorRemembered == ComposerCompanion.empty) {
-                                editorRemembered = new EditorActionHandler(0, editorTarget, MainViewModel.class, "closeEditor", "closeEditor()V", 0, 24);
+                                editorRemembered = new ViewModelCommand(0, editorTarget, MainViewModel.class, "closeEditor", "closeEditor()V", 0, 24);
                                 composer10.updateRememberedValue(editorRemembered);
                             }
                             KFunction editorRef = (KFunction) editorRemembered;
@@ -705,14 +707,14 @@ public final class VaultScreenContent implements Function2 {
                             AttachmentListKt.editorScreen(editorKey.entry, uiState, viewModel, composer10, 0);
                             composer10.endGroup(false);
                             composer10.endGroup(false);
-                        } else if (Intrinsics.areEqual(screen, GraphState.instance)) {
+                        } else if (screen instanceof GraphState) {
                             composer10.startReplaceableGroup(1112731445);
                             composer10.startReplaceableGroup(-1765219597);
                             MainViewModel graphTarget = (MainViewModel) this.first;
                             boolean graphChanged = composer10.changedInstance(graphTarget);
                             Object graphRemembered = composer10.rememberedValue();
                             if (graphChanged || graphRemembered == ComposerCompanion.empty) {
-                                graphRemembered = new EditorActionHandler(0, graphTarget, MainViewModel.class, "closeGraph", "closeGraph()V", 0, 25);
+                                graphRemembered = new ViewModelCommand(0, graphTarget, MainViewModel.class, "closeGraph", "closeGraph()V", 0, 25);
                                 composer10.updateRememberedValue(graphRemembered);
                             }
                             KFunction graphRef = (KFunction) graphRemembered;
@@ -729,7 +731,7 @@ public final class VaultScreenContent implements Function2 {
                             boolean closeSettingsChanged = composer10.changedInstance(closeSettingsTarget);
                             Object closeSettingsRemembered = composer10.rememberedValue();
                             if (closeSettingsChanged || closeSettingsRemembered == ComposerCompanion.empty) {
-                                closeSettingsRemembered = new EditorActionHandler(0, closeSettingsTarget, MainViewModel.class, "closeSettings", "closeSettings()V", 0, 26);
+                                closeSettingsRemembered = new ViewModelCommand(0, closeSettingsTarget, MainViewModel.class, "closeSettings", "closeSettings()V", 0, 26);
                                 composer10.updateRememberedValue(closeSettingsRemembered);
                             }
                             KFunction closeSettingsRef = (KFunction) closeSettingsRemembered;
@@ -741,7 +743,7 @@ public final class VaultScreenContent implements Function2 {
                             boolean settingsScreenChanged = composer10.changedInstance(settingsScreenTarget);
                             Object settingsScreenRemembered = composer10.rememberedValue();
                             if (settingsScreenChanged || settingsScreenRemembered == ComposerCompanion.empty) {
-                                settingsScreenRemembered = new EditorActionHandler(0, settingsScreenTarget, MainViewModel.class, "closeSettings", "closeSettings()V", 0, 17);
+                                settingsScreenRemembered = new ViewModelCommand(0, settingsScreenTarget, MainViewModel.class, "closeSettings", "closeSettings()V", 0, 17);
                                 composer10.updateRememberedValue(settingsScreenRemembered);
                             }
                             KFunction settingsScreenRef = (KFunction) settingsScreenRemembered;
@@ -767,7 +769,7 @@ public final class VaultScreenContent implements Function2 {
                             boolean closePrefsChanged = composer10.changedInstance(closePrefsTarget);
                             Object closePrefsRemembered = composer10.rememberedValue();
                             if (closePrefsChanged || closePrefsRemembered == ComposerCompanion.empty) {
-                                closePrefsRemembered = new EditorActionHandler(0, closePrefsTarget, MainViewModel.class, "closeAppSettings", "closeAppSettings()V", 0, 18);
+                                closePrefsRemembered = new ViewModelCommand(0, closePrefsTarget, MainViewModel.class, "closeAppSettings", "closeAppSettings()V", 0, 18);
                                 composer10.updateRememberedValue(closePrefsRemembered);
                             }
                             KFunction closePrefsRef = (KFunction) closePrefsRemembered;
@@ -779,7 +781,7 @@ public final class VaultScreenContent implements Function2 {
                             boolean prefsScreenChanged = composer10.changedInstance(prefsScreenTarget);
                             Object prefsScreenRemembered = composer10.rememberedValue();
                             if (prefsScreenChanged || prefsScreenRemembered == ComposerCompanion.empty) {
-                                prefsScreenRemembered = new EditorActionHandler(0, prefsScreenTarget, MainViewModel.class, "closeAppSettings", "closeAppSettings()V", 0, 19);
+                                prefsScreenRemembered = new ViewModelCommand(0, prefsScreenTarget, MainViewModel.class, "closeAppSettings", "closeAppSettings()V", 0, 19);
                                 composer10.updateRememberedValue(prefsScreenRemembered);
                             }
                             KFunction prefsScreenRef = (KFunction) prefsScreenRemembered;

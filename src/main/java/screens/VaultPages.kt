@@ -1,0 +1,74 @@
+/*
+ * The page frame and the password field of the other version's (G2) unlock and create-vault pages (screens.VaultScreens,
+ * called by core/VaultScreenContent's router): the frame hosts ui/FormPageContent's bodies ("$this$FormPage", a
+ * ColumnScope content), the field is VaultScreenContent's labeledField(value, onChange, labelRes, null, c, 48, 8).
+ * Kotlin on the real libraries; the G2 names reach them through src/main/bridge/screens.g2.map.
+ */
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.bridaro.R
+
+/**
+ * A form page: a top bar (with a settings action when [onSettings] is given: the unlock page's) over a scrollable,
+ * padded column holding [content].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun formPage(onSettings: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                actions = {
+                    if (onSettings != null) {
+                        IconButton(onClick = onSettings) {
+                            Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.preferences))
+                        }
+                    }
+                },
+            )
+        },
+    ) { inner ->
+        Column(
+            Modifier.fillMaxSize().padding(inner).verticalScroll(rememberScrollState()).padding(24.dp),
+            content = content,
+        )
+    }
+}
+
+/** An outlined, password-masked text field labelled with the string [labelRes]. */
+@Composable
+fun labeledField(value: String, onChange: (String) -> Unit, labelRes: Int, modifier: Modifier = Modifier) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = modifier.fillMaxWidth(),
+        label = { Text(stringResource(labelRes)) },
+        singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+    )
+}
