@@ -1,8 +1,9 @@
 /*
- * The page frame and the password field of the other version's (G2) unlock and create-vault pages (screens.VaultScreens,
- * called by core/VaultScreenContent's router): the frame hosts ui/FormPageContent's bodies ("$this$FormPage", a
- * ColumnScope content), the field is VaultScreenContent's labeledField(value, onChange, labelRes, null, c, 48, 8).
- * Kotlin on the real libraries; the G2 names reach them through src/main/bridge/screens.g2.map.
+ * The page frame, the password state and the password field of the other version's (G2) unlock and create-vault pages
+ * (screens/VaultScreens.java, called by core/VaultScreenContent's router): the frame hosts ui/FormPageContent's bodies
+ * ("$this$FormPage", a ColumnScope content); the field is VaultScreens.labeledField(value, onChange, labelRes, null, c,
+ * 48, 8), whose fourth argument FormPageContent's twin call (SettingsUi.SettingsItemSection(..., onSubmit, c, 48, 0))
+ * fills with the unlock action. Kotlin on the real libraries; the G2 names reach them through screens.g2.map.
  */
 package screens
 
@@ -12,9 +13,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -24,24 +27,35 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.bridaro.R
 
 /**
- * A form page: a top bar (with a settings action when [onSettings] is given: the unlock page's) over a scrollable,
- * padded column holding [content].
+ * A form page: a top bar (a back arrow when [onBack] is given: the create page's, whose back leads to the unlock page;
+ * a settings action when [onSettings] is given: the unlock page's) over a scrollable, padded column holding [content].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun formPage(onSettings: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+fun formPage(onBack: (() -> Unit)?, onSettings: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = {},
+                navigationIcon = {
+                    if (onBack != null) {
+                        IconButton(onClick = onBack) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.navigate_up))
+                        }
+                    }
+                },
                 actions = {
                     if (onSettings != null) {
                         IconButton(onClick = onSettings) {
@@ -59,16 +73,27 @@ fun formPage(onSettings: (() -> Unit)?, content: @Composable ColumnScope.() -> U
     }
 }
 
-/** An outlined, password-masked text field labelled with the string [labelRes]. */
+/** The page's password text, kept while the page stays composed. */
 @Composable
-fun labeledField(value: String, onChange: (String) -> Unit, labelRes: Int, modifier: Modifier = Modifier) {
+fun rememberPassword(): MutableState<String> = remember { mutableStateOf("") }
+
+/**
+ * An outlined, password-masked text field labelled with the string [labelRes]; the keyboard's Done runs [onDone] when
+ * given (the unlock page's submit).
+ */
+@Composable
+fun labeledField(value: String, onChange: (String) -> Unit, labelRes: Int, onDone: (() -> Unit)? = null) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
-        modifier = modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         label = { Text(stringResource(labelRes)) },
         singleLine = true,
         visualTransformation = PasswordVisualTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+        keyboardOptions = KeyboardOptions(
+            keyboardType = KeyboardType.Password,
+            imeAction = if (onDone != null) ImeAction.Done else ImeAction.Default,
+        ),
+        keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }),
     )
 }
