@@ -17,7 +17,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -31,12 +30,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.bridaro.R
+import app.bridaro.ui.AppIcons
 
 /**
  * A form page: a top bar (a back arrow when [onBack] is given: the create page's, whose back leads to the unlock page;
@@ -51,9 +52,7 @@ fun formPage(onBack: (() -> Unit)?, onSettings: (() -> Unit)?, content: @Composa
                 title = {},
                 navigationIcon = {
                     if (onBack != null) {
-                        IconButton(onClick = onBack) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.navigate_up))
-                        }
+                        backButton(onBack)
                     }
                 },
                 actions = {
@@ -70,6 +69,18 @@ fun formPage(onBack: (() -> Unit)?, onSettings: (() -> Unit)?, content: @Composa
             Modifier.fillMaxSize().padding(inner).verticalScroll(rememberScrollState()).padding(24.dp),
             content = content,
         )
+    }
+}
+
+/**
+ * A top bar's back button: the app's back icon described as "Navigate up", as the program's back icon
+ * (ComposableSingletons.backIcon: AppIcons.back, R.string.navigate_up). Also screens/BackIconContent's body. AppIcons'
+ * fields are typed with the program's R8 name of ImageVector (l0.f_2), which the bridge rewrites to ImageVector.
+ */
+@Composable
+fun backButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon((AppIcons.back as Any) as ImageVector, contentDescription = stringResource(R.string.navigate_up))
     }
 }
 
