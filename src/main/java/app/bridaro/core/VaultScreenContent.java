@@ -702,9 +702,9 @@ public final class VaultScreenContent implements Function2 {
                             // remembered state inside the editor belongs to that key. Opening an
                             // entry with a different key starts with fresh state rather than
                             // reusing the previous entry's.
-                            composer10.startMovableGroup(-1765223971, editorKey.key);
+                            composer10.startMovableGroup(-1765223971, editorKey.visitId);
                             UiState uiState = (UiState) uiStateHolder.getValue();
-                            AttachmentListKt.editorScreen(editorKey.entry, uiState, viewModel, composer10, 0);
+                            AttachmentListKt.editorScreen(editorKey.draft, uiState, viewModel, composer10, 0);
                             composer10.endGroup(false);
                             composer10.endGroup(false);
                         } else if (screen instanceof GraphState) {
