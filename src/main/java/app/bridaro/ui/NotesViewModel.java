@@ -148,6 +148,19 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         }
     }
 
+    /**
+     * Back to the home list, reloaded from the session (the other version's refreshAll): after the edited entry went to
+     * the trash, after closing the vault settings (VaultActionHandler 19), and when an editor or link screen has no way
+     * back left.
+     */
+    public final void resetFilters(Session session) {
+        refreshFromSession(session);
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726)));
+    }
+
     /** Closes the large-merge notice (UiState.largeMerge null; ViewModelCommand's default branch). */
     public final void dismissLargeMerge() {
         Object current;

@@ -27,7 +27,7 @@ public final class VaultActionHandler implements h2.a_2 {
 
     @Override
     public final Object c() {
-        EntryDraft draft;
+        Draft draft;
         switch (actionId) {
             case 0:
                 // Cases 0 and 6 differ only in the int passed to syncAndReport: -1 here and 12800
@@ -66,7 +66,7 @@ public final class VaultActionHandler implements h2.a_2 {
                 // screen opens only when the screen is an EditingState and the draft has an
                 // entryId.
                 vm.commitDraft(session);
-                GraphItem vmScreen1 = ((UiState)vm.uiState.getValue()).screen;
+                UiEvent vmScreen1 = ((UiState)vm.uiState.getValue()).screen;
                 EditingState editing = (vmScreen1 instanceof EditingState ? ((EditingState)vmScreen1) : null);
                 if(editing == null) {
                     return T1.q_2.a;
@@ -86,7 +86,7 @@ public final class VaultActionHandler implements h2.a_2 {
                     do {
                         uiState = (UiState)vm.uiState.getValue();
                     }
-                while(!vm.uiState.k(uiState, UiState.copy$default(uiState, new ExternalLinkSource(id, new NoteLinkTarget(id, editing.target)), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440510)));
+                while(!vm.uiState.k(uiState, UiState.copy$default(uiState, new Graph(id, new Entry(id, editing.origin)), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440510)));
                 }
                 return T1.q_2.a;
             }
@@ -180,17 +180,17 @@ public final class VaultActionHandler implements h2.a_2 {
                     return T1.q_2.a;
                 }
 
-                GraphItem vmScreen = ((UiState)vm.uiState.getValue()).screen;
+                UiEvent vmScreen = ((UiState)vm.uiState.getValue()).screen;
                 // back is set only when the current screen is an ExternalLinkSource; any other
                 // screen gives null and leads to AllEntriesScreen.
-                LinkTarget back = (vmScreen instanceof ExternalLinkSource ? ((ExternalLinkSource)vmScreen) : null) == null ? null : ((ExternalLinkSource)vmScreen).back;
+                LinkTarget back = (vmScreen instanceof Graph ? ((Graph)vmScreen) : null) == null ? null : ((Graph)vmScreen).back;
                 vm.refreshFromSession(session);
                 // The note reopens only for a NoteLinkTarget whose entry still exists after the
                 // refresh; an entry that has gone falls through to AllEntriesScreen.
-                if(back instanceof NoteLinkTarget) {
-                    String id = ((NoteLinkTarget)back).id;
+                if(back instanceof Entry) {
+                    String id = ((Entry)back).id;
                     if(session.entry(id) != null) {
-                        vm.loadDraft(session, id, ((NoteLinkTarget)back).then);
+                        vm.loadDraft(session, id, ((Entry)back).then);
                         return T1.q_2.a;
                     }
                 }
@@ -264,7 +264,7 @@ public final class VaultActionHandler implements h2.a_2 {
                     do {
                         vs = (UiState)vm.uiState.getValue();
                     }
-                while(!vm.uiState.k(vs, UiState.copy$default(vs, new ExternalLinkSource(null, null), false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440254)));
+                while(!vm.uiState.k(vs, UiState.copy$default(vs, new Graph(null, null), false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440254)));
                 }
 
                 return T1.q_2.a;
@@ -282,16 +282,16 @@ public final class VaultActionHandler implements h2.a_2 {
                     return T1.q_2.a;
                 }
 
-                GraphItem vmScreen2 = ((UiState)vm.uiState.getValue()).screen;
+                UiEvent vmScreen2 = ((UiState)vm.uiState.getValue()).screen;
                 // The target is read from the screen before commitDraft runs, and is null unless
                 // the screen is an EditingState.
-                LinkTarget target = (vmScreen2 instanceof EditingState ? ((EditingState)vmScreen2) : null) == null ? null : ((EditingState)vmScreen2).target;
+                LinkTarget target = (vmScreen2 instanceof EditingState ? ((EditingState)vmScreen2) : null) == null ? null : ((EditingState)vmScreen2).origin;
                 vm.commitDraft(session);
-                if(target instanceof NoteLinkTarget) {
+                if(target instanceof Entry) {
                     vm.refreshFromSession(session);
-                    String id = ((NoteLinkTarget)target).id;
+                    String id = ((Entry)target).id;
                     if(session.entry(id) != null) {
-                        vm.loadDraft(session, id, ((NoteLinkTarget)target).then);
+                        vm.loadDraft(session, id, ((Entry)target).then);
                     }
                     else {
                         vm.resetFilters(session);
@@ -302,13 +302,13 @@ public final class VaultActionHandler implements h2.a_2 {
 
                 // An ExternalLinkTarget leads back to a link screen built from its focus and then,
                 // with freshly read noteLinks.
-                if(target instanceof ExternalLinkTarget) {
+                if(target instanceof FocusedGraph) {
                     vm.refreshFromSession(session);
                     UiState vs;
                     do {
                         vs = (UiState)vm.uiState.getValue();
                     }
-                while(!vm.uiState.k(vs, UiState.copy$default(vs, new ExternalLinkSource(((ExternalLinkTarget)target).focus, ((ExternalLinkTarget)target).then), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440510)));
+                while(!vm.uiState.k(vs, UiState.copy$default(vs, new Graph(((FocusedGraph)target).focus, ((FocusedGraph)target).then), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, session.noteLinks(), false, null, 117440510)));
                     return T1.q_2.a;
                 }
 
