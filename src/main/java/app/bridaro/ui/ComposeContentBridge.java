@@ -41,7 +41,7 @@ public final class ComposeContentBridge implements h2.e_2 {
             case 1:
                 changedValue.intValue();
                 int flags2 = M.d_2.a0(this.changed | 1);
-                SettingsComposablesKt.inputDialog((h2.f_2) this.target, (h2.a_2) this.invoke, composer, flags2);
+                SettingsComposablesKt.inputDialog((functions.Function3) this.target, (functions.Function0) (Object) this.invoke, (runtime.Composer) (Object) composer, flags2);
                 return T1.q_2.a;
             default:
                 changedValue.getClass();

@@ -461,7 +461,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentBridge(onSubmit, onDismiss, changed, 1);
+            scope.block = (Function2) (Object) new ComposeContentBridge(onSubmit, (T1.c_2) (Object) onDismiss, changed, 1);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceDialogRestart(titleRes, options, selected, onSelect, onDismiss, changed);
+            scope.block = (Function2) (Object) new ArgsContentLambda(titleRes, options, selected, (h2.c_2) (Object) onSelect, (h2.a_2) (Object) onDismiss, changed);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionItemRestart(messageRes, confirmRes, destructive, onConfirm, onDismiss, changed);
+            scope.block = (Function2) (Object) new ComposableDelegate(messageRes, confirmRes, destructive, (h2.a_2) (Object) onConfirm, (h2.a_2) (Object) onDismiss, changed);
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResetPair(message, onConfirm, onDismiss, onClose, changed);
+            scope.block = (Function2) (Object) new app.bridaro.ui.ComposableLambda(message, (h2.a_2) (Object) onConfirm, (h2.a_2) (Object) onDismiss, (h2.a_2) (Object) onClose, changed);
         }
     }
 
@@ -773,7 +773,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedCompositeWrapper(onSubmit, onDismiss, changed, 2);
+            scope.block = (Function2) (Object) new ComposeSwitchWrapper((h2.e_2) (Object) onSubmit, (h2.a_2) (Object) onDismiss, changed, 2);
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(content, changed, 1);
+            scope.block = new ColumnRestart(content, changed, 1);
         }
     }
 
@@ -908,7 +908,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(content, changed, 0);
+            scope.block = new ColumnRestart(content, changed, 0);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(textRes, changed, 1);
+            scope.block = (Function2) (Object) new SpacerContent(textRes, changed, 1);
         }
     }
 
@@ -1046,7 +1046,7 @@ public abstract class SettingsComposablesKt {
             // state, so the field and the button read one value.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-166122811, new InputConfirmContent(confirmRes, 1, onSubmit, input), composer), null,
                     ComposableLambdas.rememberLambda(2078435587, new DialogButtonContent(onDismiss, 17), composer),
-                    ComposableLambdas.rememberLambda(-1094252510, new IconContent(shownIcon, 0), composer),
+                    ComposableLambdas.rememberLambda(-1094252510, new ContentLambda((l0.f_2) (Object) shownIcon, 0), composer),
                     ComposableLambdas.rememberLambda(28026689, new ResTextContent(titleRes, 8), composer),
                     ComposableLambdas.rememberLambda(1150305888, new InputFieldContent(hintRes, input), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b6c30, 0, 16260);
@@ -1055,7 +1055,7 @@ public abstract class SettingsComposablesKt {
         if (scope != null) {
             // The block stores shownIcon, the resolved icon, and still passes the defaults mask,
             // so a restart applies the defaults again.
-            scope.block = new DropdownRestart(onSubmit, onDismiss, titleRes, hintRes, confirmRes, shownIcon, changed, defaults);
+            scope.block = (Function2) (Object) new BlockLambda((h2.c_2) (Object) onSubmit, (h2.a_2) (Object) onDismiss, titleRes, hintRes, confirmRes, (l0.f_2) (Object) shownIcon, changed, defaults);
         }
     }
 
@@ -1100,7 +1100,7 @@ public abstract class SettingsComposablesKt {
         Function0 shownClear = onClear;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSettingRestart(text, onChange, labelRes, shownClear, changed, defaults);
+            scope.block = (Function2) (Object) new LabelComposeWrapper(text, (h2.c_2) (Object) onChange, labelRes, (h2.a_2) (Object) shownClear, changed, defaults);
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(icon, highlighted, changed, defaults);
+            scope.block = (Function2) (Object) new MathIconContent((androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, highlighted, changed, defaults);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class SettingsComposablesKt {
             boolean messageChanged = composer.changed(message) | composer.changedInstance(context) | composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (messageChanged || rememberedEffect == empty) {
-                LabelResolver resolver = new LabelResolver(message, snackbarState, context, state, viewModel, null);
+                LabelResolver resolver = new LabelResolver(message, (androidx.compose.material3.SnackbarHostState) (Object) snackbarState, context, state, (NotesViewModel) (Object) viewModel, null);
                 composer.updateRememberedValue(resolver);
                 rememberedEffect = resolver;
             }
@@ -1911,12 +1911,12 @@ public abstract class SettingsComposablesKt {
             // 221190 is 0x36006: the title lambda (slot 0), the leading icon content (slot 4) and
             // the trailing content (slot 5) are static.
             ListItems.listItem(ComposableLambdas.rememberLambda(-2078263899, new ResTextContent(titleRes, 11), composer), clickable, null, supportingContent,
-                    ComposableLambdas.rememberLambda(-2045998047, new IconContent(icon, 1), composer),
+                    ComposableLambdas.rememberLambda(-2045998047, new ContentLambda((l0.f_2) (Object) icon, 1), composer),
                     ComposableLambdas.rememberLambda(-964189760, new FlagContent(2, onChange, checked), composer), colors, 0.0F, 0.0F, composer, 221190, 388);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(icon, titleRes, summaryRes, checked, onChange, changed);
+            scope.block = (Function2) (Object) new ButtonContent((l0.f_2) (Object) icon, titleRes, summaryRes, checked, (h2.Function1) (Object) onChange, changed);
         }
     }
 
@@ -2049,7 +2049,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableRestart(expanded, valueRes, onSubmit, onAction, onClose, changed);
+            scope.block = (Function2) (Object) new ContentBinder(expanded, valueRes, (h2.c_2) (Object) onSubmit, (h2.a_2) (Object) onAction, (h2.a_2) (Object) onClose, changed);
         }
     }
 
@@ -2078,12 +2078,12 @@ public abstract class SettingsComposablesKt {
             ListItemColors colors = listItemColors(composer);
             Modifier clickable = androidx.compose.foundation.a_2.d(ModifierRoot.instance, false, null, onClick, 7);
             ListItems.listItem(ComposableLambdas.rememberLambda(-38566999, new ResTextContent(titleRes, 12), composer), clickable, null, null,
-                    ComposableLambdas.rememberLambda(-1554946267, new IconContent(icon, 2), composer),
+                    ComposableLambdas.rememberLambda(-1554946267, new ContentLambda((l0.f_2) (Object) icon, 2), composer),
                     ComposableLambdas.rememberLambda(-860299260, new StringTextContent(bodyText, 3), composer), colors, 0.0F, 0.0F, composer, 221190, 396);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(icon, titleRes, bodyText, onClick, changed, 4);
+            scope.block = (Function2) (Object) new ComposeCallWrapper(icon, titleRes, bodyText, (h2.a_2) (Object) onClick, changed, 4);
         }
     }
 

@@ -7,12 +7,14 @@ package app.bridaro.ui;
 
 import android.net.Uri;
 
+import runtime.MutableState;
+
 public final class UriRequestHandler implements h2.c_2 {
-    public final M.d0_2 $action$delegate;
-    public final M.d0_2 $uri$delegate;
+    public final MutableState $action$delegate;
+    public final MutableState $uri$delegate;
     public final int classId;
 
-    public UriRequestHandler(M.d0_2 uriState, M.d0_2 actionState, int classId) {
+    public UriRequestHandler(MutableState uriState, MutableState actionState, int classId) {
         this.classId = classId;
         this.$uri$delegate = uriState;
         this.$action$delegate = actionState;
@@ -22,7 +24,9 @@ public final class UriRequestHandler implements h2.c_2 {
     public final Object j(Object p1) {
         switch (this.classId) {
             case 0:
-                ReclaimSource source = (ReclaimSource) p1;
+                // The source's type (ReclaimSource) is declared by no file and no site in the tree
+                // builds classId 0: the value is stored as it comes.
+                Object source = p1;
                 i2.j_2.f("c", source);
                 // Storing a new source clears any pending action, so no mode stays set from an
                 // earlier choice.
@@ -35,7 +39,7 @@ public final class UriRequestHandler implements h2.c_2 {
                 // RESTORE_PASSWORD.
                 if (uri != null) {
                     this.$uri$delegate.setValue(uri);
-                    this.$action$delegate.setValue(ReclaimMode.RESTORE_PASSWORD);
+                    this.$action$delegate.setValue(SettingsDialog.RESTORE_PASSWORD);
                 }
                 return T1.q_2.a;
             default:
@@ -43,7 +47,7 @@ public final class UriRequestHandler implements h2.c_2 {
                 // Same null guard as case 1, but the mode stored is IMPORT.
                 if (importUri != null) {
                     this.$uri$delegate.setValue(importUri);
-                    this.$action$delegate.setValue(ReclaimMode.IMPORT);
+                    this.$action$delegate.setValue(SettingsDialog.IMPORT);
                 }
                 return T1.q_2.a;
         }
