@@ -28,7 +28,7 @@ import animation.DecaySpec;
 import animation.Easing;
 import animation.SpringSpec;
 import app.bridaro.camera.AppSettings;
-import app.bridaro.camera.LabelCallbacks;
+import app.bridaro.core.VaultScreenContent;
 import app.bridaro.camera.SettingsOptions;
 import app.bridaro.camera.SwitchedTask;
 import collections.CollectionUtils;
@@ -345,14 +345,14 @@ public abstract class SettingsComposablesKt {
                 // startReplaceableGroup calls above in reverse order.
                 composer.end(false);
                 composer.end(false);
-                model = (AppViewModel) created;
+                model = (AppViewModel) (Object) created;
             }
             composer.endDefaults();
             // Runs after endDefaults, so the state is collected on every pass that draws,
             // whichever way the model was obtained.
             MutableState uiState = FlowState.collectAsState(model.state, composer);
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, ((ColorPalette) composer.consume(ColorLocals.localPalette)).background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-2010698011, new LabelCallbacks(model, 7, uiState), composer), composer, 12582918, 122);
+                    ComposableLambdas.rememberLambda(-2010698011, new VaultScreenContent(model, 9, uiState), composer), composer, 12582918, 122);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -768,7 +768,7 @@ public abstract class SettingsComposablesKt {
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1905795408, new DialogBodyContent(onSubmit, first, second, 6), composer), null,
                     ComposableLambdas.rememberLambda(482768622, new DialogButtonContent(onDismiss, 16), composer),
                     ComposableSingletons.radioDialogIcon, ComposableSingletons.radioDialogTitle,
-                    ComposableLambdas.rememberLambda(1918131019, new LabelCallbacks(first, 8, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    ComposableLambdas.rememberLambda(1918131019, new VaultScreenContent(first, 10, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b6c30, 0, 16260);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1425,7 +1425,7 @@ public abstract class SettingsComposablesKt {
             // dialogState, the create and secondary-pick launchers, today, viewModel, context and
             // crashText.
             Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(ModifierRoot.instance, behavior.connection, null),
-                    ComposableLambdas.rememberLambda(1146748623, new LabelCallbacks(behavior, 9, onBack), composer), null,
+                    ComposableLambdas.rememberLambda(1146748623, new VaultScreenContent(behavior, 11, onBack), composer), null,
                     ComposableLambdas.rememberLambda(814105485, new SnackbarHostContent(snackbarState, 1), composer), null,
                     0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(-1402389468, new SettingsListContent(state, embedded, settings, updateSettings, dialogState, createLauncher,
