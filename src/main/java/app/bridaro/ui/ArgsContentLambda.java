@@ -35,7 +35,7 @@ public final class ArgsContentLambda
         final int flags = M.d_2.a0(this.changed | 0x1);
         final ArrayList options = (ArrayList) this.options;
         final Integer selected = (Integer) this.selected;
-        SettingsComposablesKt.choiceDialog(this.title, options, selected, this.onSelect, this.onDismiss, composer, flags);
+        SettingsComposablesKt.choiceDialog(this.title, options, selected, (functions.Function1) (Object) this.onSelect, (functions.Function0) (Object) this.onDismiss, (runtime.Composer) (Object) composer, flags);
         return T1.q_2.a;
     }
 }

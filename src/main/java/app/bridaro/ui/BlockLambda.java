@@ -27,7 +27,7 @@ public final class BlockLambda implements h2.e_2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = M.d_2.a0(this.flags | 1);
         l0.f_2 modifier = this.modifier;
-        SettingsComposablesKt.dropdownSetting(this.context, this.attachments, this.startIndex, this.pageCount, this.pageSize, modifier, composer, updateChangedFlags, this.changed);
+        SettingsComposablesKt.dropdownSetting((functions.Function1) (Object) this.context, (functions.Function0) (Object) this.attachments, this.startIndex, this.pageCount, this.pageSize, (vectors.IconImage) (Object) modifier, (runtime.Composer) (Object) composer, updateChangedFlags, this.changed);
         return T1.q_2.a;
     }
 }

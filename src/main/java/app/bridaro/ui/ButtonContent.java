@@ -1,6 +1,6 @@
 /*
  * Wraps one of two composable calls as a two-argument callback, with phase recording which
- * constructor ran: 0 draws SettingsComposablesKt.SettingsSwitch and 1 draws
+ * constructor ran: 0 draws SettingsComposablesKt.toggleSetting and 1 draws
  * AttachmentComposables.AttachmentAction. The two forms share fields that hold different things in
  * each, so invoke casts the fields back according to phase.
  */
@@ -58,7 +58,7 @@ public final class ButtonContent implements Function2 {
                 // As in the other branch, bit 0 is set before the value goes through M.d_2.a0, but
                 // here the value comes from size1 rather than padding.
                 int changed = M.d_2.a0(this.size1 | 1);
-                SettingsComposablesKt.SettingsSwitch((l0.f_2) this.content, this.padding, (Integer) this.icon, this.enabled, (Function1) this.size, composer1, changed);
+                SettingsComposablesKt.toggleSetting((vectors.IconImage) this.content, this.padding, (Integer) this.icon, this.enabled, (functions.Function1) this.size, (runtime.Composer) (Object) composer1, changed);
                 break;
             default:
                 int changed2 = M.d_2.a0(this.padding | 1);

@@ -27,7 +27,7 @@ public final class ComposableDelegate implements h2.e_2 {
         final M.q_2 composer = (M.q_2) o;
         ((Integer) o2).intValue();
         // changed is ORed with 1 before M.d_2.a0, so for example 6 becomes 7 and 7 stays 7.
-        OptionItems.optionItem(this.title, this.subtitle, this.selected, this.onClick, this.onSecondaryClick, composer, M.d_2.a0(this.changed | 0x1));
+        SettingsComposablesKt.optionItem(this.title, this.subtitle, this.selected, (functions.Function0) (Object) this.onClick, (functions.Function0) (Object) this.onSecondaryClick, (runtime.Composer) (Object) composer, M.d_2.a0(this.changed | 0x1));
         return T1.q_2.a;
     }
 }

@@ -59,7 +59,7 @@ public final class ComposeCallWrapper implements h2.e_2 {
             default:
                 M.q_2 composer5 = (M.q_2) p1;
                 ((Number) p2).intValue();
-                SettingsComposablesKt.infoBanner((l0.f_2) this.content, this.version, (String) this.payload, this.onClick, composer5, M.d_2.a0(this.changed | 1));
+                SettingsComposablesKt.infoBanner((vectors.IconImage) this.content, this.version, (String) this.payload, (functions.Function0) (Object) this.onClick, (runtime.Composer) (Object) composer5, M.d_2.a0(this.changed | 1));
                 return T1.q_2.a;
         }
     }

@@ -43,7 +43,7 @@ public final class ComposeSwitchWrapper implements h2.e_2 {
             default:
                 {
                     int v3 = M.d_2.a0(this.changed | 1);
-                    SettingsComposablesKt.radioSetting(this.content, this.onDismiss, composer2, v3);
+                    SettingsComposablesKt.radioSetting((functions.Function2) (Object) this.content, (functions.Function0) (Object) this.onDismiss, (runtime.Composer) (Object) composer2, v3);
                     return T1.q_2.a;
                 }
         }

@@ -26,7 +26,7 @@ public final class ContentBinder implements h2.e_2 {
         _composer = (M.q_2) _composer;
         _changed = (Integer) _changed;
         // Only changed is altered, with its lowest bit set before it is passed.
-        SettingsComposablesKt.expandableSection(this.enabled, this.index, this.onChange, this.onStart, this.onEnd, (M.q_2) _composer, M.d_2.a0(this.changed | 1));
+        SettingsComposablesKt.expandableSection(this.enabled, this.index, (functions.Function1) (Object) this.onChange, (functions.Function0) (Object) this.onStart, (functions.Function0) (Object) this.onEnd, (runtime.Composer) _composer, M.d_2.a0(this.changed | 1));
         return T1.q_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class ContentLambda implements h2.e_2 {
                 } else {
                     // The modifier is passed through as given, with false and the fixed trailing
                     // values 0 and 2.
-                    SettingsComposablesKt.optionalIcon(modifier, false, composer3, 0, 2);
+                    SettingsComposablesKt.optionalIcon((vectors.IconImage) (Object) modifier, false, (runtime.Composer) (Object) composer3, 0, 2);
                 }
                 return T1.q_2.a;
             default:
@@ -48,7 +48,7 @@ public final class ContentLambda implements h2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.B()) {
                     composer4.Q();
                 } else {
-                    SettingsComposablesKt.optionalIcon(modifier, false, composer4, 0, 2);
+                    SettingsComposablesKt.optionalIcon((vectors.IconImage) (Object) modifier, false, (runtime.Composer) (Object) composer4, 0, 2);
                 }
                 return T1.q_2.a;
         }

@@ -27,7 +27,7 @@ public final class LabelComposeWrapper implements h2.e_2 {
         ((Number) p2).intValue();
         // p2 is ignored, changed gets its lowest bit forced on, and changedMask is passed
         // unaltered.
-        SettingsComposablesKt.textSetting(this.label, this.onValue, this.flags, this.onDone, composer, M.d_2.a0(this.changed | 1), this.changedMask);
+        SettingsComposablesKt.textSetting(this.label, (functions.Function1) (Object) this.onValue, this.flags, (functions.Function0) (Object) this.onDone, (runtime.Composer) (Object) composer, M.d_2.a0(this.changed | 1), this.changedMask);
         return T1.q_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class MathIconContent implements Function2 {
         M.q_2 composer = (M.q_2) obj;
         ((Integer) obj2).intValue();
         int i = this.changedFlags;
-        SettingsComposablesKt.optionalIcon(this.icon, this.isActive, composer, M.d_2.a0(i | 1), this.defaultFlags);
+        SettingsComposablesKt.optionalIcon((vectors.IconImage) (Object) this.icon, this.isActive, (runtime.Composer) (Object) composer, M.d_2.a0(i | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@
 package app.bridaro.ui;
 
 import functions.Function2;
+import runtime.ComposableLambda;
 import runtime.Composer;
 
 public final class ParamUpdate implements Function2 {

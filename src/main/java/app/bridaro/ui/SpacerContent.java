@@ -35,7 +35,7 @@ public final class SpacerContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed2 = M.d_2.a0(this.flags | 1);
-                SettingsComposablesKt.SettingsSpacer(this.size, composer, changed2);
+                SettingsComposablesKt.labelText(this.size, (runtime.Composer) (Object) composer, changed2);
                 return Unit.INSTANCE;
         }
     }
