@@ -1319,7 +1319,7 @@ public abstract class SettingsComposablesKt {
             }
             MutableState pickedPrimary = (MutableState) rememberedPrimary;
             composer.end(false);
-            OpenDocumentContract primaryContract = new OpenDocumentContract(0);
+            OpenDocumentContract primaryContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017855279);
             Object rememberedPrimaryHandler = composer.rememberedValue();
             if (rememberedPrimaryHandler == empty) {
@@ -1340,7 +1340,7 @@ public abstract class SettingsComposablesKt {
             }
             MutableState pickedSecondary = (MutableState) rememberedSecondary;
             composer.end(false);
-            OpenDocumentContract secondaryContract = new OpenDocumentContract(0);
+            OpenDocumentContract secondaryContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017846010);
             Object rememberedSecondaryHandler = composer.rememberedValue();
             if (rememberedSecondaryHandler == empty) {
@@ -1361,7 +1361,7 @@ public abstract class SettingsComposablesKt {
             Function1 exportHandler = (Function1) rememberedExport;
             composer.end(false);
             Launcher exportLauncher = ResultKt.rememberLauncher(exportContract, exportHandler, composer, 0);
-            OpenDocumentContract openContract = new OpenDocumentContract(0);
+            OpenDocumentContract openContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017834902);
             boolean openChanged = composer.changedInstance(viewModel);
             Object rememberedOpen = composer.rememberedValue();
@@ -1372,7 +1372,7 @@ public abstract class SettingsComposablesKt {
             Function1 openHandler = (Function1) rememberedOpen;
             composer.end(false);
             Launcher openLauncher = ResultKt.rememberLauncher(openContract, openHandler, composer, 0);
-            OpenDocumentContract importContract = new OpenDocumentContract(0);
+            OpenDocumentContract importContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017830909);
             boolean importChanged = composer.changedInstance(viewModel);
             Object rememberedImport = composer.rememberedValue();
