@@ -1630,7 +1630,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 2);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 2);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onAction = (Function0) rememberedAction;
@@ -1648,7 +1648,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 3);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1666,7 +1666,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 4);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 4);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1684,7 +1684,7 @@ public abstract class SettingsComposablesKt {
                         if (launcherChanged || rememberedAction == empty) {
                             // Rebuilt when the pick launcher instance changes, so confirming
                             // always goes through the current registration.
-                            rememberedAction = new SessionAction(closeDialog, pickPrimaryLauncher, 0);
+                            rememberedAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) pickPrimaryLauncher, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1769,7 +1769,7 @@ public abstract class SettingsComposablesKt {
                         boolean launcherChanged = composer.changedInstance(openLauncher);
                         Object rememberedAction = composer.rememberedValue();
                         if (launcherChanged || rememberedAction == empty) {
-                            rememberedAction = new SessionAction(closeDialog, openLauncher, 1);
+                            rememberedAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) openLauncher, 1);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1785,7 +1785,7 @@ public abstract class SettingsComposablesKt {
                         boolean importLauncherChanged = composer.changedInstance(importLauncher);
                         Object rememberedImportAction = composer.rememberedValue();
                         if (importLauncherChanged || rememberedImportAction == empty) {
-                            rememberedImportAction = new SessionAction(closeDialog, importLauncher, 2);
+                            rememberedImportAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) importLauncher, 2);
                             composer.updateRememberedValue(rememberedImportAction);
                         }
                         Function0 onOpenFile = (Function0) rememberedImportAction;
@@ -1794,7 +1794,7 @@ public abstract class SettingsComposablesKt {
                         boolean saveLauncherChanged = composer.changedInstance(saveLauncher);
                         Object rememberedSaveAction = composer.rememberedValue();
                         if (saveLauncherChanged || rememberedSaveAction == empty) {
-                            rememberedSaveAction = new SessionAction(closeDialog, saveLauncher, 3);
+                            rememberedSaveAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) saveLauncher, 3);
                             composer.updateRememberedValue(rememberedSaveAction);
                         }
                         Function0 onCreateFile = (Function0) rememberedSaveAction;
@@ -1803,7 +1803,7 @@ public abstract class SettingsComposablesKt {
                         boolean primaryChanged = composer.changedInstance(viewModel);
                         Object rememberedPrimaryAction = composer.rememberedValue();
                         if (primaryChanged || rememberedPrimaryAction == empty) {
-                            rememberedPrimaryAction = new DeferredAction(closeDialog, viewModel, 0);
+                            rememberedPrimaryAction = new DeferredAction((h2.a_2) (Object) closeDialog, viewModel, 0);
                             composer.updateRememberedValue(rememberedPrimaryAction);
                         }
                         Function0 onPrimary = (Function0) rememberedPrimaryAction;
@@ -1812,7 +1812,7 @@ public abstract class SettingsComposablesKt {
                         boolean secondaryChanged = composer.changedInstance(viewModel);
                         Object rememberedSecondaryAction = composer.rememberedValue();
                         if (secondaryChanged || rememberedSecondaryAction == empty) {
-                            rememberedSecondaryAction = new DeferredAction(closeDialog, viewModel, 1);
+                            rememberedSecondaryAction = new DeferredAction((h2.a_2) (Object) closeDialog, viewModel, 1);
                             composer.updateRememberedValue(rememberedSecondaryAction);
                         }
                         Function0 onSecondary = (Function0) rememberedSecondaryAction;
