@@ -1,6 +1,6 @@
 /*
  * Each instance holds four argument slots and a change mask for one call, and i switches on kind
- * to make it: 0 attachmentPreview, 1 weightedRowLayout, 2 FourActionSheet, 3 TitledActionSheet,
+ * to make it: 0 attachmentPreview, 1 weightedRowLayout, 2 FourActionSheet, 3 TitledActionSheet (the settings screen's alertDialog),
  * any other value TagFilterList. The slots hold different types for each kind, so the casts in i
  * must match what the constructor that set that kind stored.
  */
@@ -62,7 +62,7 @@ public final class ComposableLambda implements h2.e_2 {
             case 3:
                 M.q_2 composer4 = (M.q_2) composerObject;
                 int changedFlags4 = M.d_2.a0(this.$changed | 1);
-                ActionComposables.TitledActionSheet((String) this.$first, (h2.a_2) this.$third, (h2.a_2) this.$second, (h2.a_2) this.$fourth, composer4, changedFlags4);
+                SettingsComposablesKt.alertDialog((String) this.$first, (functions.Function0) (Object) this.$third, (functions.Function0) (Object) this.$second, (functions.Function0) (Object) this.$fourth, (runtime.Composer) (Object) composer4, changedFlags4);
                 return T1.q_2.a;
             default:
                 M.q_2 composer5 = (M.q_2) composerObject;
