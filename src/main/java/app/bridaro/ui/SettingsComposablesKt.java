@@ -28,7 +28,7 @@ import animation.DecaySpec;
 import animation.Easing;
 import animation.SpringSpec;
 import app.bridaro.camera.AppSettings;
-import app.bridaro.camera.LabelCallbacks;
+import app.bridaro.core.VaultScreenContent;
 import app.bridaro.camera.SettingsOptions;
 import app.bridaro.camera.SwitchedTask;
 import collections.CollectionUtils;
@@ -345,14 +345,14 @@ public abstract class SettingsComposablesKt {
                 // startReplaceableGroup calls above in reverse order.
                 composer.end(false);
                 composer.end(false);
-                model = (AppViewModel) created;
+                model = (AppViewModel) (Object) created;
             }
             composer.endDefaults();
             // Runs after endDefaults, so the state is collected on every pass that draws,
             // whichever way the model was obtained.
             MutableState uiState = FlowState.collectAsState(model.state, composer);
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, ((ColorPalette) composer.consume(ColorLocals.localPalette)).background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-2010698011, new LabelCallbacks(model, 7, uiState), composer), composer, 12582918, 122);
+                    ComposableLambdas.rememberLambda(-2010698011, new VaultScreenContent(model, 9, uiState), composer), composer, 12582918, 122);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -461,7 +461,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentBridge(onSubmit, onDismiss, changed, 1);
+            scope.block = (Function2) (Object) new ComposeContentBridge(onSubmit, (T1.c_2) (Object) onDismiss, changed, 1);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceDialogRestart(titleRes, options, selected, onSelect, onDismiss, changed);
+            scope.block = (Function2) (Object) new ArgsContentLambda(titleRes, options, selected, (h2.c_2) (Object) onSelect, (h2.a_2) (Object) onDismiss, changed);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionItemRestart(messageRes, confirmRes, destructive, onConfirm, onDismiss, changed);
+            scope.block = (Function2) (Object) new ComposableDelegate(messageRes, confirmRes, destructive, (h2.a_2) (Object) onConfirm, (h2.a_2) (Object) onDismiss, changed);
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResetPair(message, onConfirm, onDismiss, onClose, changed);
+            scope.block = (Function2) (Object) new app.bridaro.ui.ComposableLambda(message, (h2.a_2) (Object) onConfirm, (h2.a_2) (Object) onDismiss, (h2.a_2) (Object) onClose, changed);
         }
     }
 
@@ -768,12 +768,12 @@ public abstract class SettingsComposablesKt {
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1905795408, new DialogBodyContent(onSubmit, first, second, 6), composer), null,
                     ComposableLambdas.rememberLambda(482768622, new DialogButtonContent(onDismiss, 16), composer),
                     ComposableSingletons.radioDialogIcon, ComposableSingletons.radioDialogTitle,
-                    ComposableLambdas.rememberLambda(1918131019, new LabelCallbacks(first, 8, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    ComposableLambdas.rememberLambda(1918131019, new VaultScreenContent(first, 10, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b6c30, 0, 16260);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchedCompositeWrapper(onSubmit, onDismiss, changed, 2);
+            scope.block = (Function2) (Object) new ComposeSwitchWrapper((h2.e_2) (Object) onSubmit, (h2.a_2) (Object) onDismiss, changed, 2);
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(content, changed, 1);
+            scope.block = new ColumnRestart(content, changed, 1);
         }
     }
 
@@ -908,7 +908,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(content, changed, 0);
+            scope.block = new ColumnRestart(content, changed, 0);
         }
     }
 
@@ -929,7 +929,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(textRes, changed, 1);
+            scope.block = (Function2) (Object) new SpacerContent(textRes, changed, 1);
         }
     }
 
@@ -1046,7 +1046,7 @@ public abstract class SettingsComposablesKt {
             // state, so the field and the button read one value.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-166122811, new InputConfirmContent(confirmRes, 1, onSubmit, input), composer), null,
                     ComposableLambdas.rememberLambda(2078435587, new DialogButtonContent(onDismiss, 17), composer),
-                    ComposableLambdas.rememberLambda(-1094252510, new IconContent(shownIcon, 0), composer),
+                    ComposableLambdas.rememberLambda(-1094252510, new ContentLambda((l0.f_2) (Object) shownIcon, 0), composer),
                     ComposableLambdas.rememberLambda(28026689, new ResTextContent(titleRes, 8), composer),
                     ComposableLambdas.rememberLambda(1150305888, new InputFieldContent(hintRes, input), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b6c30, 0, 16260);
@@ -1055,7 +1055,7 @@ public abstract class SettingsComposablesKt {
         if (scope != null) {
             // The block stores shownIcon, the resolved icon, and still passes the defaults mask,
             // so a restart applies the defaults again.
-            scope.block = new DropdownRestart(onSubmit, onDismiss, titleRes, hintRes, confirmRes, shownIcon, changed, defaults);
+            scope.block = (Function2) (Object) new BlockLambda((h2.c_2) (Object) onSubmit, (h2.a_2) (Object) onDismiss, titleRes, hintRes, confirmRes, (l0.f_2) (Object) shownIcon, changed, defaults);
         }
     }
 
@@ -1100,7 +1100,7 @@ public abstract class SettingsComposablesKt {
         Function0 shownClear = onClear;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSettingRestart(text, onChange, labelRes, shownClear, changed, defaults);
+            scope.block = (Function2) (Object) new LabelComposeWrapper(text, (h2.c_2) (Object) onChange, labelRes, (h2.a_2) (Object) shownClear, changed, defaults);
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestart(icon, highlighted, changed, defaults);
+            scope.block = (Function2) (Object) new MathIconContent((androidx.compose.ui.graphics.vector.ImageVector) (Object) icon, highlighted, changed, defaults);
         }
     }
 
@@ -1255,7 +1255,7 @@ public abstract class SettingsComposablesKt {
             boolean messageChanged = composer.changed(message) | composer.changedInstance(context) | composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object rememberedEffect = composer.rememberedValue();
             if (messageChanged || rememberedEffect == empty) {
-                LabelResolver resolver = new LabelResolver(message, snackbarState, context, state, viewModel, null);
+                LabelResolver resolver = new LabelResolver(message, (androidx.compose.material3.SnackbarHostState) (Object) snackbarState, context, state, (NotesViewModel) (Object) viewModel, null);
                 composer.updateRememberedValue(resolver);
                 rememberedEffect = resolver;
             }
@@ -1319,7 +1319,7 @@ public abstract class SettingsComposablesKt {
             }
             MutableState pickedPrimary = (MutableState) rememberedPrimary;
             composer.end(false);
-            OpenDocumentContract primaryContract = new OpenDocumentContract(0);
+            OpenDocumentContract primaryContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017855279);
             Object rememberedPrimaryHandler = composer.rememberedValue();
             if (rememberedPrimaryHandler == empty) {
@@ -1340,7 +1340,7 @@ public abstract class SettingsComposablesKt {
             }
             MutableState pickedSecondary = (MutableState) rememberedSecondary;
             composer.end(false);
-            OpenDocumentContract secondaryContract = new OpenDocumentContract(0);
+            OpenDocumentContract secondaryContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017846010);
             Object rememberedSecondaryHandler = composer.rememberedValue();
             if (rememberedSecondaryHandler == empty) {
@@ -1361,7 +1361,7 @@ public abstract class SettingsComposablesKt {
             Function1 exportHandler = (Function1) rememberedExport;
             composer.end(false);
             Launcher exportLauncher = ResultKt.rememberLauncher(exportContract, exportHandler, composer, 0);
-            OpenDocumentContract openContract = new OpenDocumentContract(0);
+            OpenDocumentContract openContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017834902);
             boolean openChanged = composer.changedInstance(viewModel);
             Object rememberedOpen = composer.rememberedValue();
@@ -1372,7 +1372,7 @@ public abstract class SettingsComposablesKt {
             Function1 openHandler = (Function1) rememberedOpen;
             composer.end(false);
             Launcher openLauncher = ResultKt.rememberLauncher(openContract, openHandler, composer, 0);
-            OpenDocumentContract importContract = new OpenDocumentContract(0);
+            OpenDocumentContract importContract = new OpenDocumentContract();
             composer.startReplaceGroup(-2017830909);
             boolean importChanged = composer.changedInstance(viewModel);
             Object rememberedImport = composer.rememberedValue();
@@ -1425,7 +1425,7 @@ public abstract class SettingsComposablesKt {
             // dialogState, the create and secondary-pick launchers, today, viewModel, context and
             // crashText.
             Scaffolds.scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(ModifierRoot.instance, behavior.connection, null),
-                    ComposableLambdas.rememberLambda(1146748623, new LabelCallbacks(behavior, 9, onBack), composer), null,
+                    ComposableLambdas.rememberLambda(1146748623, new VaultScreenContent(behavior, 11, onBack), composer), null,
                     ComposableLambdas.rememberLambda(814105485, new SnackbarHostContent(snackbarState, 1), composer), null,
                     0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(-1402389468, new SettingsListContent(state, embedded, settings, updateSettings, dialogState, createLauncher,
@@ -1630,7 +1630,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 2);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 2);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onAction = (Function0) rememberedAction;
@@ -1648,7 +1648,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 3);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1666,7 +1666,7 @@ public abstract class SettingsComposablesKt {
                         boolean actionChanged = composer.changedInstance(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(viewModel, closeDialog, 4);
+                            rememberedAction = new DeferredAction(viewModel, (h2.a_2) (Object) closeDialog, 4);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1684,7 +1684,7 @@ public abstract class SettingsComposablesKt {
                         if (launcherChanged || rememberedAction == empty) {
                             // Rebuilt when the pick launcher instance changes, so confirming
                             // always goes through the current registration.
-                            rememberedAction = new SessionAction(closeDialog, pickPrimaryLauncher, 0);
+                            rememberedAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) pickPrimaryLauncher, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1769,7 +1769,7 @@ public abstract class SettingsComposablesKt {
                         boolean launcherChanged = composer.changedInstance(openLauncher);
                         Object rememberedAction = composer.rememberedValue();
                         if (launcherChanged || rememberedAction == empty) {
-                            rememberedAction = new SessionAction(closeDialog, openLauncher, 1);
+                            rememberedAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) openLauncher, 1);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
@@ -1785,7 +1785,7 @@ public abstract class SettingsComposablesKt {
                         boolean importLauncherChanged = composer.changedInstance(importLauncher);
                         Object rememberedImportAction = composer.rememberedValue();
                         if (importLauncherChanged || rememberedImportAction == empty) {
-                            rememberedImportAction = new SessionAction(closeDialog, importLauncher, 2);
+                            rememberedImportAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) importLauncher, 2);
                             composer.updateRememberedValue(rememberedImportAction);
                         }
                         Function0 onOpenFile = (Function0) rememberedImportAction;
@@ -1794,7 +1794,7 @@ public abstract class SettingsComposablesKt {
                         boolean saveLauncherChanged = composer.changedInstance(saveLauncher);
                         Object rememberedSaveAction = composer.rememberedValue();
                         if (saveLauncherChanged || rememberedSaveAction == empty) {
-                            rememberedSaveAction = new SessionAction(closeDialog, saveLauncher, 3);
+                            rememberedSaveAction = new ExportAction((h2.a_2) (Object) closeDialog, (c.i_2) (Object) saveLauncher, 3);
                             composer.updateRememberedValue(rememberedSaveAction);
                         }
                         Function0 onCreateFile = (Function0) rememberedSaveAction;
@@ -1803,7 +1803,7 @@ public abstract class SettingsComposablesKt {
                         boolean primaryChanged = composer.changedInstance(viewModel);
                         Object rememberedPrimaryAction = composer.rememberedValue();
                         if (primaryChanged || rememberedPrimaryAction == empty) {
-                            rememberedPrimaryAction = new DeferredAction(closeDialog, viewModel, 0);
+                            rememberedPrimaryAction = new DeferredAction((h2.a_2) (Object) closeDialog, viewModel, 0);
                             composer.updateRememberedValue(rememberedPrimaryAction);
                         }
                         Function0 onPrimary = (Function0) rememberedPrimaryAction;
@@ -1812,7 +1812,7 @@ public abstract class SettingsComposablesKt {
                         boolean secondaryChanged = composer.changedInstance(viewModel);
                         Object rememberedSecondaryAction = composer.rememberedValue();
                         if (secondaryChanged || rememberedSecondaryAction == empty) {
-                            rememberedSecondaryAction = new DeferredAction(closeDialog, viewModel, 1);
+                            rememberedSecondaryAction = new DeferredAction((h2.a_2) (Object) closeDialog, viewModel, 1);
                             composer.updateRememberedValue(rememberedSecondaryAction);
                         }
                         Function0 onSecondary = (Function0) rememberedSecondaryAction;
@@ -1911,12 +1911,12 @@ public abstract class SettingsComposablesKt {
             // 221190 is 0x36006: the title lambda (slot 0), the leading icon content (slot 4) and
             // the trailing content (slot 5) are static.
             ListItems.listItem(ComposableLambdas.rememberLambda(-2078263899, new ResTextContent(titleRes, 11), composer), clickable, null, supportingContent,
-                    ComposableLambdas.rememberLambda(-2045998047, new IconContent(icon, 1), composer),
+                    ComposableLambdas.rememberLambda(-2045998047, new ContentLambda((l0.f_2) (Object) icon, 1), composer),
                     ComposableLambdas.rememberLambda(-964189760, new FlagContent(2, onChange, checked), composer), colors, 0.0F, 0.0F, composer, 221190, 388);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestart(icon, titleRes, summaryRes, checked, onChange, changed);
+            scope.block = (Function2) (Object) new ButtonContent((l0.f_2) (Object) icon, titleRes, summaryRes, checked, (h2.Function1) (Object) onChange, changed);
         }
     }
 
@@ -2049,7 +2049,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableRestart(expanded, valueRes, onSubmit, onAction, onClose, changed);
+            scope.block = (Function2) (Object) new ContentBinder(expanded, valueRes, (h2.c_2) (Object) onSubmit, (h2.a_2) (Object) onAction, (h2.a_2) (Object) onClose, changed);
         }
     }
 
@@ -2078,12 +2078,12 @@ public abstract class SettingsComposablesKt {
             ListItemColors colors = listItemColors(composer);
             Modifier clickable = androidx.compose.foundation.a_2.d(ModifierRoot.instance, false, null, onClick, 7);
             ListItems.listItem(ComposableLambdas.rememberLambda(-38566999, new ResTextContent(titleRes, 12), composer), clickable, null, null,
-                    ComposableLambdas.rememberLambda(-1554946267, new IconContent(icon, 2), composer),
+                    ComposableLambdas.rememberLambda(-1554946267, new ContentLambda((l0.f_2) (Object) icon, 2), composer),
                     ComposableLambdas.rememberLambda(-860299260, new StringTextContent(bodyText, 3), composer), colors, 0.0F, 0.0F, composer, 221190, 396);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(icon, titleRes, bodyText, onClick, changed, 4);
+            scope.block = (Function2) (Object) new ComposeCallWrapper(icon, titleRes, bodyText, (h2.a_2) (Object) onClick, changed, 4);
         }
     }
 
