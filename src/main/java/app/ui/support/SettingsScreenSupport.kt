@@ -64,9 +64,11 @@ private object ClassNames : HashMap<String, String>() {
     override fun get(key: String): String? = lookup.invoke(ClassReference.Companion, key) as String?
 }
 
-/** ProviderHolder.impl: ViewModelProvider's private ViewModelProviderImpl (an internal class, hence Any). */
-fun providerImpl(provider: ViewModelProvider): Any =
-    ViewModelProvider::class.java.getDeclaredField("impl").apply { isAccessible = true }.get(provider)!!
+/**
+ * ProviderHolder.impl: R8 reads ViewModelProvider's private ViewModelProviderImpl to call its getViewModel(kClass, key);
+ * the provider's public get(key, kClass) runs that same lookup, so the provider itself stands for its impl.
+ */
+fun providerImpl(provider: ViewModelProvider): Any = provider
 
 /**
  * TopBarStateInit: rememberTopAppBarState's initialiser (AppBarKt's rememberTopAppBarState$1$1, not public), the
