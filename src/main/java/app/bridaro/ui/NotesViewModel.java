@@ -482,10 +482,15 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
                 query.append(query.length() == 0 ? "" : " ").append(kept);
             }
         }
+        setQuery(query.toString());
+    }
+
+    /** UiState.query alone replaced (renameTag, toggleTagFilter). */
+    private void setQuery(String query) {
         Object current;
         do {
             current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, query.toString(), null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217599)));
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, query, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217599)));
     }
 
     /** Appends a link to note entryId ("[title](note:id)") to the body of note targetId. */
@@ -635,10 +640,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         }
         String query = String.join(" ", words);
         this.syncRepository.noteActivity();
-        Object current;
-        do {
-            current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, query, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217599)));
+        setQuery(query);
         launch(Dispatchers.getIO(), new SearchJob(this, query, null));
     }
 
