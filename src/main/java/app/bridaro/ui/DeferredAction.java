@@ -25,25 +25,25 @@ public final class DeferredAction implements h2.a_2 {
                 this.callback.c();
                 AppViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.runWithProgress(new VaultActionHandler(viewModel, 6));
+                viewModel.runWithProgress(new VaultActionHandler((NotesViewModel) (Object) viewModel, 6));
                 return T1.q_2.a;
             case 1:
                 this.callback.c();
                 AppViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
-                viewModel2.runWithProgress(new VaultActionHandler(viewModel2, 3));
+                viewModel2.runWithProgress(new VaultActionHandler((NotesViewModel) (Object) viewModel2, 3));
                 return T1.q_2.a;
             case 2:
                 AppViewModel viewModel3 = this.viewModel;
                 viewModel3.getClass();
-                viewModel3.runWithProgress(new VaultActionHandler(viewModel3, 20));
+                viewModel3.runWithProgress(new VaultActionHandler((NotesViewModel) (Object) viewModel3, 20));
                 this.callback.c();
                 return T1.q_2.a;
             case 3:
                 h2.a_2 callback = this.callback;
                 AppViewModel viewModel4 = this.viewModel;
                 viewModel4.getClass();
-                viewModel4.runWithProgress(new VaultActionHandler(viewModel4, 8));
+                viewModel4.runWithProgress(new VaultActionHandler((NotesViewModel) (Object) viewModel4, 8));
                 callback.c();
                 return T1.q_2.a;
             // Any kind other than 0 to 3 lands here and runs code 5, so an unexpected kind still
@@ -51,7 +51,7 @@ public final class DeferredAction implements h2.a_2 {
             default:
                 AppViewModel viewModel5 = this.viewModel;
                 viewModel5.getClass();
-                viewModel5.runWithProgress(new VaultActionHandler(viewModel5, 5));
+                viewModel5.runWithProgress(new VaultActionHandler((NotesViewModel) (Object) viewModel5, 5));
                 this.callback.c();
                 return T1.q_2.a;
         }

@@ -658,4 +658,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             return Draft.copy(d, this.entryId, null, null, d.title, d.body, false, null, null, 0, false, null, null, 16333);
         }
     }
+
+    // Run by VaultActionHandler 21, which no file builds; no file sets it (the other version's twin of AttachmentActions reads a preview holder here).
+    public Runnable searchIndex;
 }

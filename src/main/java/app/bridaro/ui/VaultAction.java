@@ -56,7 +56,7 @@ public final class VaultAction implements h2.a_2 {
                 // draft is committed before uiState switches to NewEntryScreen with
                 // EntryKind.NOTE, an empty string, U1.y_2.c and the argument, and
                 // refreshFromSession runs last.
-                notesViewModel.runInBackground(new ViewModelAction(notesViewModel, 16));
+                notesViewModel.runInBackground(new VaultActionHandler(notesViewModel, 16));
                 Session session = (Session) notesViewModel.syncRepository.sessionFlow.getValue();
                 if (session != null) {
                     notesViewModel.commitDraft(session);
