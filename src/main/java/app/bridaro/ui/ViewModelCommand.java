@@ -221,7 +221,7 @@ public final class ViewModelCommand
                     }
                     // This branch returns the result of U1.n_2.r0 over the hits and Orderings(7),
                     // not unit.
-                    return U1.n_2.r0(hits, new Orderings(7));
+                    return U1.n_2.r0(hits, new EntryComparator(7));
                 }
             case 5:
                 ((NotesViewModel) receiver).updateDraft(new Q1.j_2(3));
@@ -244,13 +244,13 @@ public final class ViewModelCommand
             case 10:
                 {
                     NotesViewModel viewModel = (NotesViewModel) receiver;
-                    viewModel.launchAction(new ViewModelAction(viewModel, 1));
+                    viewModel.performAction(new TrashOrPinAction((AppViewModel) (Object) viewModel, 1));
                     return unit;
                 }
             case 11:
                 {
                     NotesViewModel viewModel = (NotesViewModel) receiver;
-                    viewModel.launchAction(new ViewModelAction(viewModel, 0));
+                    viewModel.performAction(new TrashOrPinAction((AppViewModel) (Object) viewModel, 0));
                     return unit;
                 }
             case 12:
@@ -262,7 +262,7 @@ public final class ViewModelCommand
             case 13:
                 {
                     NotesViewModel viewModel = (NotesViewModel) receiver;
-                    r2.y_2.q(androidx.lifecycle.Q_2.h(viewModel), r2.E_2.b, 0, new BackgroundTask(viewModel, null), 2);
+                    r2.y_2.q(androidx.lifecycle.Q_2.h(viewModel), r2.E_2.b, 0, new ClearCacheJob(viewModel, null), 2);
                     return unit;
                 }
             case 14:
@@ -285,7 +285,7 @@ public final class ViewModelCommand
             case 16:
                 {
                     // Cycles the alignment of the selected lines.
-                    EditorController editor = (EditorController) receiver;
+                    MarkdownEditorController editor = (MarkdownEditorController) receiver;
                     // Current ordinal 0 goes to CENTER, 1 goes to END and 2 goes to START; any
                     // other ordinal throws T1.d_2.
                     int ordinal = ((AlignMode) editor.alignment.getValue()).ordinal();
@@ -319,8 +319,8 @@ public final class ViewModelCommand
                         Editable text = editText.getText();
                         // The replaced span runs from the c value of lineBounds at the selection
                         // start to the d value of lineBounds at the selection end.
-                        int lineStart = ((Number) EditorController.lineBounds(text, selectionStart).c).intValue();
-                        int lineEnd = ((Number) EditorController.lineBounds(text, selectionEnd).d).intValue();
+                        int lineStart = ((Number) MarkdownEditorController.lineBounds(text, selectionStart).c).intValue();
+                        int lineEnd = ((Number) MarkdownEditorController.lineBounds(text, selectionEnd).d).intValue();
                         int nextOrdinal = next.ordinal();
                         // The prefix follows the target ordinal: 0 keeps "", 1 uses ":-: " and 2
                         // uses "--: "; any other ordinal throws before the text is touched.
@@ -338,7 +338,7 @@ public final class ViewModelCommand
                         // result is passed to U1.n_2.l0 with "\n" and StringTransforms(prefix, 8)
                         // to build the replacement.
                         String replacement = U1.n_2.l0(q2.i_2.H(text.subSequence(lineStart, lineEnd).toString(),
-                                new char[]{'\n'}), "\n", null, null, new StringTransforms(prefix, 8), 30);
+                                new char[]{'\n'}), "\n", null, null, new EditorTransform(prefix, 8), 30);
                         text.replace(lineStart, lineEnd, replacement);
                         // The field is read again from the editor; the cursor goes to lineStart
                         // plus the replacement length, clamped to the text length, e.g. lineStart

@@ -15,21 +15,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The program's create and unlock jobs (VaultAction's default kind and kind 6) on the real repository: a new vault's
- * session is published in the session flow; a wrong password publishes nothing and sets toast_wrong_passphrase as
- * UiState.error after its one-second pause; the right one publishes the vault's session.
+ * The program's create, lock and unlock jobs on the real repository (VaultAction's default kind, ClearCacheJob, VaultAction
+ * kind 6): a new vault's session is published in the session flow and the lock job takes it away; a wrong password
+ * publishes nothing and sets toast_wrong_passphrase as UiState.error after its one-second pause; the right one
+ * publishes the vault's session.
  */
 @RunWith(AppTestRunner::class)
 class UnlockCreateTest {
     @Test
-    fun createThenUnlockWithAWrongAndTheRightPassword() {
+    fun createLockThenUnlockWithAWrongAndTheRightPassword() {
         val app = RuntimeEnvironment.getApplication() as BridaroApp
         val vm = NotesViewModel(app)
         val repo = app.repository as Any as VaultManager
 
         VaultAction(vm, "right password", 12).invoke()
         (repo.sessionState.value as Session).save(null, EntryKind.NOTE, null, "Kept", "")
-        repo.lock()
+        // ViewModelCommand 13's job (the other version's lock): syncRepository.clearCache() is the repository's lock.
+        ClearCacheJob(vm, null).invoke(null, null)
         assertNull(repo.sessionState.value)
 
         val start = System.nanoTime()
