@@ -92,10 +92,10 @@ public final class ViewModelCommand
                     SearchRegistry registry = (SearchRegistry) receiver;
                     ArrayList hits = new ArrayList<>();
                     for (Object entry : registry.targets.values()) {
-                        SearchTarget target = (SearchTarget) entry;
+                        SearchFormState target = (SearchFormState) entry;
                         // Every match of every registered target is visited, and each one yields
                         // at most one hit.
-                        Iterator iterator = target.matches.iterator();
+                        Iterator iterator = target.results.iterator();
                         while (iterator.hasNext()) {
                             n2.b_2 match = (n2.d_2) iterator.next();
                             EditText editText = target.inputField;
