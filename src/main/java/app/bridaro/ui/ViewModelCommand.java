@@ -13,6 +13,8 @@ import android.text.Editable;
 import android.text.Layout;
 import android.widget.EditText;
 
+import app.bridaro.camera.MappingFunction;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -82,9 +84,9 @@ public final class ViewModelCommand
                     return unit;
                 }
             // Variants 3 and 5 both call updateDraft and differ only in the number given to
-            // Q1.j_2.
+            // MappingFunction (Q1.j_2 in the decompiled file).
             case 3:
-                ((NotesViewModel) receiver).updateDraft(new Q1.j_2(2));
+                ((NotesViewModel) receiver).updateDraft((h2.c_2) (Object) new MappingFunction(2));
                 return unit;
             case 4:
                 {
@@ -224,7 +226,7 @@ public final class ViewModelCommand
                     return U1.n_2.r0(hits, new EntryComparator(7));
                 }
             case 5:
-                ((NotesViewModel) receiver).updateDraft(new Q1.j_2(3));
+                ((NotesViewModel) receiver).updateDraft((h2.c_2) (Object) new MappingFunction(3));
                 return unit;
             case 6:
                 {
