@@ -137,13 +137,13 @@ public final class DialogContent implements h2.e_2 {
                     changed = composer.i(that);
                     remembered = composer.L();
                     if (changed || remembered == M.m_2.a) {
-                        // Here the labelled J.f3.j button carries StyleKeys.dismissJoinSyncLabel,
+                        // Here the labelled J.f3.j button carries StyleKeys.token13 (the join-sync dismiss label),
                         // and its callback is rebuilt when the view model changes.
                         remembered = new ViewModelCommand(0, that, AppViewModel.class, "dismissJoinSync", "dismissJoinSync()V", 0, 28);
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.dismissJoinSyncLabel, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token13, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             case 4:
@@ -163,7 +163,7 @@ public final class DialogContent implements h2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.confirmLargeMergeLabel, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token17, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             case 5:
@@ -181,7 +181,7 @@ public final class DialogContent implements h2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.dismissLargeMergeLabel, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token18, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             default:
