@@ -2,11 +2,10 @@
  * confirmDialog's confirm slot (the panic-password dialog, kind 2): while a panic password is set (armed) a button runs
  * onAction (DeferredAction kind 2: VaultActionHandler 20, disarmWipe, then close); otherwise a button, enabled once
  * something is typed, hands the typed text (the dialog's text state, edited by FlagContent kind 3) to onConfirm.
- * Labels: action_remove and action_save (guesses: the callers give none).
+ * Labels: the screen's singletons StyleKeys.token37 and 38 (settingsS1.map), as the other version's twin
+ * (EntryItemContent's default kind) reads ComposableCache.lambdaT and lambdaU, the same keys.
  */
 package app.bridaro.ui;
-
-import app.bridaro.R;
 
 import functions.Function0;
 import functions.Function1;
@@ -38,12 +37,12 @@ public final class ConfirmFieldContent implements functions.Function2 {
             return Unit.INSTANCE;
         }
         if (this.armed) {
-            ControlComposables.textButton(this.onAction, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.action_remove, 3), composer, 0, 510);
+            ControlComposables.textButton(this.onAction, null, false, null, null, null, null, null, null, StyleKeys.token37, composer, 805306368, 510);
         } else {
             MutableState state = this.input;
             Function1 confirm = this.onConfirm;
             ControlComposables.textButton((Function0) () -> confirm.invoke((String) state.getValue()), null, ((String) state.getValue()).length() > 0, null, null, null,
-                    null, null, null, new ButtonLabel(R.string.action_save, 3), composer, 0, 506);
+                    null, null, null, StyleKeys.token38, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -62,20 +62,20 @@ public final class DialogBodyContent implements functions.Function2 {
                 MutableState firstText = (MutableState) this.second;
                 MutableState secondText = (MutableState) this.third;
                 boolean enabled = ((String) firstText.getValue()).length() > 0;
-                // Label: create_vault_confirm (a guess: the caller's label is a singleton).
+                // Label: the screen's singleton StyleKeys.token33 (settingsS1.map).
                 ControlComposables.textButton((Function0) () -> onSubmit.invoke(firstText.getValue(), secondText.getValue()), null, enabled, null, null, null, null, null,
-                        null, new ButtonLabel(R.string.create_vault_confirm, 3), composer, 0, 506);
+                        null, StyleKeys.token33, composer, 805306368, 506);
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 updateSettings = (Function1) (FunctionRef) this.first;
                 AppSettings settings = (AppSettings) this.second;
                 Function0 closeDialog = (Function0) this.third;
-                // Label: action_done (a guess: the caller's label is a singleton). 510: enabled defaults too.
+                // Label: the screen's singleton StyleKeys.token07 (settingsS1.map). 510: enabled defaults too.
                 ControlComposables.textButton((Function0) () -> {
                     updateSettings.invoke(AppSettings.copy$default(settings, null, null, false, 0, 0, false, false, false, false, false, false, false, null, null, 16255));
                     return closeDialog.invoke();
-                }, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.action_done, 3), composer, 0, 510);
+                }, null, false, null, null, null, null, null, null, StyleKeys.token07, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

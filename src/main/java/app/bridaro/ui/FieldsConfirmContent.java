@@ -1,16 +1,16 @@
 /*
  * A dialog's confirm button whose click is ActionTask's (same captures, same order):
  *  - inputDialog's (onSubmit, first, second, third): hands the three texts to onSubmit (ActionTask kind 3);
- *    label action_save (a guess: the caller gives none);
+ *    label StyleKeys.token29;
  *  - the join-sync dialog's (viewModel, settings, pickedPrimary, dialogState): clears the error, puts the sync folder's
  *    URI (settings.vaultTreeUri) in pickedPrimary and, when there is one, opens the RESTORE_PASSWORD dialog, which asks
- *    for the backup's password (ActionTask's default kind); label restore_confirm, that dialog's confirm label.
+ *    for the backup's password (ActionTask's default kind); label StyleKeys.token12.
+ * (Both labels are the screen's singletons, settingsS1.map.)
  */
 package app.bridaro.ui;
 
 import android.net.Uri;
 
-import app.bridaro.R;
 import app.bridaro.camera.AppSettings;
 
 import functions.Function0;
@@ -55,7 +55,7 @@ public final class FieldsConfirmContent implements functions.Function2 {
                 Function3 onSubmit = (Function3) this.owner;
                 MutableState third = (MutableState) this.source;
                 ControlComposables.textButton((Function0) () -> onSubmit.invoke(this.first.getValue(), this.second.getValue(), third.getValue()), null, false, null, null,
-                        null, null, null, null, new ButtonLabel(R.string.action_save, 3), composer, 0, 510);
+                        null, null, null, null, StyleKeys.token29, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class FieldsConfirmContent implements functions.Function2 {
                         this.second.setValue(SettingsDialog.RESTORE_PASSWORD);
                     }
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.restore_confirm, 3), composer, 0, 510);
+                }, null, false, null, null, null, null, null, null, StyleKeys.token12, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@
  *    DeferredAction kind 1: close, then VaultActionHandler 3, which releases the folder), then the close button;
  *  1 the body (title, onCreateFile, onOpenFile): the folder's name (sync_folder_none without one), a button that
  *    creates a sync file (the save launcher) and one that opens an existing one (the import launcher).
- * Labels: action_remove, action_close, backup, import_vault (guesses: the callers give none).
+ * Labels: the screen's singletons StyleKeys.token23, 24 (slot 0) and 27, 28 (slot 1) (settingsS1.map: source order).
  */
 package app.bridaro.ui;
 
@@ -66,14 +66,14 @@ public final class GroupActionContent implements functions.Function2 {
             GroupActionContent c = this.content;
             if (c.kind == 0) {
                 if (c.title != null) {
-                    ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.action_remove, 3), composer, 0, 510);
+                    ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, StyleKeys.token23, composer, 805306368, 510);
                 }
-                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.action_close, 3), composer, 0, 510);
+                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, StyleKeys.token24, composer, 805306368, 510);
             } else {
                 String name = c.title != null ? c.title : Strings.string(R.string.sync_folder_none, composer);
                 TextComposables.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.backup, 3), composer, 0, 510);
-                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.import_vault, 3), composer, 0, 510);
+                ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, StyleKeys.token27, composer, 805306368, 510);
+                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, StyleKeys.token28, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }

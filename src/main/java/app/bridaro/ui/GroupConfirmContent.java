@@ -1,11 +1,10 @@
 /*
  * settingsGroup's confirm slot (the sync-folder dialog; title is the sync folder's name, null when none is set): with a
  * sync folder, a button runs onPrimary (DeferredAction kind 0: close, then VaultActionHandler 6, syncAndReport);
- * without one there is nothing to sync and the slot stays empty. Label: backup (a guess: the caller gives none).
+ * without one there is nothing to sync and the slot stays empty. Label: the screen's singleton StyleKeys.token22
+ * (settingsS1.map).
  */
 package app.bridaro.ui;
-
-import app.bridaro.R;
 
 import functions.Function0;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class GroupConfirmContent implements functions.Function2 {
             return Unit.INSTANCE;
         }
         if (this.title != null) {
-            ControlComposables.textButton(this.onPrimary, null, false, null, null, null, null, null, null, new ButtonLabel(R.string.backup, 3), composer, 0, 510);
+            ControlComposables.textButton(this.onPrimary, null, false, null, null, null, null, null, null, StyleKeys.token22, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
