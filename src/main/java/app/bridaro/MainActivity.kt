@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import app.bridaro.camera.AppSettings
 import app.bridaro.core.VaultScreenContent
 import app.bridaro.permissions.requestNotificationPermission
@@ -27,7 +28,8 @@ class MainActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestNotificationPermission(this)
         }
-        setContent { VaultScreenContent(settings, 0, this) }
+        // The root content is the merged lambda's case 0: invoked with this lambda's composer.
+        setContent { VaultScreenContent(settings, 0, this).invoke(currentComposer, 0) }
     }
 
     /** Every touch counts as user activity. */

@@ -3,7 +3,7 @@ package app.bridaro.core;
 import functions.Function2;
 
 import runtime.Composer;
-import app.bridaro.ui.SettingsUi;
+import app.bridaro.ui.SettingsComposablesKt;
 import lang.Unit;
 
 public final class ContentLambda implements Function2 {
@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
         // Skips only when the low two bits of changed equal 2 and the composer allows skipping.
         // Otherwise the settings screen is composed.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.isSkipping()) {
-            SettingsUi.SettingsScreen(null, composer, 0);
+            SettingsComposablesKt.obtainViewModel(null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class SwitchActionTask implements h2.a_2 {
         switch (kind) {
             case 0: {
                     boolean allowed = ((SettingsValues) ((M.U0_2) this.second).getValue()).allowScreenshots;
-                    int none = MainActivity.NONE;
+                    int none = MainActivity.$stable;
                     MainActivity activity = (MainActivity) this.first;
                     if (allowed) {
                         // 8192 is FLAG_SECURE. Setting it blocks screenshots and screen recording,

@@ -185,7 +185,7 @@ public final class VaultScreenContent implements Function2 {
                     // changes, or on first composition when the slot still holds the empty
                     // sentinel. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == ComposerCompanion.empty) {
-                        rememberedValue = new ClickAction(activity, 0, settingsState);
+                        rememberedValue = new SwitchActionTask(activity, 0, settingsState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onSettingsEffect = (Function0) rememberedValue;
@@ -193,7 +193,7 @@ public final class VaultScreenContent implements Function2 {
                     ComposerHelpers.sideEffect(onSettingsEffect, composer);
                     // The theme comes from the latest collected settings value, so a settings
                     // change recomposes all content under it.
-                    AppTheme.theme(((SettingsValues) settingsState.getValue()).theme, ComposableSingletons.content, composer, 48);
+                    AppTheme.ApplyTheme(((SettingsValues) settingsState.getValue()).theme, ComposableSingletons.content, composer, 48);
                 }
                 return Unit.instance;
             case 1:
@@ -507,7 +507,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean sortChanged = composer8.changed(onSortChange) | composer8.changed(sortOrder2);
                         Object rememberedValue3 = composer8.rememberedValue();
                         if (sortChanged || rememberedValue3 == ComposerCompanion.empty) {
-                            rememberedValue3 = new ClickAction(onSortChange, 10, sortOrder2);
+                            rememberedValue3 = new SwitchActionTask(onSortChange, 10, sortOrder2);
                             composer8.updateRememberedValue(rememberedValue3);
                         }
                         Function0 onSortClick = (Function0) rememberedValue3;

@@ -46,8 +46,8 @@ public final class ActionLambda implements h2.e_2 {
             default:
                 num.getClass();
                 int changed4 = M.d_2.Z(this.changedFlags | 1);
-                U.a_2 content = (U.a_2) (h2.e_2) this.onAction;
-                AppTheme.ApplyTheme((core.ThemeOption) this.payload, content, composer, changed4);
+                functions.Callback2 content = (functions.Callback2) this.onAction;
+                AppTheme.ApplyTheme((app.bridaro.core.AppTheme) this.payload, content, (runtime.Composer) (Object) composer, changed4);
                 return T1.q_2.a;
         }
     }

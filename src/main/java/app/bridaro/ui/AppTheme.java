@@ -17,7 +17,7 @@ import graphics.Colors;
 
 import internal.Intrinsics;
 
-import lambdas.Brush;
+import functions.Callback2;
 
 import material.Typography;
 import material.ButtonKt;
@@ -70,13 +70,13 @@ public abstract class AppTheme {
         TextStyle2 labelLarge = TextStyleTokens.labelLarge;
         TextStyle2 labelMedium = TextStyleTokens.labelMedium;
         TextStyle2 labelSmall = TextStyleTokens.labelSmall;
-        FontWeightValue headlineWeight = FontWeightValue.headlineWeight;
+        K0.k_2 headlineWeight = FontWeightValue.headlineWeight;
         // Token styles kept as they are, except headlineMedium and headlineSmall, which take
         // headlineWeight and the standard family, and titleLarge, which takes titleWeight.
         typography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, TextStyle2.copyWith(headlineMedium, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(headlineSmall, 0L, 0L, headlineWeight, null, fontFamily, 0L, null, 0L, null, null, 16777179), TextStyle2.copyWith(titleLarge, 0L, 0L, FontWeightValue.titleWeight, null, null, 0L, null, 0L, null, null, 16777211), titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
     }
 
-    public static final void ApplyTheme(final app.bridaro.core.AppTheme themeMode, final Brush brush, Composer composer, final int changed) {
+    public static final void ApplyTheme(final app.bridaro.core.AppTheme themeMode, final Callback2 brush, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkParameter("mode", themeMode);
         composer.startRestartGroup(687554660);
@@ -141,7 +141,7 @@ public abstract class AppTheme {
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart the same mode, brush and original changed flags are passed again.
-            recomposeScope.updateBlock = new ComposableRestarter(themeMode, brush, changed, 3);
+            recomposeScope.updateBlock = new ActionLambda(themeMode, brush, changed, 3);
         }
     }
 }

@@ -60,12 +60,12 @@ public final class FormPageContent implements h2.f_2 {
                         float gap = 4;
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String title = L1.f_2.K(2131427380, composer);
-                        M.V0_2 typography = J.H4.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = J.H4.a;
                         J.x4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((J.G4) composer.l(typography)).e, composer, 0, 0, 65534);
                         String subtitle = L1.f_2.K(2131427379, composer);
                         F0.L_2 subtitleStyle = ((J.G4) composer.l(typography)).k;
-                        M.V0_2 colorScheme = J.u0_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorScheme = J.u0_2.a;
                         J.x4.b(subtitle, null, ((J.s0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null,
                                 new Q0.i_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
@@ -75,7 +75,7 @@ public final class FormPageContent implements h2.f_2 {
                         // paired with its r(false) on every path.
                         composer.V(1704337844);
                         Object passwordSetter = composer.K();
-                        M.X_2 empty = M.m_2.a;
+                        Object empty = M.m_2.a;
                         // A setter is built only when the read returns the M.m_2.a marker. Any
                         // other value read back is used as the setter, so later passes do not
                         // create another StateSetterLambda.
@@ -120,7 +120,7 @@ public final class FormPageContent implements h2.f_2 {
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.V(composer, setModifier, materialized);
-                        CommonUi.PasswordStrength((String) passwordState.getValue(), null, composer, 0);
+                        AttachmentListKt.strengthHint((String) passwordState.getValue(), null, composer, 0);
                         composer.r(true);
                         M.d0_2 secondFieldState = (M.d0_2) this.secondary;
                         String secondValue = (String) secondFieldState.getValue();
@@ -216,7 +216,7 @@ public final class FormPageContent implements h2.f_2 {
                         float gap = 4;
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                         String title = L1.f_2.K(2131427337, composer);
-                        M.V0_2 typography = J.H4.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = J.H4.a;
                         J.x4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 F0.L_2.a(((J.G4) composer.l(typography)).c, 0L, 0L, null, null, K0.q_2.c, 0L, null, 0L,
                                         null, null, 16777183), composer, 0, 0, 65534);
