@@ -35,13 +35,13 @@ import app.bridaro.ui.AttachmentListKt;
 import screens.BackIconContent;
 import screens.ColorResolver;
 import screens.ColorSelectAction;
-import app.bridaro.ui.ContentRenderer;
+import app.bridaro.ui.ScreenContent;
 import screens.DraftScreenState;
 import app.bridaro.ui.EditorActionHandler;
 import app.bridaro.ui.EditorKey;
 import app.bridaro.ui.FlagSetter;
 import screens.GraphState;
-import app.bridaro.ui.ImageCropFunction;
+import app.bridaro.ui.ActionReference;
 import app.bridaro.ui.LinkGraphView;
 import screens.ListScreenState;
 import screens.ListScreens;
@@ -50,7 +50,7 @@ import app.bridaro.ui.MainViewModel;
 import screens.NavigationIconContent;
 import app.bridaro.ui.ResourceText;
 import screens.Screen;
-import app.bridaro.ui.ScreenContentLambda;
+import app.bridaro.ui.ComposeSlotRenderer;
 import screens.ScreenLambdas;
 import screens.SearchFieldKt;
 import screens.SearchLabels;
@@ -203,7 +203,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // A small top bar whose navigation icon and content are built from first (the
                     // view model) and second (the IntState).
-                    ScaffoldKt.smallTopBar(ToolbarIconContent.content, null, ComposableLambdas.composableLambda(-380549667, new NavigationIconContent((MainViewModel) this.first, 2), composer2), ComposableLambdas.composableLambda(-1385392940, new ScreenContentLambda(1, (IntState) this.second), composer2), 0.0f, null, null, null, composer2, 3462, 242);
+                    ScaffoldKt.smallTopBar(ToolbarIconContent.content, null, ComposableLambdas.composableLambda(-380549667, new NavigationIconContent((MainViewModel) this.first, 2), composer2), ComposableLambdas.composableLambda(-1385392940, new ComposeSlotRenderer((M.i0_2) this.second, 0), composer2), 0.0f, null, null, null, composer2, 3462, 242);
                 }
                 return Unit.instance;
             case 2:
@@ -456,7 +456,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // The container content is rendered from first (the UiState) and second (the
                     // view model).
-                    ContainerKt.container(null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1764115529, new ContentRenderer((UiState) this.first, 4, (MainViewModel) this.second), composer7), composer7, 196608);
+                    ContainerKt.container(null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1764115529, new ScreenContent((UiState) this.first, 4, (MainViewModel) this.second), composer7), composer7, 196608);
                 }
                 return Unit.instance;
             case 7:
@@ -653,7 +653,7 @@ public final class VaultScreenContent implements Function2 {
                         boolean vaultChanged = composer10.changedInstance(vaultTarget);
                         Object vaultRemembered = composer10.rememberedValue();
                         if (vaultChanged || vaultRemembered == ComposerCompanion.empty) {
-                            vaultRemembered = new ImageCropFunction(2, vaultTarget, MainViewModel.class, "createVault", "createVault(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
+                            vaultRemembered = new ActionReference(2, vaultTarget, MainViewModel.class, "createVault", "createVault(Ljava/lang/String;Ljava/lang/String;)V", 0, 10);
                             composer10.updateRememberedValue(vaultRemembered);
                         }
                         KFunction vaultRef = (KFunction) vaultRemembered;
