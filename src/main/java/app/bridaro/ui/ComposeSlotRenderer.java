@@ -42,7 +42,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 // Only when self.L() returns M.m_2.a is a new StateAction for $state built and
                 // stored with self.g0; any other result is reused as the click action.
                 if (remembered == M.m_2.a) {
-                    final Function0 action = new StateAction($state, 0);
+                    final h2.a_2 action = new StateAction($state, 0);
                     self.g0(action);
                     remembered = action;
                 }
