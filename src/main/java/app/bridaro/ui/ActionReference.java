@@ -29,8 +29,8 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
      * before receiver.
      */
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -38,32 +38,13 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
      * embedImage name, and any kind outside 1 to 4, including 0, reports finishCrop.
      */
     public ActionReference(int kind, Object receiver) {
+        super(2, 0, NotesViewModel.class, receiver,
+                kind == 1 ? "toggleLink" : kind == 2 ? "fullImage" : kind == 3 || kind == 4 ? "embedImage" : "finishCrop",
+                kind == 1 ? "toggleLink(Ljava/lang/String;Ljava/lang/String;)V"
+                        : kind == 2 ? "fullImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
+                        : kind == 3 || kind == 4 ? "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
+                        : "finishCrop(Landroid/graphics/Bitmap;Landroid/graphics/RectF;)V");
         this.kind = kind;
-        String name;
-        String signature;
-        switch (kind) {
-            case 1:
-                name = "toggleLink";
-                signature = "toggleLink(Ljava/lang/String;Ljava/lang/String;)V";
-                break;
-            case 2:
-                name = "fullImage";
-                signature = "fullImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
-                break;
-            case 3:
-                name = "embedImage";
-                signature = "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
-                break;
-            case 4:
-                name = "embedImage";
-                signature = "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
-                break;
-            default:
-                name = "finishCrop";
-                signature = "finishCrop(Landroid/graphics/Bitmap;Landroid/graphics/RectF;)V";
-                break;
-        }
-        super(2, 0, NotesViewModel.class, receiver, name, signature);
     }
 
     @Override
@@ -113,14 +94,14 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
             case 3: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
-                NotesViewModel notesViewModel = (NotesViewModel) this.d;
+                AppViewModel notesViewModel = (AppViewModel) this.d;
                 notesViewModel.getClass();
                 return r2.y_2.x(r2.E_2.b, new AttachmentBitmapLoader(notesViewModel, path, null), continuation);
             }
             case 4: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
-                NotesViewModel notesViewModel = (NotesViewModel) this.d;
+                AppViewModel notesViewModel = (AppViewModel) this.d;
                 notesViewModel.getClass();
                 return r2.y_2.x(r2.E_2.b, new AttachmentBitmapLoader(notesViewModel, path, null), continuation);
             }

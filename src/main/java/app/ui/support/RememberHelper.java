@@ -76,6 +76,11 @@ public final class RememberHelper {
         return (value.hashCode() + hash) * factor;
     }
 
+    /** l.I_2.e(value, prefix, suffix): a number between two texts, as the template "Expected positive lane number, got $lane instead." builds it. */
+    public static String numberBetween(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** B.i0_2.l(prefix, value, suffix): the three texts joined, as a string template "sync-$stamp.bin" builds it. */
     public static String concat3(String prefix, String value, String suffix) {
         return prefix + value + suffix;
