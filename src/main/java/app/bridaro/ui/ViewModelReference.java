@@ -2,7 +2,8 @@
  * A bound one-argument reference to a view-model method (viewModel::name), the class R8 built for
  * such references (the program's files spell it support.MethodReference and B.Q0_2). The settings
  * screen builds variant 18, viewModel::updateAppSettings, and passes it on as its settings updater;
- * invoke hands the new settings to that method.
+ * invoke hands the new settings to that method, which the program's other callers (VaultActionHandler,
+ * SessionAction) call as NotesViewModel.saveSettings(AppSettings).
  */
 package app.bridaro.ui;
 
@@ -23,7 +24,7 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object settings) {
-        ((NotesViewModel) this.receiver).updateAppSettings((AppSettings) settings);
+        ((NotesViewModel) this.receiver).saveSettings((AppSettings) settings);
         return Unit.INSTANCE;
     }
 }
