@@ -658,4 +658,12 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             return Draft.copy(d, this.entryId, null, null, d.title, d.body, false, null, null, 0, false, null, null, 16333);
         }
     }
+
+    /** Clears a shown error (UiState.error), the rest kept: ActionTask's default kind and FieldsConfirmContent's restore confirm. */
+    public final void clearError() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217723)));
+    }
 }

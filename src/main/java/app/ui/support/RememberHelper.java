@@ -4,6 +4,7 @@
 package app.ui.support;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -95,5 +96,10 @@ public final class RememberHelper {
      */
     public static IntRange intRange(int first, int last, int step) {
         return new IntRange(first, last);
+    }
+
+    /** NoteScreensKt.setBooleanState(state, value): R8's outline of state.setValue(value) for a boolean state. */
+    public static void setBooleanState(MutableState<Object> state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }
