@@ -25,7 +25,7 @@ public final class ConfirmCallback implements Function1 {
     public final Object invoke(Object text) {
         String password = (String) text;
         AppViewModel viewModel = this.viewModel;
-        viewModel.runWithProgress(new VaultAction(viewModel, password, 7));
+        viewModel.runWithProgress(new VaultAction((NotesViewModel) (Object) viewModel, password, 7));
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PasswordSubmitAction implements Function1 {
                     if (pw.length() == 0) {
                         appViewModel.setError(2131427590, null);
                     } else {
-                        appViewModel.runWithProgress((functions.Function0) (Object) new PasswordUnlock(appViewModel, uri, pw, 1));
+                        appViewModel.runWithProgress((h2.a_2) (Object) new PasswordUnlock(appViewModel, uri, pw, 1));
                     }
                 }
                 // Clearing the state does not affect the unlock just started, because the Uri was
@@ -57,7 +57,7 @@ public final class PasswordSubmitAction implements Function1 {
                     if (pw.length() == 0) {
                         appViewModel2.setError(2131427590, null);
                     } else {
-                        appViewModel2.runWithProgress((functions.Function0) (Object) new PasswordUnlock(appViewModel2, uri2, pw, 0));
+                        appViewModel2.runWithProgress((h2.a_2) (Object) new PasswordUnlock(appViewModel2, uri2, pw, 0));
                     }
                 }
                 mutableState2.setValue(null);

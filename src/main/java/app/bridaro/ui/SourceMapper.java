@@ -35,7 +35,7 @@ public final class SourceMapper implements Function2 {
         } else if (!password.equals(repeated)) {
             viewModel.setError(R.string.passphrase_mismatch, null);
         } else {
-            viewModel.runWithProgress(new VaultAction(viewModel, password, 4));
+            viewModel.runWithProgress(new VaultAction((NotesViewModel) (Object) viewModel, password, 4));
         }
         this.onDismiss.invoke();
         return Unit.INSTANCE;
