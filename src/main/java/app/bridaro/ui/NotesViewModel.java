@@ -661,4 +661,12 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
 
     // Run by VaultActionHandler 21, which no file builds; no file sets it (the other version's twin of AttachmentActions reads a preview holder here).
     public Runnable searchIndex;
+
+    /** Clears a shown error (UiState.error), the rest kept: ActionTask's default kind and FieldsConfirmContent's restore confirm. */
+    public final void clearError() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217723)));
+    }
 }
