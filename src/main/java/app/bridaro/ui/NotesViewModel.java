@@ -669,4 +669,9 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217723)));
     }
+
+    /** Unlocks with the typed password (VaultAction 6): the unlock page's viewModel::unlock (ViewModelReference 14). */
+    public final void unlock(String password) {
+        runWithProgress(new VaultAction(this, password, 6));
+    }
 }

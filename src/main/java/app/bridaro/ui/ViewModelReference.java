@@ -3,7 +3,8 @@
  * such references (the program's files spell it support.MethodReference and B.Q0_2). The settings
  * screen builds variant 18, viewModel::updateAppSettings, and passes it on as its settings updater;
  * invoke hands the new settings to that method, which the program's other callers (VaultActionHandler,
- * SessionAction) call as NotesViewModel.saveSettings(AppSettings).
+ * SessionAction) call as NotesViewModel.saveSettings(AppSettings). The root's unlock page builds variant
+ * 14, viewModel::unlock (core/VaultScreenContent spells the class support.FunctionReference).
  */
 package app.bridaro.ui;
 
@@ -23,8 +24,12 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object settings) {
-        ((NotesViewModel) this.receiver).saveSettings((AppSettings) settings);
+    public final Object invoke(Object argument) {
+        if (this.variant == 14) {
+            ((NotesViewModel) this.receiver).unlock((String) argument);
+        } else {
+            ((NotesViewModel) this.receiver).saveSettings((AppSettings) argument);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.bridaro.ui
 import app.bridaro.AppTestRunner
 import app.bridaro.BridaroApp
 import app.bridaro.R
+import app.bridaro.waitUntil
 import app.bridaro.core.VaultManager
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.EntrySummary
@@ -15,10 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The program's create, lock and unlock jobs on the real repository (VaultAction's default kind, ClearCacheJob, VaultAction
- * kind 6): a new vault's session is published in the session flow and the lock job takes it away; a wrong password
- * publishes nothing and sets toast_wrong_passphrase as UiState.error after its one-second pause; the right one
- * publishes the vault's session.
+ * The program's create, lock and unlock jobs on the real repository (VaultAction's default kind, ClearCacheJob, and
+ * viewModel::unlock = ViewModelReference 14, VaultAction kind 6): a new vault's session is published in the session
+ * flow and the lock job takes it away; a wrong password publishes nothing and sets toast_wrong_passphrase as
+ * UiState.error after its one-second pause; the right one publishes the vault's session.
  */
 @RunWith(AppTestRunner::class)
 class UnlockCreateTest {
@@ -34,13 +35,16 @@ class UnlockCreateTest {
         ClearCacheJob(vm, null).invoke(null, null)
         assertNull(repo.sessionState.value)
 
+        // The unlock page's viewModel::unlock, as the root builds it.
+        val unlock = ViewModelReference(1, vm, NotesViewModel::class.java, "unlock", "unlock(Ljava/lang/String;)V", 0, 14)
         val start = System.nanoTime()
-        VaultAction(vm, "wrong password", 6).invoke()
+        unlock.invoke("wrong password")
+        waitUntil("the wrong-password message") { (vm.uiState.value as UiState).error == R.string.toast_wrong_passphrase }
         assertTrue(System.nanoTime() - start >= 1_000_000_000L)
         assertNull(repo.sessionState.value)
-        assertEquals(R.string.toast_wrong_passphrase, (vm.uiState.value as UiState).error)
 
-        VaultAction(vm, "right password", 6).invoke()
+        unlock.invoke("right password")
+        waitUntil("the unlock") { repo.sessionState.value != null }
         val unlocked = repo.sessionState.value as Session
         assertEquals(listOf("Kept"), unlocked.entries().map { (it as EntrySummary).title })
     }
