@@ -49,7 +49,7 @@ public final class ActionTask implements h2.a_2 {
                 notesViewModel.runAsync(new LoadInboundRefsTask(notesViewModel, attachmentInfo, 0));
                 return unit;
             case 1:
-                ((SaveableRegistry) owner).register(source, (String) first, (List) second);
+                ((FindHits) owner).register(source, (String) first, (List) second);
                 return unit;
             // Resets first and the float state to zero, then copies source's current list into
             // second; the list is read when c() runs, not when the task was built.

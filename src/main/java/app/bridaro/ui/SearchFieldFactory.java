@@ -21,7 +21,7 @@ public final class SearchFieldFactory implements h2.c_2 {
     public final TextInputState holder;
     public final MarkdownEditorController owner;
     public final h2.c_2 onCreated;
-    public final SaveableRegistry saver;
+    public final FindHits saver;
     public final Object key;
     public final CursorPosition cursor;
     public final M.U0_2 textState;
@@ -33,7 +33,7 @@ public final class SearchFieldFactory implements h2.c_2 {
     public final M.U0_2 changeState;
     public final M.U0_2 selectionState;
 
-    public SearchFieldFactory(SearchEditText[] views, float textSize, String hint, h2.a_2[] callbacks, String text, TextInputState holder, MarkdownEditorController owner, h2.c_2 onCreated, SaveableRegistry saver, Object key, CursorPosition cursor, M.d0_2 textState, M.d0_2 focusState, M.d0_2 enabledState, w2.e_2 scope, y.c_2 keyboard, M.d0_2 callbackState, M.d0_2 changeState, M.d0_2 selectionState) {
+    public SearchFieldFactory(SearchEditText[] views, float textSize, String hint, h2.a_2[] callbacks, String text, TextInputState holder, MarkdownEditorController owner, h2.c_2 onCreated, FindHits saver, Object key, CursorPosition cursor, M.d0_2 textState, M.d0_2 focusState, M.d0_2 enabledState, w2.e_2 scope, y.c_2 keyboard, M.d0_2 callbackState, M.d0_2 changeState, M.d0_2 selectionState) {
         this.views = views;
         this.textSize = textSize;
         this.hint = hint;
@@ -77,7 +77,7 @@ public final class SearchFieldFactory implements h2.c_2 {
         M.d0_2 textState = (M.d0_2) this.textState;
         M.d0_2 focusState = (M.d0_2) this.focusState;
         CursorPosition cursorPosition = this.cursor;
-        SaveableRegistry pendingRequests = this.saver;
+        FindHits pendingRequests = this.saver;
         Object key = this.key;
         UndoRedoAction undoRedoAction = new UndoRedoAction(searchEditText, cursorPosition, pendingRequests, key, textState, focusState);
         this.callbacks[0] = undoRedoAction;

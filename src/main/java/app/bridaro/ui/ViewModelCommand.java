@@ -3,7 +3,7 @@
  * variant and does one of four things: it edits the receiver's shared UI state, forwards to one of
  * the receiver's methods, builds a list of search hits, or reformats the selected lines of an
  * editor. The receiver is read from the superclass field d and cast per branch to NotesViewModel,
- * SearchRegistry or EditorController, so whoever creates a command must pass an object of the type
+ * FindHits or MarkdownEditorController, so whoever creates a command must pass an object of the type
  * its variant expects, or c() throws ClassCastException. Several variants share a branch body, and
  * every branch except 4 returns the same value held in unit.
  */
@@ -91,9 +91,9 @@ public final class ViewModelCommand
             case 4:
                 {
                     // Collects every match with some surrounding text, sorted afterwards.
-                    SearchRegistry registry = (SearchRegistry) receiver;
+                    FindHits registry = (FindHits) receiver;
                     ArrayList hits = new ArrayList<>();
-                    for (Object entry : registry.targets.values()) {
+                    for (Object entry : registry.entries.values()) {
                         SearchFormState target = (SearchFormState) entry;
                         // Every match of every registered target is visited, and each one yields
                         // at most one hit.
@@ -218,7 +218,7 @@ public final class ViewModelCommand
                             int hitStart = match.c;
                             // Each hit keeps the computed y, target.inputField as it is (possibly
                             // null), and the half-open range from match.c to end.
-                            hits.add(new SearchHit(prefixText, matched, suffixText, y, field, hitStart, end));
+                            hits.add(new FindHits.Hit(prefixText, matched, suffixText, y, field, hitStart, end));
                         }
                     }
                     // This branch returns the result of U1.n_2.r0 over the hits and Orderings(7),
@@ -234,14 +234,16 @@ public final class ViewModelCommand
                     viewModel.runWithProgress(new VaultActionHandler(viewModel, 10));
                     return unit;
                 }
+            // 7 and 8 are clearSelection (the fn-refs' "clearSelection()V" with variants 7 and 8).
             case 7:
-                ((NotesViewModel) receiver).closeDialog();
+                ((NotesViewModel) receiver).clearSelection();
                 return unit;
             case 8:
-                ((NotesViewModel) receiver).closeDialog();
+                ((NotesViewModel) receiver).clearSelection();
                 return unit;
+            // 9 is selectAll (the fn-refs' "selectAll()V" with variant 9).
             case 9:
-                ((NotesViewModel) receiver).confirmDialog();
+                ((NotesViewModel) receiver).selectAll();
                 return unit;
             case 10:
                 {
@@ -290,7 +292,7 @@ public final class ViewModelCommand
                     MarkdownEditorController editor = (MarkdownEditorController) receiver;
                     // Current ordinal 0 goes to CENTER, 1 goes to END and 2 goes to START; any
                     // other ordinal throws T1.d_2.
-                    int ordinal = ((AlignMode) editor.alignment.getValue()).ordinal();
+                    int ordinal = ((AlignMode) editor.blockType.getValue()).ordinal();
                     AlignMode next;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -308,9 +310,9 @@ public final class ViewModelCommand
                     // With no EditText attached, nothing in the text changes and the branch
                     // returns unit at once.
                     if (editText != null) {
-                        // recordUndo(true) comes before any edit and refreshUndoState comes after
+                        // pushHistory(true) comes before any edit and refreshUndoState comes after
                         // the replace and the new selection; keep that order around the edit.
-                        editor.recordUndo(true);
+                        editor.pushHistory(true);
                         // getSelectionStart and getSelectionEnd return -1 when there is no
                         // selection, so the two bounds are ordered with min and max and then
                         // floored at 0.
