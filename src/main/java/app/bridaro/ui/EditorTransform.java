@@ -32,7 +32,7 @@ public final class EditorTransform implements h2.c_2 {
                             return draft;
                         }
                     }
-                    draft = Draft.copy(draft, null, null, null, null, null, false, null, null, 0, false, null, U1.n_2.v0(tags, tag), 24575);
+                    draft = Draft.copy(draft, null, null, null, null, null, false, null, null, 0, false, null, (java.util.ArrayList) U1.n_2.v0(tags, tag), 24575);
                 }
                 return draft;
             }
@@ -60,7 +60,7 @@ public final class EditorTransform implements h2.c_2 {
             case 5: {
                 Draft draft = (Draft) obj;
                 i2.j_2.f("it", draft);
-                return Draft.copy(draft, null, null, null, null, null, false, null, null, 0, false, null, U1.n_2.u0(draft.tags, this.value), 24575);
+                return Draft.copy(draft, null, null, null, null, null, false, null, null, 0, false, null, (java.util.ArrayList) U1.n_2.u0(draft.tags, this.value), 24575);
             }
             case 6: {
                 D0.k_2 receiver = (D0.k_2) obj;
