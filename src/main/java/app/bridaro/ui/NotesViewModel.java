@@ -16,6 +16,7 @@ import app.bridaro.camera.AppSettings;
 import app.bridaro.camera.FileUtils;
 import app.bridaro.camera.SettingsStore;
 import app.bridaro.core.SettingsValues;
+import app.bridaro.ffi.ChangePasswordResult;
 import app.bridaro.ffi.EntryDetail;
 import app.bridaro.ffi.EntrySummary;
 import app.bridaro.ffi.EntryKind;
@@ -673,5 +674,52 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     /** Unlocks with the typed password (VaultAction 6): the unlock page's viewModel::unlock (ViewModelReference 14). */
     public final void unlock(String password) {
         runWithProgress(new VaultAction(this, password, 6));
+    }
+
+    /**
+     * Changes the vault's password through runWithProgress: the other version's SessionActionTask kind 0 (started by
+     * its beginLoading). Caller: PasswordChangeHandler, the settings screen's change-password submit (InputSubmitCallback).
+     */
+    public final void changePassword(String oldPassword, String newPassword) {
+        runWithProgress(new PasswordChange(this, oldPassword, newPassword));
+    }
+
+    /**
+     * changePassword's task (SessionActionTask kind 0 on the program's names): the container changes the open
+     * session's password. CHANGED is an info message; WRONG_PASSWORD and PASSWORD_TAKEN come after the one-second pause
+     * (retryAfterDelay there), with the texts the program gives the same ids of the other version elsewhere (unlock's
+     * toast_wrong_passphrase, createVault's toast_internal); any other result throws.
+     */
+    static final class PasswordChange implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final String oldPassword;
+        final String newPassword;
+
+        PasswordChange(NotesViewModel viewModel, String oldPassword, String newPassword) {
+            this.viewModel = viewModel;
+            this.oldPassword = oldPassword;
+            this.newPassword = newPassword;
+        }
+
+        @Override
+        public Object c() {
+            NotesViewModel vm = this.viewModel;
+            FileUtils store = vm.syncRepository;
+            ChangePasswordResult result = store.container().changePassword(store.currentSession(), this.oldPassword, this.newPassword);
+            switch (result) {
+                case CHANGED:
+                    vm.showMessage(app.bridaro.R.string.password_changed);
+                    break;
+                case WRONG_PASSWORD:
+                    vm.showMessageDelayed(app.bridaro.R.string.toast_wrong_passphrase);
+                    break;
+                case PASSWORD_TAKEN:
+                    vm.showMessageDelayed(app.bridaro.R.string.toast_internal);
+                    break;
+                default:
+                    throw new T1.d_2();
+            }
+            return T1.q_2.a;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.bridaro.ui;
 
+import app.bridaro.R;
+
 public final class PasswordChangeHandler implements h2.f_2 {
    public final MainViewModel viewModel;
    public final h2.a_2 onDismiss;
@@ -19,12 +21,12 @@ public final class PasswordChangeHandler implements h2.f_2 {
       // both passwords are filled.
       if (oldPassword.length() != 0 && newPassword.length() != 0) {
          if (!newPassword.equals(repeatPassword)) {
-            model.setIndex(2131427553);
+            model.setIndex(R.string.passphrase_mismatch); // the other version's id 2131427553 (its table)
          } else {
-            model.beginLoading(new SessionActionTask(model, oldPassword, newPassword, 0));
+            model.changePassword(oldPassword, newPassword); // beginLoading(new SessionActionTask(model, old, new, 0))
          }
       } else {
-         model.setIndex(2131427551);
+         model.setIndex(R.string.passphrase_empty); // the other version's id 2131427551 (its table)
       }
 
       // The dialog is dismissed on every path, including both failures.
