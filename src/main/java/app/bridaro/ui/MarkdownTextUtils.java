@@ -93,7 +93,7 @@ public abstract class MarkdownTextUtils {
         if (sb.length() > 0) {
             String string = sb.toString();
             i2.j_2.e("toString(...)", string);
-            arrayList.add(new ParagraphItem(string, (BlockAlignment) holder.j));
+            arrayList.add(new ParagraphItem(string, (TextAlign) holder.j));
         }
         sb.setLength(0);
         holder.j = BlockAlignment.START;
@@ -108,7 +108,7 @@ public abstract class MarkdownTextUtils {
             BlockAlignment blockAlignment = i2.j_2.b(alignment, "left") ? BlockAlignment.START : i2.j_2.b(alignment, "right") ? BlockAlignment.END : BlockAlignment.CENTER;
             String size = (String) ((q2.e_2) match.a()).get(2);
             AttachmentSize attachmentSize = i2.j_2.b(size, "") ? AttachmentSize.S : i2.j_2.b(size, "") ? AttachmentSize.M : AttachmentSize.L;
-            embedInfo = new EmbedInfo((String) ((q2.e_2) match.a()).get(3), blockAlignment, attachmentSize);
+            embedInfo = new EmbedInfo((String) ((q2.e_2) match.a()).get(3), (EmbedAlign) (Object) blockAlignment, (EmbedSize) (Object) attachmentSize);
         } else {
             embedInfo = null;
         }
