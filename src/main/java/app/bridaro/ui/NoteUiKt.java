@@ -249,7 +249,7 @@ public abstract class NoteUiKt {
             composer.P();
         } else {
             Y.n_2 modifier = Y.n_2.b;
-            Y.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 32);
+            Y.q_2 columnModifier = (Y.q_2) androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 32);
             s.v_2 measurePolicy = s.u_2.a(s.l_2.e, Y.b_2.w, composer, 54);
             int compositeKey = composer.P;
             M.p0_2 localMap = composer.n();
@@ -273,12 +273,12 @@ public abstract class NoteUiKt {
             }
             M.d_2.V(composer, w0.j_2.d, materialized);
             Y.q_2 iconSize = androidx.compose.foundation.layout.c_2.l(modifier, 56);
-            M.V0_2 localColorScheme = J.u0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = J.u0_2.a;
             // dirty & 0xe passes icon's own field through as the first-argument field.
             J.j2_2.a(icon, null, iconSize, ((J.s0_2) composer.l(localColorScheme)).A, composer, dirty & 0xe | 0x1b0, 0);
             s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
             String title = L1.f_2.K(titleRes, composer);
-            M.V0_2 localTypography = J.H4.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = J.H4.a;
             F0.L_2 titleStyle = ((J.G4) composer.l(localTypography)).h;
             J.x4.b(title, null, 0L, 0L, null, null, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65022);
@@ -324,8 +324,8 @@ public abstract class NoteUiKt {
             // nameState is seeded from folder.getName() only while the slot still holds the
             // marker. A later folder with another name does not reset what is in the field.
             Object nameValue = composer.K();
-            M.X_2 empty = M.m_2.a;
-            M.X_2 policy = M.X_2.o;
+            Object empty = M.m_2.a;
+            runtime.RuntimeMarker policy = runtime.RuntimeMarker.structuralPolicy;
             if (nameValue == empty) {
                 nameValue = M.d_2.N(folder.getName(), policy);
                 composer.f0(nameValue);
@@ -444,8 +444,8 @@ public abstract class NoteUiKt {
         } else {
             composer.V(1290934547);
             Object orderValue = composer.K();
-            M.X_2 empty = M.m_2.a;
-            M.X_2 policy = M.X_2.o;
+            Object empty = M.m_2.a;
+            runtime.RuntimeMarker policy = runtime.RuntimeMarker.structuralPolicy;
             // Seeded from folders only when the slot still holds the marker. After that, only code
             // holding orderedFolders (the sync lambda and the drag handler) replaces it.
             if (orderValue == empty) {
@@ -688,7 +688,7 @@ public abstract class NoteUiKt {
             // viewModel check reports true.
             boolean openChanged = composer.i(viewModel);
             Object openValue = composer.K();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (openChanged || openValue == empty) {
                 B.P0_2 reference = new B.P0_2(1, viewModel, MainViewModel.class, "openEntry", "openEntry(Ljava/lang/String;)V", 0,
                         12);
@@ -715,7 +715,7 @@ public abstract class NoteUiKt {
             L1.i_2 picker = SelectionKt(ui.selection, onOpen, onToggle, composer);
             composer.V(-1228268938);
             Object dialogValue = composer.K();
-            M.X_2 policy = M.X_2.o;
+            runtime.RuntimeMarker policy = runtime.RuntimeMarker.structuralPolicy;
             if (dialogValue == empty) {
                 dialogValue = M.d_2.N(null, policy);
                 composer.f0(dialogValue);
@@ -985,7 +985,7 @@ public abstract class NoteUiKt {
         } else {
             Y.n_2 modifier = Y.n_2.b;
             Y.q_2 iconSize = androidx.compose.foundation.layout.c_2.l(modifier, 14);
-            M.V0_2 localColorScheme = J.u0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = J.u0_2.a;
             J.j2_2.a(icon, null, iconSize, ((J.s0_2) composer.l(localColorScheme)).s, composer, dirty & 0xe | 0x1b0, 0);
             composer.V(-2039040406);
             // The number is drawn only for counts above 1. A count of 1, zero or a negative count
@@ -1031,7 +1031,7 @@ public abstract class NoteUiKt {
             composer.V(-887327244);
             Object nameValue = composer.K();
             if (nameValue == M.m_2.a) {
-                nameValue = M.d_2.N("", M.X_2.o);
+                nameValue = M.d_2.N("", runtime.RuntimeMarker.structuralPolicy);
                 composer.f0(nameValue);
             }
             M.d0_2 nameState = (M.d0_2) nameValue;
@@ -1246,7 +1246,7 @@ public abstract class NoteUiKt {
             }
             // Weight 1 lets the label take the remaining row width, which pushes the trailing icon
             // shown for selected rows to the end.
-            J.x4.b(label, new LayoutWeightElement(D1.x_2.s(1.0F, Float.MAX_VALUE), true), textColor, 0L, null, null, null,
+            J.x4.b(label, (Y.q_2) (Object) new LayoutWeightElement(D1.x_2.s(1.0F, Float.MAX_VALUE), true), textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirtyAll & 0xe, 0, 65528);
             composer.V(-1454302384);
             if (selected) {
@@ -1325,7 +1325,7 @@ public abstract class NoteUiKt {
             composer.V(625535728);
             Object menuValue = composer.K();
             if (menuValue == M.m_2.a) {
-                menuValue = M.d_2.N(Boolean.FALSE, M.X_2.o);
+                menuValue = M.d_2.N(Boolean.FALSE, runtime.RuntimeMarker.structuralPolicy);
                 composer.f0(menuValue);
             }
             M.d0_2 menuOpen = (M.d0_2) menuValue;
@@ -1365,7 +1365,7 @@ public abstract class NoteUiKt {
             Y.q_2 barModifier = androidx.compose.foundation.layout.a_2.k(Y.a_2.b(androidx.compose.foundation.layout.c_2.c(
                     Y.n_2.b, 1.0F), new s.M_2(3, 5)), 16, 8);
             A.d_2 shape = A.e_2.a(28);
-            M.V0_2 localColorScheme = J.u0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = J.u0_2.a;
             J.q4.a(barModifier, shape, ((J.s0_2) composer.l(localColorScheme)).c,
                     ((J.s0_2) composer.l(localColorScheme)).d, 0.0F, 0.0F, null,
                     U.f_2.b(-1809320396, new SelectionBarContent(count, 0, onClose, onSelectAll, actions), composer),
@@ -1429,9 +1429,9 @@ public abstract class NoteUiKt {
         } else {
             composer.V(-268423296);
             Object draftValue = composer.K();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (draftValue == empty) {
-                draftValue = M.d_2.N("", M.X_2.o);
+                draftValue = M.d_2.N("", runtime.RuntimeMarker.structuralPolicy);
                 composer.f0(draftValue);
             }
             M.d0_2 newItemText = (M.d0_2) draftValue;
