@@ -37,7 +37,6 @@ import screens.ColorResolver;
 import screens.ColorSelectAction;
 import app.bridaro.ui.ScreenContent;
 import screens.DraftScreenState;
-import app.bridaro.ui.EditorActionHandler;
 import app.bridaro.ui.EditorKey;
 import app.bridaro.ui.FlagSetter;
 import screens.GraphState;
@@ -955,7 +954,9 @@ public final class VaultScreenContent implements Function2 {
                     boolean changed14 = composer14.changedInstance(restoreTarget);
                     Object rememberedValue18 = composer14.rememberedValue();
                     if (changed14 || rememberedValue18 == ComposerCompanion.empty) {
-                        rememberedValue18 = new EditorActionHandler(0, restoreTarget, MainViewModel.class, "restoreSelected", "restoreSelected()V", 0, 29);
+                        // The program's spelling of this reference class is ViewModelCommand (as the router's); its
+                        // variant 29 is dismissLargeMerge there, so restoreSelected takes 30.
+                        rememberedValue18 = new ViewModelCommand(0, restoreTarget, MainViewModel.class, "restoreSelected", "restoreSelected()V", 0, 30);
                         composer14.updateRememberedValue(rememberedValue18);
                     }
                     KFunction restoreRef = (KFunction) rememberedValue18;

@@ -722,4 +722,39 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             return T1.q_2.a;
         }
     }
+    /** The trash (TrashScreen), the selection cleared: the other version's openTrash (SearchBarContent's ViewModelAction 14). */
+    public final void openTrash() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, TrashScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
+    }
+
+    /** Back from the trash to the home list, the selection cleared, as ViewModelCommand 14: DialogContent's closeTrash (ViewModelAction 5) and the trash page's back (ui/TrashPage.kt). */
+    public final void closeTrash() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
+    }
+
+    /** Restores the selected entries from the trash (SessionIdsLambda 1): VaultScreenContent's default kind (restoreSelected) and the trash page's selection bar. */
+    public final void restoreSelected() {
+        performAction(new SessionIdsLambda(1));
+    }
+
+    /** Adds entry id to the selection, or drops it where it is there: the other version's toggleSelect (NoteUiKt's entry rows) and the trash page's rows. */
+    public final void toggleSelect(String id) {
+        Object current;
+        UiState state;
+        java.util.Set selection;
+        do {
+            current = this.uiState.getValue();
+            state = (UiState) current;
+            selection = new java.util.LinkedHashSet(state.selection);
+            if (!selection.remove(id)) {
+                selection.add(id);
+            }
+        } while (!this.uiState.k(current, UiState.copy$default(state, null, false, null, null, null, null, null, null, selection, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
+    }
 }
