@@ -47,7 +47,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     remembered = action;
                 }
                 self.r(false);
-                J.f3.g((Function0) remembered, null, false, null,
+                J.f3.g((h2.a_2) remembered, null, false, null,
                         null, ShapeTokens.large, self, 0x00030006, 30);
                 return Unit.INSTANCE;
             case 1:
