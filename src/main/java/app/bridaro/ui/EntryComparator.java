@@ -29,12 +29,12 @@ public final class EntryComparator implements Comparator {
                     String title = summary.getTitle();
                     // Titles are compared lower-cased with Locale.ROOT, so the order does not
                     // depend on the device language.
-                    String s = q2.j_2.f0(title) ? NoteUiKt.previewTitle(summary.getPreview()) : title;
+                    String s = q2.j_2.f0(title) ? EntryTexts.previewTitle(summary.getPreview()) : title;
                     Locale locale = Locale.ROOT;
                     String s1 = s.toLowerCase(locale);
                     EntrySummary summary1 = (EntrySummary) obj2;
                     String title1 = summary1.getTitle();
-                    String s2 = (q2.j_2.f0(title1) ? NoteUiKt.previewTitle(summary1.getPreview()) : title1).toLowerCase(locale);
+                    String s2 = (q2.j_2.f0(title1) ? EntryTexts.previewTitle(summary1.getPreview()) : title1).toLowerCase(locale);
                     return C1.B_2.k(s1, s2);
                 }
             case 2:
@@ -53,9 +53,9 @@ public final class EntryComparator implements Comparator {
             case 8:
                 {
                     EntrySummary summary = (EntrySummary) obj2;
-                    LocalDate date = NoteUiKt.entryDate(summary.getDiaryDate(), summary.getCreatedMs());
+                    LocalDate date = EntryTexts.entryDate(summary.getDiaryDate(), summary.getCreatedMs());
                     EntrySummary summary1 = (EntrySummary) obj;
-                    return C1.B_2.k(date, NoteUiKt.entryDate(summary1.getDiaryDate(), summary1.getCreatedMs()));
+                    return C1.B_2.k(date, EntryTexts.entryDate(summary1.getDiaryDate(), summary1.getCreatedMs()));
                 }
             default:
                 return C1.B_2.k(((n2.d_2) obj).j, ((n2.d_2) obj2).j);
