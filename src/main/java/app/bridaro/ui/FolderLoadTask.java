@@ -51,8 +51,8 @@ public final class FolderLoadTask extends a2.i_2 implements h2.e_2 {
     public final Object q(Object result) {
         Z1.a_2 suspended = Z1.a_2.COROUTINE_SUSPENDED;
         D1.x_2.J(result);
-        List graphEntries = FoliageKt.graphEntries;
-        GraphViewport value = (GraphViewport) state.getValue();
+        List graphEntries = TreeViewKt.kindIcons;
+        LayoutResult value = (LayoutResult) state.getValue();
         // When the state holds null, no adjustment is made and the body completes with unit.
         if (value != null) {
             float threshold = this.threshold;
@@ -61,8 +61,8 @@ public final class FolderLoadTask extends a2.i_2 implements h2.e_2 {
             M.d0_2 scale = this.scale;
             // Fitting runs before centring. Both calls use the same scroll, layout and scale
             // holders, so centring starts from whatever fitting left in them.
-            FoliageKt.fitToBounds(threshold, scroll, layout, scale, value.bounds);
-            FoliageKt.centerOnNode(centerOnNode, threshold, visited, onResult, scroll, layout, scale, value.bounds);
+            TreeViewKt.fitToView(threshold, scroll, layout, scale, value.targetPositions);
+            TreeViewKt.centerOnNode(centerOnNode, threshold, visited, onResult, scroll, layout, scale, value.targetPositions);
         }
         return T1.q_2.a;
     }

@@ -58,7 +58,7 @@ public final class ForceLayoutJob extends a2.i_2 implements h2.e_2 {
         // after 250 steps, while from 90 it meets the floor after about 344 of its 500 steps.
         int iterations = this.$large ? 500 : 250;
         float maxStep = this.$large ? 90.0f : 36.0f;
-        List items = TreeViewKt.items;
+        List items = TreeViewKt.kindIcons;
         float[] positions = this.$input;
         for (int iteration = 0; iteration < iterations; iteration++) {
             // Forces are summed into a new array from the previous step's positions, so all nodes

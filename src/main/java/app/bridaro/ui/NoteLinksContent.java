@@ -127,12 +127,12 @@ public final class NoteLinksContent implements h2.f_2 {
                 // it captures the state object rather than its current Set, so the cached instance
                 // keeps working on later passes.
                 if (cached == empty) {
-                    cached = new ClickCallback(11, linkIdsState);
+                    cached = new StateSetterLambda(linkIdsState, 11);
                     composer.g0(cached);
                 }
                 h2.c_2 linkToggle = (h2.c_2) cached;
                 composer.r(false);
-                LinkComposables.FilterChips(linkIds, linkToggle, composer, 48);
+                TreeViewKt.FilterChips(linkIds, linkToggle, composer, 48);
                 boolean booleanValue = ((Boolean) this.$expanded$delegate.getValue()).booleanValue();
                 composer.W(909866576);
                 M.d0_2 mutableState = this.$expanded$delegate;
@@ -140,7 +140,7 @@ public final class NoteLinksContent implements h2.f_2 {
                 // Same create-once caching for the expand toggle, which captures
                 // $expanded$delegate itself and so never needs rebuilding.
                 if (cachedToggle == empty) {
-                    cachedToggle = new SelectHandler(3, mutableState);
+                    cachedToggle = new StateSetterAction(3, mutableState);
                     composer.g0(cachedToggle);
                 }
                 h2.a_2 function0 = (h2.a_2) cachedToggle;
@@ -213,7 +213,7 @@ public final class NoteLinksContent implements h2.f_2 {
                         }
                         h2.e_2 function2 = (h2.e_2) ((i2.h_2) cachedLinkToggle);
                         composer.r(false);
-                        LinkComposables.NoteTree(links, arrayList, this.$noteTitles, scrollValue, function1, function2, this.$noteId, composer, 0, 0);
+                        TreeViewKt.NoteTree(links, arrayList, this.$noteTitles, scrollValue, function1, function2, this.$noteId, composer, 0, 0);
                         composer.r(false);
                     }
                     composer.r(true);

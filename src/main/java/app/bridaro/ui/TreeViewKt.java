@@ -12,12 +12,11 @@ package app.bridaro.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.bridaro.camera.LabelCallbacks;
 import app.bridaro.camera.MappingFunction;
+import app.bridaro.core.VaultScreenContent;
 import app.bridaro.ffi.Folder;
 import app.bridaro.ffi.NoteLink;
 
@@ -49,7 +48,7 @@ public abstract class TreeViewKt {
      * state, to J.q0_2.a and J.s_2.a. Selection changes go out through function1 by way of
      * ChipSelectHandler, not stored here.
      */
-    public static final void KindFilter(final Set set, final h2.c_2 function1, M.q_2 c0, final int i) {
+    public static final void FilterChips(final Set set, final h2.c_2 function1, M.q_2 c0, final int i) {
         int changed;
         c0.Y(946907307);
         // Each argument owns a three-bit slot in the flags: slot 0 (values 2, 4, 6) for set and
@@ -74,7 +73,7 @@ public abstract class TreeViewKt {
             // marker is a new false-valued state built and handed to c0.g0. So the false start
             // value is applied just once, not on every pass.
             Object objL = c0.L();
-            M.X_2 emptyState = M.m_2.a;
+            Object emptyState = M.m_2.a;
             if (objL == emptyState) {
                 objL = M.d_2.N(Boolean.FALSE, M.X_2.o);
                 c0.g0(objL);
@@ -150,7 +149,7 @@ public abstract class TreeViewKt {
                     // SelectHandler variants 1 and 2 capture the same mutableState, so the handler
                     // given to J.q0_2.a and the one given to J.s_2.a share a single flag. That
                     // flag's current value is read just before the second call.
-                    objL3 = new SelectHandler(1, mutableState);
+                    objL3 = new StateSetterAction(1, mutableState);
                     c0.g0(objL3);
                 }
                 h2.a_2 function0 = (h2.a_2) objL3;
@@ -161,14 +160,14 @@ public abstract class TreeViewKt {
                 c0.W(438927929);
                 Object objL4 = c0.L();
                 if (objL4 == emptyState) {
-                    objL4 = new SelectHandler(2, mutableState);
+                    objL4 = new StateSetterAction(2, mutableState);
                     c0.g0(objL4);
                 }
                 h2.a_2 function02 = (h2.a_2) objL4;
                 c0.r(false);
                 // ChipSelectHandler gets function1 and the current set, so it can report a new
                 // selection built from the one shown.
-                J.s_2.a(booleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, U.f_2.b(967951510, new ChipSelectHandler(function1, 2, set), c0), c0, 48, 48);
+                J.s_2.a(booleanValue, function02, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, U.f_2.b(967951510, new ScreenContent(function1, 2, set), c0), c0, 48, 48);
                 c0.r(true);
             } else {
                 M.d_2.I();
@@ -179,7 +178,7 @@ public abstract class TreeViewKt {
         // captures this call's exact set, function1 and flags.
         M.t0 scopeUpdateU = c0.u();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new SelectionDrawerHandler(set, function1, i, 0);
+            scopeUpdateU.d = new ComposeContentBridge(set, function1, i, 0);
         }
     }
 
@@ -208,8 +207,8 @@ public abstract class TreeViewKt {
         } else {
             c0.W(2001721982);
             Object objL = c0.L();
-            M.X_2 emptyState = M.m_2.a;
-            M.X_2 policy = M.X_2.o;
+            Object emptyState = M.m_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = M.X_2.o;
             if (objL == emptyState) {
                 objL = M.d_2.N(Boolean.TRUE, policy);
                 c0.g0(objL);
@@ -229,7 +228,7 @@ public abstract class TreeViewKt {
             final M.i0_2 intSource = (M.i0_2) objF2;
             c0.r(false);
             final Context context = (Context) c0.l(AndroidCompositionLocals_androidKt.b);
-            GraphItem graphItem = uiState.screen;
+            UiEvent graphItem = uiState.screen;
             // str gets a note id only when uiState.screen is an ExternalLinkSource. For any other
             // screen it is null, and no node is exempt from the filter.
             ExternalLinkSource externalLinkSource = graphItem instanceof ExternalLinkSource ? (ExternalLinkSource) graphItem : null;
@@ -258,7 +257,7 @@ public abstract class TreeViewKt {
             c0.W(2001733551);
             // The filtered list is keyed on notes, folders, linkedIds, the show-all flag and the
             // selected set. A change in any of them rebuilds it from buildEntryList.
-            boolean zG2 = c0.g(uiState.notes) | c0.g(uiState.folders) | c0.g(linkedIds);
+            boolean zG2 = c0.g(uiState.allEntries) | c0.g(uiState.folders) | c0.g(linkedIds);
             boolean zH = c0.h(zBooleanValue) | zG2 | c0.g(set);
             Object objL3 = c0.L();
             if (zH || objL3 == emptyState) {
@@ -308,7 +307,7 @@ public abstract class TreeViewKt {
             // LabelCallbacks receives appViewModel and intSource. GraphContentHandler receives
             // both filter states, the filtered list, uiState, map, set2, appViewModel, str and
             // intSource, so intSource is the state the two handlers share.
-            J.m3.a(null, U.f_2.b(293043171, new LabelCallbacks(appViewModel, 1, intSource), c0), null, null, null, 0, 0L, 0L, null, U.f_2.b(704132590, new GraphContentHandler(mutableState2, mutableState, listBuildEntryList2, uiState, map, set2, appViewModel, str, intSource), c0), c0, 805306416, 509);
+            J.m3.a(null, U.f_2.b(293043171, new VaultScreenContent(appViewModel, 1, intSource), c0), null, null, null, 0, 0L, 0L, null, U.f_2.b(704132590, new NoteLinksContent(mutableState2, mutableState, listBuildEntryList2, uiState, map, set2, appViewModel, str, intSource), c0), c0, 805306416, 509);
         }
         M.t0 scopeUpdateU = c0.u();
         if (scopeUpdateU != null) {
@@ -410,7 +409,7 @@ public abstract class TreeViewKt {
      * node id to focus; bit 64 in defaults makes it null. Each of the three return paths stores a
      * TreeRecomposer with the same arguments and a different final tag.
      */
-    public static final void NoteGraph(final List list, final ArrayList arrayList, final HashMap hashMap, final int i, final h2.c_2 function1, final h2.e_2 function2, final String str, M.q_2 c0, final int changed, final int defaults) {
+    public static final void NoteTree(final List list, final ArrayList arrayList, final HashMap hashMap, final int i, final h2.c_2 function1, final h2.e_2 function2, final String str, M.q_2 c0, final int changed, final int defaults) {
         int i4;
         i2.j_2.f("nodes", list);
         i2.j_2.f("placed", hashMap);
@@ -470,7 +469,7 @@ public abstract class TreeViewKt {
             c0.W(-926864124);
             boolean zG = c0.g(listS0);
             Object objL = c0.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (zG || objL == empty) {
                 // Maps each node id to its index.
                 U1.A_2 indexed = new U1.A_2(0, new B.x_2(22, listS0));
@@ -586,7 +585,7 @@ public abstract class TreeViewKt {
             final float f = ((R0.b_2) c0.l(x0.h0_2.f)).b();
             c0.W(-926842871);
             Object objL6 = c0.L();
-            M.X_2 policy = M.X_2.o;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = M.X_2.o;
             if (objL6 == empty) {
                 objL6 = M.d_2.N(new R0.j_2(0L), policy);
                 c0.g0(objL6);
@@ -654,7 +653,7 @@ public abstract class TreeViewKt {
             boolean zD = c0.d(f) | i7 == 1048576 | c0.i(map);
             Object objL9 = c0.L();
             if (zD || objL9 == empty) {
-                objL9 = new GraphLabelHandler(layoutState, f, canvasSize, scale, pan, str2, map, centered, null);
+                objL9 = new FolderLoadTask(layoutState, f, canvasSize, scale, pan, str2, map, centered, null);
                 c0.g0(objL9);
             }
             h2.e_2 graphLabelHandler2 = (h2.e_2) objL9;
@@ -728,11 +727,11 @@ public abstract class TreeViewKt {
             // it and the function returns, tagging TreeRecomposer 1. A stale layout falls through
             // with zB false.
             if (layoutResult == null || !i2.j_2.b(layoutResult.nodeIds, listS0)) {
-                FillElement fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c;
+                uikit.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c;
                 c0.W(-926708113);
                 Object objL12 = c0.L();
                 if (objL12 == empty) {
-                    objL12 = new ClickCallback(9, canvasSize);
+                    objL12 = new StateSetterLambda(canvasSize, 9);
                     c0.g0(objL12);
                 }
                 h2.c_2 function12 = (h2.c_2) objL12;
@@ -772,7 +771,7 @@ public abstract class TreeViewKt {
                     c0.r(false);
                     M.t0 scopeUpdateU = c0.u();
                     if (scopeUpdateU != null) {
-                        scopeUpdateU.d = new TreeRecomposer(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 1);
+                        scopeUpdateU.d = new RecomposeBridge(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 1);
                     }
                     return;
                 }
@@ -785,7 +784,7 @@ public abstract class TreeViewKt {
             if (layoutResult2 == null) {
                 M.t0 scopeUpdateU2 = c0.u();
                 if (scopeUpdateU2 != null) {
-                    scopeUpdateU2.d = new TreeRecomposer(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 2);
+                    scopeUpdateU2.d = new RecomposeBridge(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 2);
                 }
                 return;
             }
@@ -806,11 +805,11 @@ public abstract class TreeViewKt {
                 z = false;
             }
             Y.n_2 fill = Y.n_2.b;
-            FillElement c = androidx.compose.foundation.layout.c_2.c;
+            uikit.Modifier c = androidx.compose.foundation.layout.c_2.c;
             c0.W(-926654097);
             Object objL13 = c0.L();
             if (objL13 == empty) {
-                objL13 = new ClickCallback(10, canvasSize);
+                objL13 = new StateSetterLambda(canvasSize, 10);
                 c0.g0(objL13);
             }
             h2.c_2 function13 = (h2.c_2) objL13;
@@ -891,7 +890,7 @@ public abstract class TreeViewKt {
                     // GraphDrawer receives the link-exists flag z, the counts, the labels, the
                     // neighbour sets and every drag and focus state. It is rebuilt when any key in
                     // the list above changes.
-                    objL17 = new GraphDrawer(list2, z, colors, f, size, list, iArr2, list3, pan, focusedIndex, setArr, dragSource,
+                    objL17 = new SelectionDrawer(list2, z, colors, f, size, list, iArr2, list3, pan, focusedIndex, setArr, dragSource,
                             dropTarget, zB, progress, layoutResult2, scale, dragPosition);
                     c0.g0(objL17);
                 }
@@ -936,7 +935,7 @@ public abstract class TreeViewKt {
                     A.d_2 cardShape = A.e_2.a(20);
                     Y.q_2 cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(s.e_2.i(boxScope.a(fill,
                             topCenter)), 16), 1.0F);
-                    U.a_2 cardContent = U.f_2.b(-1240951759, new NodeCardContent(function1, node, iArr2, focused, colors, 0), c0);
+                    runtime.ComposableLambda cardContent = U.f_2.b(-1240951759, new NodeCardContent(function1, node, iArr2, focused, colors, 0), c0);
                     J.e4.a(cardModifier, cardShape, colors.G, 0L, 3, 0.0F, null, cardContent, c0, 12607488, 104);
                     c0.r(false);
                 } else if ((Integer) dragSource.getValue() == null) {
@@ -958,7 +957,7 @@ public abstract class TreeViewKt {
         if (scopeUpdateU4 != null) {
             // This path, where the body ran to the end or took the c0.Q() branch, tags
             // TreeRecomposer 0, unlike the early returns tagged 1 and 2.
-            scopeUpdateU4.d = new TreeRecomposer(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 0);
+            scopeUpdateU4.d = new RecomposeBridge(list, arrayList, hashMap, i, function1, function2, str2, changed, defaults, 0);
         }
     }
 
@@ -969,7 +968,7 @@ public abstract class TreeViewKt {
      * compared with the squared radius, and the strict < keeps the lower index on ties. iArr needs
      * at least i entries.
      */
-    public static final Integer findNodeAt(boolean z, int i, float f, m.d_2 d_2Var, LayoutResult layoutResult, M.d0_2 mutableState, M.h0_2 stateFlowHolder, int[] iArr, long j, Integer num) {
+    public static final Integer nearestNode(boolean z, int i, float f, m.d_2 d_2Var, LayoutResult layoutResult, M.d0_2 mutableState, M.h0_2 stateFlowHolder, int[] iArr, long j, Integer num) {
         if (!z) {
             return null;
         }

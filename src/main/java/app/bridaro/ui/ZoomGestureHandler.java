@@ -22,7 +22,7 @@ public final class ZoomGestureHandler implements h2.g_2 {
         e0.c_2 panOffset = (e0.c_2) pan;
         float floatValue = (Float) zoom;
         ((Float) rotation).floatValue();
-        List graphEntries = FoliageKt.graphEntries;
+        List graphEntries = TreeViewKt.kindIcons;
         // Zooms around the gesture centroid while no node is dragged; the scale stays between 0.2 and 4.
         if ((Integer) this.draggedIndex.getValue() == null) {
             M.d0_2 offset = this.offset;

@@ -107,4 +107,15 @@ public final class RememberHelper {
     public static void setBooleanState(MutableState<Object> state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * B.i0_2.f(composer, false, key) (ui/TreeViewKt, the other version's RememberHelper.nextRemembered in LinkGraphView):
+     * R8's outline between two remembered values: ends the group before, starts the replace group of the next, and
+     * returns its remembered value.
+     */
+    public static Object nextRemembered(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }
