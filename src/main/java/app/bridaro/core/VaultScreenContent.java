@@ -56,7 +56,6 @@ import screens.SearchFieldKt;
 import screens.SearchLabels;
 import screens.SettingsState;
 import app.bridaro.ui.StateSetterLambda;
-import app.bridaro.ui.ToolbarIconContent;
 import app.bridaro.ui.TypingActionIds;
 import app.bridaro.ui.UiEvent;
 import app.bridaro.ui.UiState;
@@ -203,7 +202,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // A small top bar whose navigation icon and content are built from first (the
                     // view model) and second (the IntState).
-                    ScaffoldKt.smallTopBar(ToolbarIconContent.content, null, ComposableLambdas.composableLambda(-380549667, new NavigationIconContent((MainViewModel) this.first, 2), composer2), ComposableLambdas.composableLambda(-1385392940, new ComposeSlotRenderer((M.i0_2) this.second, 0), composer2), 0.0f, null, null, null, composer2, 3462, 242);
+                    ScaffoldKt.smallTopBar(ScreenLambdas.graphTitle, null, ComposableLambdas.composableLambda(-380549667, new NavigationIconContent((MainViewModel) this.first, 2), composer2), ComposableLambdas.composableLambda(-1385392940, new ComposeSlotRenderer((M.i0_2) this.second, 0), composer2), 0.0f, null, null, null, composer2, 3462, 242);
                 }
                 return Unit.instance;
             case 2:

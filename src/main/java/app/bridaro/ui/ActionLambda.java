@@ -34,7 +34,7 @@ public final class ActionLambda implements h2.e_2 {
             case 1:
                 num.intValue();
                 int changed2 = M.d_2.Z(this.changedFlags | 1);
-                LinkGraphView.kindFilterRow((Set) this.payload, (h2.c_2) this.onAction, composer, changed2);
+                LinkGraphView.kindFilterRow((Set) this.payload, (functions.Function1) (Object) this.onAction, (runtime.Composer) (Object) composer, changed2);
                 return T1.q_2.a;
             case 2:
                 num.intValue();

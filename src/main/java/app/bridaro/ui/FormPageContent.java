@@ -120,7 +120,7 @@ public final class FormPageContent implements h2.f_2 {
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.V(composer, setModifier, materialized);
-                        AttachmentListKt.strengthHint((String) passwordState.getValue(), null, composer, 0);
+                        AttachmentListKt.strengthHint((String) passwordState.getValue(), null, (runtime.Composer) (Object) composer, 0);
                         composer.r(true);
                         M.d0_2 secondFieldState = (M.d0_2) this.secondary;
                         String secondValue = (String) secondFieldState.getValue();
