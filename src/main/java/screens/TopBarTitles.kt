@@ -7,9 +7,14 @@
  * - kind 1, the graph screen's small top bar, read its title as ToolbarIconContent.content (a name ui/ToolbarIconContent
  *   does not declare; mended to ScreenLambdas.graphTitle): the program's ui/ComposableSingletons.archiveLabel
  *   (Text(stringResource(R.string.graph_links)), "Note links"), a file out of the build for its own R8 names.
+ * - ui/FormPageContent's unlock page: its secondary button (which shows the create page) read its label as
+ *   ComposableCache.lambdaB (a field ui/ComposableCache does not declare; its lambda2 has the key the program's
+ *   StyleKeys.token02, "the unlock page's secondary button label", has, and the content no file holds; mended to
+ *   ScreenLambdas.createVaultLabel): the create page's title string, "Create a vault".
  */
 package screens
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -20,3 +25,6 @@ val settingsTitle: @Composable () -> Unit = { Text(stringResource(R.string.prefe
 
 /** The graph screen's title: "Note links". */
 val graphTitle: @Composable () -> Unit = { Text(stringResource(R.string.graph_links)) }
+
+/** The unlock page's secondary button label (the button shows the create page): "Create a vault". */
+val createVaultLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.create_vault_title)) }

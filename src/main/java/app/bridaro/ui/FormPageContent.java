@@ -282,7 +282,7 @@ public final class FormPageContent implements h2.f_2 {
                             composer.r(false);
                         }
                         boolean enabled = !isLoading;
-                        U.a_2 buttonContent = ComposableCache.lambdaB;
+                        functions.Function3 buttonContent = screens.ScreenLambdas.createVaultLabel;
                         // The secondary button is drawn in both the loading and idle states; only
                         // its enabled flag changes.
                         J.r3.i((h2.a_2) this.secondary, null, enabled, null, null, null, null, null, null,
