@@ -120,7 +120,7 @@ public final class FormPageContent implements h2.f_2 {
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.V(composer, setModifier, materialized);
-                        AttachmentListKt.strengthHint((String) passwordState.getValue(), null, composer, 0);
+                        AttachmentListKt.strengthHint((String) passwordState.getValue(), null, (runtime.Composer) (Object) composer, 0);
                         composer.r(true);
                         M.d0_2 secondFieldState = (M.d0_2) this.secondary;
                         String secondValue = (String) secondFieldState.getValue();
@@ -282,7 +282,7 @@ public final class FormPageContent implements h2.f_2 {
                             composer.r(false);
                         }
                         boolean enabled = !isLoading;
-                        U.a_2 buttonContent = ComposableCache.lambdaB;
+                        functions.Function3 buttonContent = screens.ScreenLambdas.createVaultLabel;
                         // The secondary button is drawn in both the loading and idle states; only
                         // its enabled flag changes.
                         J.r3.i((h2.a_2) this.secondary, null, enabled, null, null, null, null, null, null,
