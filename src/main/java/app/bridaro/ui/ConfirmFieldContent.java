@@ -37,12 +37,12 @@ public final class ConfirmFieldContent implements functions.Function2 {
             return Unit.INSTANCE;
         }
         if (this.armed) {
-            ControlComposables.textButton(this.onAction, null, false, null, null, null, null, null, null, StyleKeys.token37, composer, 805306368, 510);
+            ControlComposables.textButton(this.onAction, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token37, composer, 805306368, 510);
         } else {
             MutableState state = this.input;
             Function1 confirm = this.onConfirm;
             ControlComposables.textButton((Function0) () -> confirm.invoke((String) state.getValue()), null, ((String) state.getValue()).length() > 0, null, null, null,
-                    null, null, null, StyleKeys.token38, composer, 805306368, 506);
+                    null, null, null, (functions.Function3) (Object) StyleKeys.token38, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

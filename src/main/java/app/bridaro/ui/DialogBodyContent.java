@@ -64,7 +64,7 @@ public final class DialogBodyContent implements functions.Function2 {
                 boolean enabled = ((String) firstText.getValue()).length() > 0;
                 // Label: the screen's singleton StyleKeys.token33 (settingsS1.map).
                 ControlComposables.textButton((Function0) () -> onSubmit.invoke(firstText.getValue(), secondText.getValue()), null, enabled, null, null, null, null, null,
-                        null, StyleKeys.token33, composer, 805306368, 506);
+                        null, (functions.Function3) (Object) StyleKeys.token33, composer, 805306368, 506);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class DialogBodyContent implements functions.Function2 {
                 ControlComposables.textButton((Function0) () -> {
                     updateSettings.invoke(AppSettings.copy$default(settings, null, null, false, 0, 0, false, false, false, false, false, false, false, null, null, 16255));
                     return closeDialog.invoke();
-                }, null, false, null, null, null, null, null, null, StyleKeys.token07, composer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token07, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

@@ -55,7 +55,7 @@ public final class FieldsConfirmContent implements functions.Function2 {
                 Function3 onSubmit = (Function3) this.owner;
                 MutableState third = (MutableState) this.source;
                 ControlComposables.textButton((Function0) () -> onSubmit.invoke(this.first.getValue(), this.second.getValue(), third.getValue()), null, false, null, null,
-                        null, null, null, null, StyleKeys.token29, composer, 805306368, 510);
+                        null, null, null, null, (functions.Function3) (Object) StyleKeys.token29, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class FieldsConfirmContent implements functions.Function2 {
                         this.second.setValue(SettingsDialog.RESTORE_PASSWORD);
                     }
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, StyleKeys.token12, composer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token12, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

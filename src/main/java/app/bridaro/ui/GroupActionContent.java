@@ -66,14 +66,14 @@ public final class GroupActionContent implements functions.Function2 {
             GroupActionContent c = this.content;
             if (c.kind == 0) {
                 if (c.title != null) {
-                    ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, StyleKeys.token23, composer, 805306368, 510);
+                    ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token23, composer, 805306368, 510);
                 }
-                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, StyleKeys.token24, composer, 805306368, 510);
+                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token24, composer, 805306368, 510);
             } else {
                 String name = c.title != null ? c.title : Strings.string(R.string.sync_folder_none, composer);
                 TextComposables.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, StyleKeys.token27, composer, 805306368, 510);
-                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, StyleKeys.token28, composer, 805306368, 510);
+                ControlComposables.textButton(c.first, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token27, composer, 805306368, 510);
+                ControlComposables.textButton(c.second, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token28, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class GroupConfirmContent implements functions.Function2 {
             return Unit.INSTANCE;
         }
         if (this.title != null) {
-            ControlComposables.textButton(this.onPrimary, null, false, null, null, null, null, null, null, StyleKeys.token22, composer, 805306368, 510);
+            ControlComposables.textButton(this.onPrimary, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token22, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -455,7 +455,7 @@ public abstract class SettingsComposablesKt {
             // argument is onDismiss as well. 0x1b0c30 marks slots 1, 3, 5 and 6 as static: the
             // confirm lambda, the dismiss lambda, the shared title and the body.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(1797183224, new FieldsConfirmContent(onSubmit, first, second, third), composer), null,
-                    ComposableLambdas.rememberLambda(1173901622, new DialogButtonContent(onDismiss, 11), composer), null, StyleKeys.token31,
+                    ComposableLambdas.rememberLambda(1173901622, new DialogButtonContent(onDismiss, 11), composer), null, (Function2) (Object) StyleKeys.token31,
                     ComposableLambdas.rememberLambda(-1908504429, new DialogBodyContent(first, second, third, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -577,7 +577,7 @@ public abstract class SettingsComposablesKt {
             // 0x1b6c30 marks both button lambdas, the icon, the title and the body as static.
             MaterialComposables.alertDialog(onClose, ComposableLambdas.rememberLambda(-1375180388, new DialogButtonContent(onConfirm, 14), composer), null,
                     ComposableLambdas.rememberLambda(626705882, new DialogButtonContent(onDismiss, 15), composer),
-                    StyleKeys.token44, StyleKeys.token45,
+                    (Function2) (Object) StyleKeys.token44, (Function2) (Object) StyleKeys.token45,
                     ComposableLambdas.rememberLambda(1482051639, new StringTextContent(message, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 9 & 0xe | 0x1b6c30, 0, 16260);
         }
@@ -669,7 +669,7 @@ public abstract class SettingsComposablesKt {
             // dirty >> 9 & 0xe moves onClose from slot 3 into textButton's slot 0. The modifier
             // adds insets padding and then a_2.j with 8.
             MaterialComposables.textButton(onClose, androidx.compose.foundation.layout.a_2.j(LayoutModifiers.insetsPadding(root), 8), false, null, null,
-                    StyleKeys.token04, composer, dirty >> 9 & 0xe | 0x30000, 28);
+                    (Function2) (Object) StyleKeys.token04, composer, dirty >> 9 & 0xe | 0x30000, 28);
             // end(true) closes the node group that startReusableNode opened; the two children
             // above are placed inside it.
             composer.end(true);
@@ -692,7 +692,7 @@ public abstract class SettingsComposablesKt {
         } else {
             RoundedShape circle = ShapeFactory.circle;
             long badgeColor = ((ColorPalette) composer.consume(ColorLocals.localPalette)).badge;
-            Surfaces.surface(androidx.compose.foundation.layout.c_2.l(ModifierRoot.instance, 84), circle, badgeColor, 0L, 0.0F, 0.0F, null, StyleKeys.token01, composer,
+            Surfaces.surface(androidx.compose.foundation.layout.c_2.l(ModifierRoot.instance, 84), circle, badgeColor, 0L, 0.0F, 0.0F, null, (Function2) (Object) StyleKeys.token01, composer,
                     12582918, 120);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -767,7 +767,7 @@ public abstract class SettingsComposablesKt {
             // fixed singletons marked static.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1905795408, new DialogBodyContent(onSubmit, first, second, 6), composer), null,
                     ComposableLambdas.rememberLambda(482768622, new DialogButtonContent(onDismiss, 16), composer),
-                    StyleKeys.token35, StyleKeys.token36,
+                    (Function2) (Object) StyleKeys.token35, (Function2) (Object) StyleKeys.token36,
                     ComposableLambdas.rememberLambda(1918131019, new VaultScreenContent(first, 10, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b6c30, 0, 16260);
         }
@@ -1285,7 +1285,7 @@ public abstract class SettingsComposablesKt {
             // remembered decay, and canScroll always lets the bar respond.
             SpringSpec snapSpec = AnimationSpecs.spring(400.0F, null, 5);
             DecaySpec flingSpec = DecayFactory.rememberDecay(composer);
-            ScrollBehavior behavior = new ScrollBehavior(topBarState, snapSpec, flingSpec, canScroll);
+            ScrollBehavior behavior = new ScrollBehavior(topBarState, snapSpec, flingSpec, (Function0) (Object) canScroll);
             composer.startReplaceGroup(-2017869140);
             Object rememberedDate = composer.rememberedValue();
             if (rememberedDate == empty) {
@@ -1447,7 +1447,7 @@ public abstract class SettingsComposablesKt {
             if ((SettingsDialog) dialogState.getValue() == SettingsDialog.INCOGNITO_OFF) {
                 MaterialComposables.alertDialog(closeDialog, ComposableLambdas.rememberLambda(392563360, new DialogBodyContent(updateSettings, settings, closeDialog, 7), composer), null,
                         ComposableLambdas.rememberLambda(-555488606, new DialogButtonContent(closeDialog, 19), composer),
-                        StyleKeys.token09, StyleKeys.token10, StyleKeys.token11,
+                        (Function2) (Object) StyleKeys.token09, (Function2) (Object) StyleKeys.token10, (Function2) (Object) StyleKeys.token11,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 0, 16260);
             }
             composer.end(false);
@@ -1499,7 +1499,7 @@ public abstract class SettingsComposablesKt {
                 // the dismiss slot is left to compare.
                 MaterialComposables.alertDialog((Function0) pendingDismiss, ComposableLambdas.rememberLambda(1177872104, new FieldsConfirmContent(viewModel, settings, pickedPrimary, dialogState), composer), null,
                         ComposableLambdas.rememberLambda(632999530, new ViewModelButtonContent(viewModel, 3), composer),
-                        StyleKeys.token14, StyleKeys.token15, StyleKeys.token16,
+                        (Function2) (Object) StyleKeys.token14, (Function2) (Object) StyleKeys.token15, (Function2) (Object) StyleKeys.token16,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797168, 0, 16260);
             }
             composer.end(false);
@@ -1518,7 +1518,7 @@ public abstract class SettingsComposablesKt {
                 FunctionRef noticeDismiss = (FunctionRef) rememberedNotice;
                 composer.end(false);
                 MaterialComposables.alertDialog((Function0) noticeDismiss, ComposableLambdas.rememberLambda(-113361187, new ViewModelButtonContent(viewModel, 4), composer), null,
-                        ComposableLambdas.rememberLambda(492413595, new ViewModelButtonContent(viewModel, 5), composer), StyleKeys.token19, null,
+                        ComposableLambdas.rememberLambda(492413595, new ViewModelButtonContent(viewModel, 5), composer), (Function2) (Object) StyleKeys.token19, null,
                         ComposableLambdas.rememberLambda(1401075768, new SurfaceContent(6, notice), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1600560, 0, 16292);
             }
@@ -1954,7 +1954,7 @@ public abstract class SettingsComposablesKt {
             // 0.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-323814748, new GroupConfirmContent(title, onPrimary), composer), null,
                     ComposableLambdas.rememberLambda(39651750, new GroupActionContent(title, onSecondary, onDismiss, 0), composer),
-                    StyleKeys.token25, StyleKeys.token26,
+                    (Function2) (Object) StyleKeys.token25, (Function2) (Object) StyleKeys.token26,
                     ComposableLambdas.rememberLambda(584851497, new GroupActionContent(title, onCreateFile, onOpenFile, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, flags >> 15 & 0xe | 0x1b6c30, 0, 16260);
         }
@@ -2043,7 +2043,7 @@ public abstract class SettingsComposablesKt {
             // flags >> 12 & 0xe moves onClose from slot 4 into textButton's slot 0. !expanded is
             // its enabled argument.
             MaterialComposables.textButton(onClose, androidx.compose.foundation.layout.a_2.j(LayoutModifiers.insetsPadding(boxScope.a(root, Alignments.corner)), 8), !expanded, null, null,
-                    StyleKeys.token03, composer, flags >> 12 & 0xe | 0x30000, 24);
+                    (Function2) (Object) StyleKeys.token03, composer, flags >> 12 & 0xe | 0x30000, 24);
             // Closes the box node after both children have been emitted.
             composer.end(true);
         }
@@ -2121,7 +2121,7 @@ public abstract class SettingsComposablesKt {
             // flags >> 9 & 0xe moves onDismiss from slot 3 into slot 0.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-102428042, new ConfirmFieldContent(enabled, onAction, onConfirm, input, 2), composer), null,
                     ComposableLambdas.rememberLambda(1899458228, new DialogButtonContent(onDismiss, 20), composer),
-                    StyleKeys.token40, StyleKeys.token41,
+                    (Function2) (Object) StyleKeys.token40, (Function2) (Object) StyleKeys.token41,
                     ComposableLambdas.rememberLambda(-1540163311, new FlagContent(3, input, enabled), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 9 & 0xe | 0x1b6c30, 0, 16260);
         }
