@@ -8,13 +8,13 @@
  */
 package app.bridaro.ui;
 
-import androidx.compose.runtime.q_2;
+import M.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.IconViews;
-import material.Palette;
-import material.PaletteLocals;
+import material.ColorLocals;
+import material.ColorPalette;
 import material.Texts;
 import resources.Strings;
 import vectors.VectorIcon;
@@ -56,10 +56,10 @@ public final class ButtonContent2 implements Function3 {
                         // when highlighted, gives primary; a negative value counts the same as 0.
                         if (!this.highlighted && this.value <= 0) {
                             composer.W(-1834107558);
-                            tint = ((Palette) composer.l(PaletteLocals.palette)).muted;
+                            tint = ((ColorPalette) composer.l(ColorLocals.localPalette)).muted;
                         } else {
                             composer.W(-1834108815);
-                            tint = ((Palette) composer.l(PaletteLocals.palette)).primary;
+                            tint = ((ColorPalette) composer.l(ColorLocals.localPalette)).primary;
                         }
                         composer.r(false);
                         IconViews.icon(starIcon, strStringResource2, null, tint, composer, 6, 4);
@@ -78,10 +78,10 @@ public final class ButtonContent2 implements Function3 {
                     String strStringResource3 = Strings.stringResource(this.value, composer2);
                     if (this.highlighted) {
                         composer2.W(-1863536722);
-                        tint = ((Palette) composer2.l(PaletteLocals.palette)).tertiary;
+                        tint = ((ColorPalette) composer2.l(ColorLocals.localPalette)).tertiary;
                     } else {
                         composer2.W(-1863535536);
-                        tint = ((Palette) composer2.l(PaletteLocals.palette)).primary;
+                        tint = ((ColorPalette) composer2.l(ColorLocals.localPalette)).primary;
                     }
                     composer2.r(false);
                     Texts.text(strStringResource3, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);

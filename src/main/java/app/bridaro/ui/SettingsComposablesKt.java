@@ -790,7 +790,7 @@ public abstract class SettingsComposablesKt {
         } else {
             long cardColor = ((ColorPalette) composer.consume(ColorLocals.localPalette)).card;
             Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.instance, 1.0F);
-            ComposableLambda cardContent = ComposableLambdas.rememberLambda(372196313, new CardColumnContent(content, 2), composer);
+            ComposableLambda cardContent = ComposableLambdas.rememberLambda(372196313, new CardColumnContent((U.a_2) (Object) content, 2), composer);
             Surfaces.surface(modifier, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582966, 120);
         }
         ScopeUpdate scope = composer.endRestartGroup();

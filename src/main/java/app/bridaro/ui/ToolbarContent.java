@@ -27,7 +27,7 @@ public final class ToolbarContent implements h2.e_2 {
             // count and active are captured when this content is built, so new values take effect
             // only when a new ToolbarContent is composed.
             U.a_2 content = U.f_2.b(157695853, new ButtonContent2(this.count, this.active), composer);
-            J.f3.j(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            J.f3.j(this.onClick, null, false, null, null, null, null, null, null, (functions.Function3) (Object) content, composer, 805306368, 510);
         }
         return T1.q_2.a;
     }

@@ -1,10 +1,14 @@
 /*
  * Theme helpers of the program's settings screen (ui/SettingsComposablesKt) for library names no evidence pins
- * (src/main/bridge/s4settings.map): the extra insets of the centred settings column, in their plainest standard form.
+ * (src/main/bridge/s4settings.map): the extra insets of the centred settings column, in their plainest standard form,
+ * and the star icon of ui/ButtonContent2 (IconVectors.starIcon, a class no file holds).
  */
 package app.ui.support;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsThemeSupport {
     private SettingsThemeSupport() {
@@ -16,5 +20,15 @@ public final class SettingsThemeSupport {
      */
     public static Modifier.Companion insetSides(int first, int second) {
         return Modifier.Companion;
+    }
+
+    /** ModifierUtils.applyInsets(modifier, sides): the sides after the modifier. */
+    public static Modifier applyInsets(Modifier modifier, Modifier.Companion sides) {
+        return modifier.then(sides);
+    }
+
+    /** IconVectors.starIcon: material's filled star. */
+    public static ImageVector starIcon() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
     }
 }
