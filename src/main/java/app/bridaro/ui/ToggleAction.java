@@ -30,8 +30,8 @@ public final class ToggleAction implements h2.a_2 {
                         state = mainViewModel.state;
                         current = state.getValue();
                     } while (!state.k(current,
-                            UiState.copy((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, false,
-                            null, false, 0, desired, 0, null, null, null, false, null, 8323071)));
+                            UiState.copy((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false,
+                            null, false, 0, desired, null, null, false, 0, null, null, null, false, null, 134086655)));
                 }
                 return T1.q_2.a;
             }
