@@ -573,7 +573,8 @@ public final class VaultScreenContent implements Function2 {
                     // The button is enabled only when the query holds a non-whitespace character.
                     // The same onSearch callback is also handed to the field above.
                     boolean searchEnabled = !TextUtils.isBlank((String) queryState.getValue());
-                    ComposableLambda searchContent = SearchLabels.searchContent;
+                    // The program's search icon is a plain Function2 (ComposableSingletons.searchIcon), not a ComposableLambda.
+                    functions.Callback2 searchContent = SearchLabels.searchContent;
                     ButtonKt.textButton(onSearch, null, searchEnabled, null, null, searchContent, composer9, 196608, 26);
                     composer9.endGroup(true);
                 }

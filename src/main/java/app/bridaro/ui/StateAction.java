@@ -33,6 +33,13 @@ public final class StateAction implements h2.a_2 {
             case 14:
                 ((M.d0_2) this.state).setValue(Boolean.FALSE);
                 return T1.q_2.a;
+            case 25: {
+                // ViewTextFieldSupport's visibility toggle (the other version's StateAction(state, 25)): flips the
+                // remembered "password shown" flag.
+                M.d0_2 shown = (M.d0_2) this.state;
+                shown.setValue(Boolean.valueOf(!((Boolean) shown.getValue()).booleanValue()));
+                return T1.q_2.a;
+            }
             default:
                 throw new IllegalStateException("StateAction kind " + this.kind + " is not written");
         }

@@ -27,12 +27,12 @@ public final class TextFieldStyler implements h2.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        StyledEditText view = (StyledEditText) obj;
+        ClipboardEditText view = (ClipboardEditText) obj;
         i2.j_2.f("view", view);
         view.setTextColor(this.textColor);
         view.setHintTextColor(this.hintColor);
         view.setHighlightColor(this.highlightColor);
-        this.helper.bind(view, this.value);
+        this.helper.setTextIfChanged(view, this.value);
         if (this.isPassword) {
             boolean visible = ((Boolean) this.passwordVisible.getValue()).booleanValue();
             // A null method shows plain text, and the password method masks it.

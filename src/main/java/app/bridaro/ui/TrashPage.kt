@@ -70,7 +70,9 @@ fun trashPage(state: UiState, viewModel: NotesViewModel) {
         .sortedByDescending { it.trashedMs }
     val selection = state.selection
     val selecting = selection.isNotEmpty()
-    var deleteAsked by remember { mutableStateOf(false) }
+    // The delete dialog's flag: null closed, true the selection (the selection bar, FlagSetter 0), false the whole
+    // trash (the top-bar action, StateAction 14 / FlagSetter 1).
+    var deleteAsked by remember { mutableStateOf<Boolean?>(null) }
     BackHandler { viewModel.closeTrash() }
     Scaffold(
         topBar = {
@@ -97,7 +99,7 @@ fun trashPage(state: UiState, viewModel: NotesViewModel) {
                     },
                     actions = {
                         if (trashed.isNotEmpty()) {
-                            IconButton(onClick = { deleteAsked = true }) { deleteContent() }
+                            IconButton(onClick = { deleteAsked = false }) { deleteContent() }
                         }
                     },
                 )
@@ -128,15 +130,16 @@ fun trashPage(state: UiState, viewModel: NotesViewModel) {
             }
         }
     }
-    if (deleteAsked) {
+    val deleteSelected = deleteAsked
+    if (deleteSelected != null) {
         AlertDialog(
-            onDismissRequest = { deleteAsked = false },
-            text = { Text(stringResource(if (selecting) R.string.trash_delete_selected else R.string.trash_delete_all)) },
+            onDismissRequest = { deleteAsked = null },
+            text = { Text(stringResource(if (deleteSelected) R.string.trash_delete_selected else R.string.trash_delete_all)) },
             confirmButton = {
                 TextButton(onClick = {
                     // SessionAction's default kind: the flag goes first, then the selection or the whole trash.
-                    deleteAsked = false
-                    if (selecting) {
+                    deleteAsked = null
+                    if (deleteSelected) {
                         viewModel.performAction(SessionIdsLambda(0))
                     } else {
                         viewModel.runAsync(VaultActionHandler(viewModel, 12))
@@ -144,7 +147,7 @@ fun trashPage(state: UiState, viewModel: NotesViewModel) {
                 }) { Text(stringResource(R.string.delete)) }
             },
             dismissButton = {
-                TextButton(onClick = { deleteAsked = false }) { Text(stringResource(R.string.action_close)) }
+                TextButton(onClick = { deleteAsked = null }) { Text(stringResource(R.string.action_close)) }
             },
         )
     }

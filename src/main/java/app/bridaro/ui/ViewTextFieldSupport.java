@@ -113,7 +113,7 @@ public abstract class ViewTextFieldSupport {
             // Created with false only when passwordShownSlot equals empty; otherwise the stored
             // object is reused.
             Object passwordShownSlot = composer.K();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (passwordShownSlot == empty) {
                 passwordShownSlot = M.d_2.N(Boolean.FALSE, M.X_2.o);
                 composer.f0(passwordShownSlot);
@@ -188,7 +188,7 @@ public abstract class ViewTextFieldSupport {
             Object updateSlot = composer.K();
             if (updateInvalid || updateSlot == empty) {
                 TextFieldStyler styler = new TextFieldStyler(inkInt, hintInt, accentInt, rememberedBinder, value,
-                        singleLine, isPasswordShown);
+                        singleLine, (M.d0_2) isPasswordShown);
                 composer.f0(styler);
                 updateSlot = styler;
             }
@@ -206,12 +206,12 @@ public abstract class ViewTextFieldSupport {
                     toggledState = isPasswordShown;
                     // Stored once and never rebuilt. It captures isPasswordShown, which is itself
                     // created once, so the kept lambda always points at the field's own state.
-                    toggleSlot = new StateAction(toggledState, 25);
+                    toggleSlot = new StateAction(25, (M.d0_2) toggledState);
                     composer.f0(toggleSlot);
                 } else {
                     toggledState = isPasswordShown;
                 }
-                Function0 onToggle = (Function0) toggleSlot;
+                h2.a_2 onToggle = (h2.a_2) toggleSlot;
                 composer.r(false);
                 J.r3.f(onToggle, null, false, null, null, U.f_2.b(-787705842, new StateContent(toggledState, 9), composer),
                         composer, 196614, 30);
@@ -220,11 +220,11 @@ public abstract class ViewTextFieldSupport {
             composer.r(true);
             password = true;
         }
-        M.t0_2 scope = composer.t();
+        runtime.ScopeUpdate scope = composer.t();
         if (scope != null) {
             // Receives changed and defaults unchanged. On the non-skip path, resolvedFont and
             // resolvedPrepend are already defaulted.
-            scope.d = new ViewTextFieldRestart(value, onValueChange, hint, modifier, singleLine, password, fontSizeSp,
+            scope.block = new ViewTextFieldRestart(value, onValueChange, hint, modifier, singleLine, password, fontSizeSp,
                     customTags, resolvedFont, resolvedPrepend, changed, defaults);
         }
     }

@@ -107,4 +107,14 @@ public final class RememberHelper {
     public static void setBooleanState(MutableState<Object> state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * B.i0_2.g(composer, false, key): closes the current group (end(isNode)), opens the replace group key and returns its
+     * remembered value; R8's outline between two remembered slots (ViewTextFieldSupport, EntryEditorScreen).
+     */
+    public static Object endThenRemembered(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }
