@@ -109,7 +109,8 @@ public final class RememberHelper {
     }
 
     /**
-     * B.i0_2.f(composer, false, key) (ui/TreeViewKt, the other version's RememberHelper.nextRemembered in LinkGraphView):
+     * B.i0_2.f(composer, false, key) and B.i0_2.g (ui/TreeViewKt; ViewTextFieldSupport, EntryEditorScreen; the other version's
+     * RememberHelper.nextRemembered in LinkGraphView):
      * R8's outline between two remembered values: ends the group before, starts the replace group of the next, and
      * returns its remembered value.
      */
