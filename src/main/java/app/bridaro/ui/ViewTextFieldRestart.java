@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewTextFieldRestart implements functions.Function2 {
+public final class ViewTextFieldRestart implements h2.e_2 {
     public final String value;
     public final Function1 onValueChange;
     public final String hint;
@@ -43,7 +43,7 @@ public final class ViewTextFieldRestart implements functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ViewTextFieldSupport.AndroidViewTextField(this.value, this.onValueChange, this.hint, this.modifier,
                 this.singleLine, this.password, this.fontSizeSp, this.customTags, this.customFont,

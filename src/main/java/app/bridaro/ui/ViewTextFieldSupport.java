@@ -107,8 +107,8 @@ public abstract class ViewTextFieldSupport {
                 resolvedPrepend = prependContent;
             }
             // Stable references so the factory/update lambdas see the latest callbacks.
-            MutableState currentOnChange = M.d_2.R(onValueChange, composer);
-            MutableState currentPrepend = M.d_2.R(resolvedPrepend, composer);
+            MutableState currentOnChange = (MutableState) M.d_2.R(onValueChange, composer);
+            MutableState currentPrepend = (MutableState) M.d_2.R(resolvedPrepend, composer);
             composer.V(1349026683);
             // Created with false only when passwordShownSlot equals empty; otherwise the stored
             // object is reused.
@@ -213,18 +213,18 @@ public abstract class ViewTextFieldSupport {
                 }
                 h2.a_2 onToggle = (h2.a_2) toggleSlot;
                 composer.r(false);
-                J.r3.f(onToggle, null, false, null, null, U.f_2.b(-787705842, new StateContent(toggledState, 9), composer),
+                J.r3.f(onToggle, null, false, null, null, (functions.Callback2) (Object) U.f_2.b(-787705842, new StateContent(toggledState, 9), composer),
                         composer, 196614, 30);
             }
             composer.r(false);
             composer.r(true);
             password = true;
         }
-        runtime.ScopeUpdate scope = composer.t();
+        M.t0_2 scope = composer.t();
         if (scope != null) {
             // Receives changed and defaults unchanged. On the non-skip path, resolvedFont and
             // resolvedPrepend are already defaulted.
-            scope.block = new ViewTextFieldRestart(value, onValueChange, hint, modifier, singleLine, password, fontSizeSp,
+            scope.d = new ViewTextFieldRestart(value, onValueChange, hint, modifier, singleLine, password, fontSizeSp,
                     customTags, resolvedFont, resolvedPrepend, changed, defaults);
         }
     }
