@@ -88,7 +88,7 @@ public abstract class NoteUiKt {
         // received, not dirty.
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AlertContent(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
+            scope.d = new ItemRowContent(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class NoteUiKt {
             boolean invalid = composer.i(byMonth) | composer.i(formatter) | composer.i(picker);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == M.m_2.a) {
-                rememberedValue = new MultiActionLambda(byMonth, formatter, picker, 7);
+                rememberedValue = new ListActions(byMonth, formatter, picker, 7);
                 composer.f0(rememberedValue);
             }
             h2.c_2 listContent = (h2.c_2) rememberedValue;
@@ -359,7 +359,7 @@ public abstract class NoteUiKt {
                 composer.r(false);
                 M.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new FolderContent(folder, onRename, onDelete, onDismiss, changed, 0);
+                    scope.d = new FolderActionsContent(folder, onRename, onDelete, onDismiss, changed, 0);
                 }
                 return;
             }
@@ -374,7 +374,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderContent(folder, onRename, onDelete, onDismiss, changed, 1);
+            scope.d = new FolderActionsContent(folder, onRename, onDelete, onDismiss, changed, 1);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class NoteUiKt {
                 if (!draggedChanged && layerValue != empty) {
                     offset = dragOffset;
                 } else {
-                    layerValue = new ContentAlpha(isDragged, offset = dragOffset);
+                    layerValue = new PressScaleEffect(isDragged, offset = dragOffset);
                     composer.f0(layerValue);
                 }
                 h2.c_2 layerBlock = (h2.c_2) layerValue;
@@ -667,7 +667,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionHeaderContent(titleRes, changed, 0);
+            scope.d = new ScreenRenderer(titleRes, changed, 0);
         }
     }
 
@@ -911,7 +911,7 @@ public abstract class NoteUiKt {
                 boolean renameChanged = composer.i(viewModel) | composer.i(tagCount);
                 Object renameValue = composer.K();
                 if (renameChanged || renameValue == empty) {
-                    renameValue = new MultiActionLambda(viewModel, tagCount, editedTag, 5);
+                    renameValue = new ListActions(viewModel, tagCount, editedTag, 5);
                     composer.f0(renameValue);
                 }
                 h2.c_2 onRenameTag = (h2.c_2) renameValue;
@@ -940,7 +940,7 @@ public abstract class NoteUiKt {
                 boolean renameChanged = composer.i(viewModel) | composer.i(folder);
                 Object renameValue = composer.K();
                 if (renameChanged || renameValue == empty) {
-                    renameValue = new MultiActionLambda(viewModel, folder, editedFolder, 6);
+                    renameValue = new ListActions(viewModel, folder, editedFolder, 6);
                     composer.f0(renameValue);
                 }
                 h2.c_2 onRenameFolder = (h2.c_2) renameValue;
@@ -1044,7 +1044,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardActionsContent(onCreate, onDismiss, changed, 0);
+            scope.d = new StatefulWrapper(onCreate, onDismiss, changed, 0);
         }
     }
 
@@ -1373,7 +1373,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionTopBarContent(count, onClose, onSelectAll, actions, changed);
+            scope.d = new ParameterizedComposable(count, onClose, onSelectAll, actions, changed);
         }
     }
 
@@ -1442,7 +1442,7 @@ public abstract class NoteUiKt {
             int addChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object submitValue = composer.K();
             if (addChanged != 0 || submitValue == empty) {
-                submitValue = new TagCallback(onAdd, newItemText, 1);
+                submitValue = new FieldValueAction(onAdd, newItemText, 1);
                 composer.f0(submitValue);
             }
             h2.a_2 submit = (h2.a_2) submitValue;
@@ -1483,7 +1483,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderPickerContent(entries, picker, onEntryAction, onAdd, changed);
+            scope.d = new TodoListContent(entries, picker, onEntryAction, onAdd, changed);
         }
     }
 
@@ -1548,7 +1548,7 @@ public abstract class NoteUiKt {
         boolean hapticsChanged = composer.i(haptics);
         Object rememberedValue = composer.K();
         if (hapticsChanged || rememberedValue == M.m_2.a) {
-            rememberedValue = new HapticTrigger(haptics, 2);
+            rememberedValue = new ActionInvoker2(haptics, 2);
             composer.f0(rememberedValue);
         }
         h2.a_2 feedback = (h2.a_2) rememberedValue;

@@ -27,7 +27,7 @@ public final class StatefulWrapper implements h2.e_2 {
                 M.q_2 composer = (M.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = M.d_2.Z(flags | 1);
-                NoteUiKt.NewFolderDialog(callback, action, composer, changed);
+                NoteUiKt.CardActions(callback, action, composer, changed);
                 return T1.q_2.a;
             }
             default: {
