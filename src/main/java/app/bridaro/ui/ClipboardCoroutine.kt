@@ -5,20 +5,20 @@
 package app.bridaro.ui
 
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Pointer-input block that passes transform gestures to a [ZoomGestureHandler]. */
 class ClipboardCoroutine(
-    private val contentWidth: MutableState<Any?>,
-    private val contentHeight: MutableState<Any?>,
-    private val zoom: MutableFloatState,
+    private val contentWidth: M.d0_2,
+    private val contentHeight: M.d0_2,
+    private val zoom: M.h0_2,
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(pointerScope: PointerInputScope) {
         val f = ZoomGestureHandler(contentWidth, contentHeight, zoom)
         // With panZoomLock false, rotation is still reported after a pan or zoom has begun,
         // instead of being ignored.
-        pointerScope.detectTransformGestures(panZoomLock = false, onGesture = f)
+        pointerScope.detectTransformGestures(panZoomLock = false, onGesture = f as (Offset, Offset, Float, Float) -> Unit)
     }
 }

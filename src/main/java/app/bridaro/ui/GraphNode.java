@@ -14,4 +14,9 @@ public final class GraphNode {
         this.kind = kind;
         this.title = title;
     }
+
+    /** SelectionDrawer draws a folder as a rounded square and every other node as a circle. */
+    public final boolean isBox() {
+        return this.kind == EntryKind2.FOLDER;
+    }
 }

@@ -172,7 +172,7 @@ public final class NoteLinksContent implements h2.f_2 {
                     // empty-state message with AppIcons.linkIcon is shown.
                     if (links.isEmpty()) {
                         composer.W(-1858723291);
-                        CommonComposables.EmptyStateMessage(AppIcons.linkIcon, 2131427423, 2131427426, composer, 6);
+                        NoteUiKt.EmptyState(AppIcons.linkIcon, 2131427423, 2131427426, composer, 6);
                         composer.r(false);
                     } else {
                         composer.W(-1858611226);
@@ -208,7 +208,7 @@ public final class NoteLinksContent implements h2.f_2 {
                             // Wraps AppViewModel.toggleLink(String, String) as a two-argument
                             // callable bound to the current view model, rebuilt only when the view
                             // model changes.
-                            cachedLinkToggle = new ViewModelFunctionReference(2, appViewModel, AppViewModel.class, "toggleLink", "toggleLink(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
+                            cachedLinkToggle = new ActionReference(2, appViewModel, AppViewModel.class, "toggleLink", "toggleLink(Ljava/lang/String;Ljava/lang/String;)V", 0, 7);
                             composer.g0(cachedLinkToggle);
                         }
                         h2.e_2 function2 = (h2.e_2) ((i2.h_2) cachedLinkToggle);

@@ -135,8 +135,8 @@ public final class SelectionDrawer implements h2.c_2 {
             } else {
                 color = f0.w_2.b(colors.B, touchesSelection ? 1.0F : 0.35F);
             }
-            long startPoint = GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, from);
-            long endPoint = GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, to);
+            long startPoint = TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, from);
+            long endPoint = TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, to);
             // Widths are in dp and scaled by density. At density 2, an edge on the selected node
             // is 5 px wide and every other edge is 3 px.
             float strokeWidth = touchesSelection && selected != null ? 2.5F : 1.5F;
@@ -150,13 +150,13 @@ public final class SelectionDrawer implements h2.c_2 {
             Integer rangeEndIndex = (Integer) this.rangeEnd.getValue();
             long endPoint;
             if (rangeEndIndex != null) {
-                endPoint = GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, rangeEndIndex.intValue());
+                endPoint = TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, rangeEndIndex.intValue());
             } else {
                 endPoint = ((e0.c_2) this.fallbackColor.getValue()).a;
             }
             // The line uses colors.w when highlighted is true and colors.a otherwise.
             long lineColor = this.highlighted ? colors.w : colors.a;
-            long startPoint = GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, startIndex);
+            long startPoint = TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, startIndex);
             // The dash pattern is 10 on and 6 off, scaled by density; at density 2 that is 20 px
             // and 12 px.
             float[] intervals = {10 * density, 6 * density};
@@ -175,7 +175,7 @@ public final class SelectionDrawer implements h2.c_2 {
                 visible = true;
             }
             List states = this.states;
-            int ordinal = ((EntryRow) states.get(index)).kind.ordinal();
+            int ordinal = ((GraphNode) states.get(index)).kind.ordinal();
             long fill;
             // The fill is chosen by the ordinal of the row's kind, from 0 to 3; any other ordinal
             // throws T1.d_2.
@@ -209,14 +209,14 @@ public final class SelectionDrawer implements h2.c_2 {
             // Box rows draw a rounded square whose half side is 1.1 times scaled, with a corner
             // size of 0.35 of that half side. For example, scaled 20 gives a 44 px square with 7.7
             // px corners.
-            if (((EntryRow) states.get(index)).isBox()) {
+            if (((GraphNode) states.get(index)).isBox()) {
                 float half = 1.1F * scaled;
                 float cornerSize = half * 0.35F;
                 long corner = C1.B_2.g(cornerSize, cornerSize);
                 if (!visible) {
                     fill = f0.w_2.b(fill, 0.25F);
                 }
-                long topLeft = e0.c_2.h(GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, index), L1.f_2.d(half, half));
+                long topLeft = e0.c_2.h(TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, index), L1.f_2.d(half, half));
                 float two = 2;
                 float side = two * half;
                 h0.d_2.x(scope, fill, topLeft, o0.c_2.i(side, side), corner, null, 240);
@@ -231,7 +231,7 @@ public final class SelectionDrawer implements h2.c_2 {
                 // size is 3 dp larger; at density 2 a half side of 22 becomes 28 px.
                 if (emphasized) {
                     float ring = 3 * density + half;
-                    long ringTopLeft = e0.c_2.h(GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, index), L1.f_2.d(ring, ring));
+                    long ringTopLeft = e0.c_2.h(TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, index), L1.f_2.d(ring, ring));
                     float ringSide = two * ring;
                     long ringSize = o0.c_2.i(ringSide, ringSide);
                     float ringCorner = ring * 0.35F;
@@ -239,7 +239,7 @@ public final class SelectionDrawer implements h2.c_2 {
                 }
             } else {
                 // Circle nodes apply the 0.25 factor inline instead of reassigning fill.
-                h0.d_2.t(scope, visible ? fill : f0.w_2.b(fill, 0.25F), scaled, GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, index), null, 120);
+                h0.d_2.t(scope, visible ? fill : f0.w_2.b(fill, 0.25F), scaled, TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, index), null, 120);
                 boolean emphasized;
                 if (selected != null && index == selected.intValue()) {
                     emphasized = true;
@@ -249,7 +249,7 @@ public final class SelectionDrawer implements h2.c_2 {
                 }
                 if (emphasized) {
                     float ring = 3 * density + scaled;
-                    h0.d_2.t(scope, outline, ring, GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, index), new h0.h_2(0, 2 * density, 0, 0.0F, 30), 104);
+                    h0.d_2.t(scope, outline, ring, TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, index), new h0.h_2(0, 2 * density, 0, 0.0F, 30), 104);
                 }
             }
             if (visible) {
@@ -264,7 +264,7 @@ public final class SelectionDrawer implements h2.c_2 {
                 // halved, move the origin left so the label sits centred under the node, and it
                 // starts 3 dp below the node's scaled radius.
                 F0.I_2 label = (F0.I_2) this.icons.get(index);
-                long position = GraphLayout.nodePosition(density, this.active, this.animation, this.layout, startState, this.progress, index);
+                long position = TreeViewKt.nodeScreenPosition(density, this.active, this.animation, this.layout, startState, this.progress, index);
                 long origin = L1.f_2.d(e0.c_2.e(position) - (int) (label.c >> 32) / 2.0F, 3 * density + (e0.c_2.f(position) + scaled));
                 long textColor = f0.w_2.h;
                 F0.H paragraph = label.a;

@@ -6,26 +6,26 @@
 package app.bridaro.ui
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PointerInputScope.mouseDragScroller(
     config: m0.a_2,
     enabled: Boolean,
     columns: Int,
     radius: Float,
     layout: m.d_2,
-    metrics: GridMetrics,
-    dragState: MutableState<Int?>,
+    metrics: LayoutResult,
+    dragState: M.d0_2,
     pageState: M.h0_2,
     cellOffsets: IntArray,
-    gridOriginState: MutableState<Offset>,
-    cellCentersState: MutableState<List<Offset>>,
-    insertSelectionState: MutableState<Int?>,
+    gridOriginState: M.d0_2,
+    cellCentersState: M.d0_2,
+    insertSelectionState: M.d0_2,
     items: ArrayList<String>,
-    hoverPos: MutableState<Offset>,
-    dragManagedOff: MutableState<Boolean>,
+    hoverPos: M.d0_2,
+    dragManagedOff: M.d0_2,
 ) {
     // Compose calls onDragStart once and onDrag for each move, then ends with either onDragEnd or
     // onDragCancel. The handler assigned to each callback is fixed here, whatever its class name
@@ -34,14 +34,14 @@ internal suspend fun PointerInputScope.mouseDragScroller(
         onDragStart = DragPositionUpdater(
             radius, columns, dragState, gridOriginState, cellCentersState, insertSelectionState,
             pageState, metrics, layout, config, enabled, cellOffsets,
-        ),
+        ) as (Offset) -> Unit,
         onDragEnd = SwapItemsAction(
             config, items, gridOriginState, hoverPos, dragManagedOff, cellCentersState,
-        ),
-        onDragCancel = PageScrollHandler(gridOriginState, hoverPos, 4),
+        ) as () -> Unit,
+        onDragCancel = StateReset(gridOriginState, hoverPos, 4) as () -> Unit,
         onDrag = DragEndHandler(
             radius, columns, gridOriginState, insertSelectionState, dragState, hoverPos,
             pageState, metrics, layout, config, enabled, cellOffsets,
-        ),
+        ) as (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit,
     )
 }
