@@ -44,7 +44,7 @@ public final class StateReset implements h2.a_2 {
                 }
                 break;
             default:
-                List list = LinkGraphView.kindLabels;
+                List list = TreeViewKt.kindIcons;
                 this.primary.setValue(null);
                 this.secondary.setValue(null);
                 break;
