@@ -12,7 +12,6 @@ import app.bridaro.ui.StateUpdateRunnable;
 import app.bridaro.ui.StorageDialog;
 import app.bridaro.ui.UiCallback;
 import app.bridaro.ui.UiState;
-import app.bridaro.ui.VaultActionTask;
 import app.bridaro.ui.WindowInfo;
 
 import C1.B_2;
@@ -165,7 +164,9 @@ public final class SwitchActionTask implements h2.a_2 {
                                 // Loops until the update is accepted against the value just read,
                                 // rebuilding the copy each time so a concurrent change is not
                                 // overwritten.
-                                boolean full = flow.k(cur, UiState.copy((UiState) cur, null, false, null, null, null, null, null, U1.y_2.j, null, null, null, null, false, null, false, 0, false, 0, null, null, null, false, null, 8388479));
+                                // The other version's copy (selection argument 8 of 24, mask 8388479) in the program's UiState: selection
+                                // is its argument 9 of 28, mask 134217471 (as NotesViewModel.clearSelection).
+                                boolean full = flow.k(cur, UiState.copy((UiState) cur, null, false, null, null, null, null, null, null, U1.y_2.j, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471));
                                 if (full) {
                                     break;
                                 }
@@ -186,7 +187,7 @@ public final class SwitchActionTask implements h2.a_2 {
                     TextureView textureView = (TextureView) this.first;
                     // Posting defers the update to the view's UI-thread queue instead of running
                     // it inline.
-                    textureView.post(layoutCallback);
+                    textureView.post((Runnable) (Object) layoutCallback);
                     return T1.q_2.a;
                 }
             case 6: {
@@ -235,7 +236,10 @@ public final class SwitchActionTask implements h2.a_2 {
                     if (count > 0) {
                         MainViewModel vm = (MainViewModel) this.second;
                         vm.getClass();
-                        vm.beginLoading(new VaultActionTask(vm, 5));
+                        // The other version's VaultActionTask(vm, 5) (purge) is the program's VaultActionHandler 11, as in
+                        // camera/SwitchedTask 17; beginLoading is runWithProgress.
+                        app.bridaro.ui.NotesViewModel model = (app.bridaro.ui.NotesViewModel) (Object) vm;
+                        model.runWithProgress(new app.bridaro.ui.VaultActionHandler(model, 11));
                     }
                     return T1.q_2.a;
                 }

@@ -722,4 +722,50 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             return T1.q_2.a;
         }
     }
+
+    /**
+     * Selects every entry of the list on screen (UiState.entries, the current section's list; the selection holds
+     * entry ids). ViewModelCommand 9 (the selection top bar's "selectAll()V" fn-ref, SearchBarContent).
+     */
+    public final void selectAll() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            for (Object entry : ((UiState) current).entries) {
+                ids.add(((EntrySummary) entry).getEntryId());
+            }
+            if (this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, ids, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471))) {
+                return;
+            }
+        } while (true);
+    }
+
+    /**
+     * Shows one section (UiState.section), the selection emptied, as the other version's MainViewModel.setKindFilter.
+     * core/SwitchActionTask 9 and camera/SwitchedTask 12 (a section's click).
+     */
+    public final void setKindFilter(EntryKind kind) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, kind, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217407)));
+    }
+
+    /**
+     * Drops the "#tag" words from the query (the tag filter toggleTagFilter builds), then searches the rest as
+     * toggleTagFilter does. core/SwitchActionTask's default kind (MainViewModel.clearTags) and camera/SwitchedTask's.
+     */
+    public final void clearTagFilter() {
+        List<String> words = new ArrayList<>();
+        for (String word : ((UiState) this.uiState.getValue()).query.split("\\s+")) {
+            if (word.length() > 0 && !word.startsWith("#")) {
+                words.add(word);
+            }
+        }
+        String query = String.join(" ", words);
+        this.syncRepository.noteActivity();
+        setQuery(query);
+        launch(Dispatchers.getIO(), new SearchJob(this, query, null));
+    }
 }
