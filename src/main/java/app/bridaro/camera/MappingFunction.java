@@ -66,12 +66,12 @@ public final class MappingFunction implements Function1 {
                 Checks.checkParameter("it", draft);
                 // Returns a copy with done flipped and the rest kept; this branch writes no field
                 // of the draft passed in.
-                return Draft.copy$default(draft, null, null, null, null, null, !draft.done, null, null, 0, false, null, null, 32703);
+                return Draft.copy(draft, null, null, null, null, null, !draft.done, null, null, 0, false, null, null, 32703);
             case 2:
                 Draft draft2 = (Draft) obj;
                 Checks.checkParameter("it", draft2);
                 // Same pattern for pinned: a copy with only that flag flipped.
-                return Draft.copy$default(draft2, null, null, null, null, null, false, null, null, 0, !draft2.pinned, null, null, 30719);
+                return Draft.copy(draft2, null, null, null, null, null, false, null, null, 0, !draft2.pinned, null, null, 30719);
             case 3:
                 Draft draft3 = (Draft) obj;
                 Checks.checkParameter("d", draft3);
@@ -82,7 +82,7 @@ public final class MappingFunction implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                return Draft.copy$default(draft3, null, null, draft3.body + "\n\n———\n\n" + str, null, null, false, null, null, 0, false, null, null, 16375);
+                return Draft.copy(draft3, null, null, draft3.body + "\n\n———\n\n" + str, null, null, false, null, null, 0, false, null, null, 16375);
             case 4:
                 EntrySummary entrySummary = (EntrySummary) obj;
                 Checks.checkParameter("it", entrySummary);
@@ -141,15 +141,15 @@ public final class MappingFunction implements Function1 {
                 Checks.checkParameter("it", clipData);
                 // Kinds 10 to 12 return a copy with only the alignment replaced, by START, END and
                 // CENTER in that order.
-                return ClipData.copy$default(clipData, AlignMode.START, null, null, 27);
+                return ClipData.copy$default(clipData, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.START, null, null, 27);
             case 11:
                 ClipData clipData2 = (ClipData) obj;
                 Checks.checkParameter("it", clipData2);
-                return ClipData.copy$default(clipData2, AlignMode.END, null, null, 27);
+                return ClipData.copy$default(clipData2, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.END, null, null, 27);
             case 12:
                 ClipData clipData3 = (ClipData) obj;
                 Checks.checkParameter("it", clipData3);
-                return ClipData.copy$default(clipData3, AlignMode.CENTER, null, null, 27);
+                return ClipData.copy$default(clipData3, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.CENTER, null, null, 27);
             case 13:
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;

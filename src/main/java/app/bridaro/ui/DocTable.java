@@ -59,14 +59,14 @@ public final class DocTable implements Block {
 
     public final ArrayList<String> render() {
         // cells.get(0) throws on a table with no rows, so render needs at least the header row.
-        final String headRow = U1.n_2.l0(cells.get(0), " | ", "| ", " |", new MappingFunction(7), 24);
-        final String sep = U1.n_2.l0(align, "|", "|", "|", new MappingFunction(6), 24);
+        final String headRow = U1.n_2.l0(cells.get(0), " | ", "| ", " |", (h2.c_2) (Object) new MappingFunction(7), 24);
+        final String sep = U1.n_2.l0(align, "|", "|", "|", (h2.c_2) (Object) new MappingFunction(6), 24);
         final List bodyRegion = U1.o_2.S(new String[]{headRow, sep});
         final Iterable rows = U1.n_2.e0(cells, 1);
         final ArrayList bodyRows = new ArrayList(U1.p_2.Y(rows));
         for (final Object item : rows) {
             final List row = (List) item;
-            final String line = U1.n_2.l0(row, " | ", "| ", " |", new MappingFunction(7), 24);
+            final String line = U1.n_2.l0(row, " | ", "| ", " |", (h2.c_2) (Object) new MappingFunction(7), 24);
             bodyRows.add(line);
         }
         return U1.n_2.p0(bodyRegion, bodyRows);

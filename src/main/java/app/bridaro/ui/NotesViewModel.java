@@ -753,19 +753,14 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     /**
-     * Drops the "#tag" words from the query (the tag filter toggleTagFilter builds), then searches the rest as
-     * toggleTagFilter does. core/SwitchActionTask's default kind (MainViewModel.clearTags) and camera/SwitchedTask's.
+     * The home list with the selection emptied (the other version's MainViewModel.showHomeCleared: HomeScreen and an
+     * empty selection; the program's home list is RootScreen, as ViewModelCommand 14 sets it). core/SwitchActionTask's
+     * default kind (back while not selecting).
      */
-    public final void clearTagFilter() {
-        List<String> words = new ArrayList<>();
-        for (String word : ((UiState) this.uiState.getValue()).query.split("\\s+")) {
-            if (word.length() > 0 && !word.startsWith("#")) {
-                words.add(word);
-            }
-        }
-        String query = String.join(" ", words);
-        this.syncRepository.noteActivity();
-        setQuery(query);
-        launch(Dispatchers.getIO(), new SearchJob(this, query, null));
+    public final void showHomeCleared() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
     }
 }
