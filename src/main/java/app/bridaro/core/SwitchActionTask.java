@@ -165,7 +165,8 @@ public final class SwitchActionTask implements h2.a_2 {
                                 // Loops until the update is accepted against the value just read,
                                 // rebuilding the copy each time so a concurrent change is not
                                 // overwritten.
-                                boolean full = flow.k(cur, UiState.copy((UiState) cur, null, false, null, null, null, null, null, U1.y_2.j, null, null, null, null, false, null, false, 0, false, 0, null, null, null, false, null, 8388479));
+                                // The program's UiState.copy argument list (selection is its ninth field, mask 134217471).
+                                boolean full = flow.k(cur, UiState.copy((UiState) cur, null, false, null, null, null, null, null, null, U1.y_2.j, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471));
                                 if (full) {
                                     break;
                                 }
@@ -235,7 +236,8 @@ public final class SwitchActionTask implements h2.a_2 {
                     if (count > 0) {
                         MainViewModel vm = (MainViewModel) this.second;
                         vm.getClass();
-                        vm.beginLoading(new VaultActionTask(vm, 5));
+                        // VaultActionHandler's number for the purge (the other version's 5; s4switch.g2.map).
+                        vm.beginLoading(new VaultActionTask(vm, 11));
                     }
                     return T1.q_2.a;
                 }

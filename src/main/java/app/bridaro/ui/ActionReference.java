@@ -108,14 +108,14 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
             case 5: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
-                NotesViewModel notesViewModel = (NotesViewModel) this.d;
+                MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
                 return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
             }
             case 6: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
-                NotesViewModel notesViewModel = (NotesViewModel) this.d;
+                MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
                 return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
             }
@@ -132,7 +132,7 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
             case 8: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
-                NotesViewModel notesViewModel = (NotesViewModel) this.d;
+                MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
                 return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
             }

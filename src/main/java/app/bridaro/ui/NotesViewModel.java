@@ -757,4 +757,15 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             }
         } while (!this.uiState.k(current, UiState.copy$default(state, null, false, null, null, null, null, null, null, selection, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
     }
+
+    /** Shows one kind's entries, the selection cleared: SwitchedTask 12 and SwitchActionTask 9 (a section's tab), SessionCollector (the other version's setKindFilter). */
+    public final void setKindFilter(EntryKind kind) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, kind, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217407)));
+    }
+
+    /** Decoded thumbnails by attachment id, at most 80 (ContentAction = ThumbnailLoadLambda: ActionReference 5, 6 and 8), the other version's previewCache. */
+    public final LruCache previewCache = new LruCache(80);
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Returns the thumbnail bitmap for a path, decoding and caching it on a cache miss. */
-public final class ThumbnailLoadLambda extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MainViewModel owner;
     public final String path;
@@ -27,7 +27,7 @@ public final class ThumbnailLoadLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThumbnailLoadLambda loadLambda = new ThumbnailLoadLambda(this.owner, this.path, continuation);
         // The scope passed to create is stored in result. The body never reads it.
         loadLambda.result = obj;
@@ -36,7 +36,7 @@ public final class ThumbnailLoadLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThumbnailLoadLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoadLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
