@@ -786,4 +786,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             }
         } while (!this.uiState.k(current, UiState.copy$default(state, null, false, null, null, null, null, null, null, selection, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
     }
+
+    /** Decoded thumbnails by attachment id, at most 80 (ContentAction = ThumbnailLoadLambda: ActionReference 5, 6 and 8), the other version's previewCache. */
+    public final LruCache previewCache = new LruCache(80);
 }
