@@ -12,7 +12,7 @@ import java.io.IOException;
 import compat.RecorderCompat;
 import results.Results;
 import runtime.Checks;
-import app.ui.support.ReferenceSupport;
+import threading.WorkerThread;
 
 /**
  * Records audio into an in-memory buffer. The recorder writes into one end of a pipe and a reader
@@ -23,7 +23,7 @@ public final class AudioRecorder {
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     public MediaRecorder recorder;
     public long startTimeMs;
-    public Thread recordingThread;
+    public WorkerThread recordingThread;
     public ParcelFileDescriptor readFd;
 
     public AudioRecorder(Context context) {
@@ -59,8 +59,7 @@ public final class AudioRecorder {
         parcelFileDescriptor2.close();
         // The reader starts before the recorder, so output is drained from the moment it is
         // produced.
-        // Kotlin's thread { } (threading.WorkerThread), whose class the jar keeps package-private: ReferenceSupport.
-        Thread readerThread = ReferenceSupport.workerThread(new SwitchActionTask(parcelFileDescriptor, 1, this));
+        WorkerThread readerThread = new WorkerThread(new SwitchActionTask(parcelFileDescriptor, 1, this));
         readerThread.setName("voice-reader");
         readerThread.start();
         this.recordingThread = readerThread;
