@@ -757,4 +757,45 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             }
         } while (!this.uiState.k(current, UiState.copy$default(state, null, false, null, null, null, null, null, null, selection, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471)));
     }
+
+    /**
+     * Selects every entry of the list on screen (UiState.entries, the current section's list; the selection holds
+     * entry ids). ViewModelCommand 9 (the selection top bar's "selectAll()V" fn-ref, SearchBarContent).
+     */
+    public final void selectAll() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            for (Object entry : ((UiState) current).entries) {
+                ids.add(((EntrySummary) entry).getEntryId());
+            }
+            if (this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, ids, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217471))) {
+                return;
+            }
+        } while (true);
+    }
+
+    /**
+     * Shows one section (UiState.section), the selection emptied, as the other version's MainViewModel.setKindFilter.
+     * core/SwitchActionTask 9 and camera/SwitchedTask 12 (a section's click).
+     */
+    public final void setKindFilter(EntryKind kind) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, kind, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217407)));
+    }
+
+    /**
+     * The home list with the selection emptied (the other version's MainViewModel.showHomeCleared: HomeScreen and an
+     * empty selection; the program's home list is RootScreen, as ViewModelCommand 14 sets it). core/SwitchActionTask's
+     * default kind (back while not selecting).
+     */
+    public final void showHomeCleared() {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
+    }
 }
