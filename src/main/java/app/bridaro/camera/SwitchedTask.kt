@@ -35,7 +35,7 @@ import app.bridaro.ui.NotesViewModel
 import app.bridaro.ui.ParcelHolder
 import app.bridaro.ui.ReclaimMode
 import app.bridaro.ui.SectionInfo
-import ui.UiState
+import app.bridaro.ui.UiState
 import app.bridaro.ui.VaultActionHandler
 import util.AppServices
 import util.TrieUtils
@@ -50,7 +50,7 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
         // receiver and a NotesViewModel payload.
         when (caseIndex) {
             0 -> {
-                val settingsState = payload as U0_2<*>
+                val settingsState = payload as U0_2
                 val ok = (settingsState.value as AppSettings).allowScreenshots
                 val activity = receiver as MainActivity
                 // FLAG_SECURE blocks screenshots and screen capture, so it is cleared only when
@@ -158,17 +158,17 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
             }
             3 -> {
                 val viewModel = receiver as NotesViewModel
-                val session = viewModel.syncRepository.sessionState.value
+                val session = viewModel.syncRepository.sessionState.value as Session?
                 // Without a session, or with an empty selection, nothing runs and the selection
                 // stays as it is.
                 if (session != null) {
                     val state = viewModel.uiState
-                    val selected = state.value.selection.toList()
+                    val selected = (state.value as UiState).selection.toList() as List<String>
                     if (!selected.isEmpty()) {
                         (payload as (Session, List<String>) -> Unit).invoke(session, selected)
                         // The selection is cleared and the view refreshed only after the payload
                         // action has run on the selected ids.
-                        state.update { it.copy(selection = emptySet()) }
+                        viewModel.clearSelection()
                         viewModel.refreshFromSession(session)
                     }
                 }
@@ -180,7 +180,7 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 return Unit
             }
             5 -> {
-                val state = payload as d0_2<Any?>
+                val state = payload as d0_2
                 val setter = BooleanStateSetter(1, state)
                 val textureView = receiver as TextureView
                 // The setter runs later on the view's UI thread rather than inside this call.
@@ -195,20 +195,20 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 return Unit
             }
             7 -> {
-                val state = payload as d0_2<Any?>
+                val state = payload as d0_2
                 // The state is reset to null before the request is launched.
                 state.value = null
                 val mediaType = d_2.a
                 val request = g_2()
                 request.a = mediaType
-                val launcher = receiver as i_2<Any?>
+                val launcher = receiver as i_2
                 launcher.U(request)
                 return Unit
             }
             8 -> {
                 val clip = receiver as ClipData
                 val text = clip.text
-                val state = payload as d0_2<Any?>
+                val state = payload as d0_2
                 state.value = text
                 return Unit
             }
@@ -222,9 +222,9 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 val viewModel = receiver as NotesViewModel
                 val selection = payload as Folder?
                 if (selection == null) {
-                    viewModel.setSearchText(null)
+                    viewModel.setFolderFilter(null)
                 } else {
-                    viewModel.setSearchText(selection.parentId)
+                    viewModel.setFolderFilter(selection.parentId)
                 }
                 return Unit
             }
@@ -249,7 +249,7 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
             14 -> {
                 val source = receiver as i0_2
                 val current = source.g()
-                val state = payload as d0_2<Any?>
+                val state = payload as d0_2
                 state.value = current
                 return Unit
             }
@@ -258,10 +258,10 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 val applicationContext = context.getApplicationContext()
                 val app = applicationContext as BridaroApp
                 val appServices = app.clipboard
-                val state = payload as d0_2<Any?>
+                val state = payload as d0_2
                 val value = state.value as String?
                 val text = value ?: ""
-                (appServices.handler as Handler).post(ClipWriter(text, 5, appServices))
+                (appServices.handler as Handler).post(ClipWriter(text, 5, appServices) as Runnable)
                 return Unit
             }
             16 -> {
@@ -270,7 +270,7 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 val name = payload as String
                 stringBuilder.append(name)
                 stringBuilder.append(".bin")
-                val launcher = receiver as i_2<Any?>
+                val launcher = receiver as i_2
                 launcher.U(stringBuilder.toString())
                 return Unit
             }
@@ -289,7 +289,7 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 // left untouched.
                 if (value.reclaimableBlocks > 0) {
                     val reclaim = ReclaimMode.RECLAIM
-                    val state = payload as d0_2<Any?>
+                    val state = payload as d0_2
                     state.value = reclaim
                 }
                 return Unit
@@ -307,9 +307,9 @@ class SwitchedTask(val receiver: Any?, val caseIndex: Int, val payload: Any?) : 
                 // A locked session clears only the tag filter, and an unlocked one clears all
                 // filters.
                 if (locked) {
-                    viewModel.clearTagFilter()
+                    viewModel.clearSelection()
                 } else {
-                    viewModel.clearFilters()
+                    viewModel.showHomeCleared()
                 }
                 return Unit
             }

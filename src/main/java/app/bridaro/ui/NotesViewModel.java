@@ -798,4 +798,12 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
     }
+
+    /** Shows the entries of one folder (UiState.folderFilter; null: all folders): HomePagerContent's "setFolderFilter(Ljava/lang/String;)V" fn-refs, camera/SwitchedTask 10 (a folder's parent). */
+    public final void setFolderFilter(String folderId) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, folderId, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215679)));
+    }
 }
