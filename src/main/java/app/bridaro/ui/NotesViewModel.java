@@ -789,4 +789,12 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /** Decoded thumbnails by attachment id, at most 80 (ContentAction = ThumbnailLoadLambda: ActionReference 5, 6 and 8), the other version's previewCache. */
     public final LruCache previewCache = new LruCache(80);
+
+    /** Shows the entries of one folder (UiState.folderFilter; null: all folders): HomePagerContent's "setFolderFilter(Ljava/lang/String;)V" fn-refs, camera/SwitchedTask 10 (a folder's parent). */
+    public final void setFolderFilter(String folderId) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, folderId, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215679)));
+    }
 }
