@@ -13,13 +13,13 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.compose.runtime.U0_2;
+import M.U0_2;
 
 import app.bridaro.ffi.Folder;
 
 import coordinates.PreviewHolder;
 import drawing.DrawingScope;
-import effects.CameraDisposable;
+import app.ui.support.CameraDisposable;
 import geometry.Sizes;
 import graphics.CanvasBridge;
 import graphics.ComposeCanvas;
