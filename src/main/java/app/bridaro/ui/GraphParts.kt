@@ -5,9 +5,6 @@
  * - graphChipIcon: the same chip's trailing icon (TreeViewSingletons.chipIcon), the arrow of the kind menu it opens;
  * - graphUnlinkedLabel: the label of the chip that shows or hides nodes without links (NoteLinksContent's
  *   ChipContents.toggleLabel; the flag starts on: every node shown);
- * - linkHint: the hint above a link drag (NoteTree's LinkHintContent(target, nodes, source, linked, colors)): the node
- *   dragged from alone, or the pair it would link, or the pair it would unlink (graph_connect_from, graph_link_pair,
- *   graph_linked_pair), in the content colour of the hint's container;
  * - nodeCard: the card of the focused node (NoteTree's NodeCardContent(onOpen, node, linkCounts, index, colors, 0)): its
  *   title and link count beside a button that opens it (the other version's card row, EntryRowContent kind 1).
  */
@@ -39,22 +36,6 @@ fun chipLabel(label: String, kind: Int): @Composable () -> Unit = { Text(label) 
 val graphUnlinkedLabel: @Composable () -> Unit = { Text(stringResource(R.string.graph_show_unlinked)) }
 
 val graphChipIcon: @Composable () -> Unit = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) }
-
-/** The link drag's hint: target null while over no node, linked when the two nodes are linked already. */
-fun linkHint(target: Int?, nodes: List<*>, source: Int?, linked: Boolean, colors: ColorScheme): @Composable () -> Unit = {
-    val from = (nodes[source!!] as GraphNode).title
-    val text = when {
-        target == null -> stringResource(R.string.graph_connect_from, from)
-        linked -> stringResource(R.string.graph_linked_pair, from, (nodes[target] as GraphNode).title)
-        else -> stringResource(R.string.graph_link_pair, from, (nodes[target] as GraphNode).title)
-    }
-    val color = when {
-        target == null -> colors.onSurface
-        linked -> colors.onErrorContainer
-        else -> colors.onPrimaryContainer
-    }
-    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 10.dp), color = color, maxLines = 2, overflow = TextOverflow.Ellipsis)
-}
 
 /** The focused node's card; 0 is the only kind its caller passes. */
 @Suppress("UNUSED_PARAMETER")
