@@ -6,6 +6,7 @@ import app.bridaro.ui.SizedValue;
 import android.os.Handler;
 
 import app.bridaro.BridaroApp;
+import app.bridaro.services.AppServices;
 
 import java.util.List;
 
@@ -29,10 +30,10 @@ public final class MiscActionTask implements h2.a_2 {
             case 0: {
                     BridaroApp app = (BridaroApp) this.target;
                     int id = BridaroApp.NONE;
-                    L1.i_2 clipboard = app.clipboard;
+                    AppServices clipboard = app.clipboard; // BridaroApp.clipboard: the clipboard writer (L1.i_2 here is its R8 name; s4pick.map maps L1.i_2 to the list picker)
                     // With no clipboard set, this case never returns normally.
                     if (clipboard != null) {
-                        Handler handler = (Handler) clipboard.m;
+                        Handler handler = clipboard.handler;
                         // The work is posted to the clipboard's handler rather than run on the
                         // caller's thread.
                         handler.post(new LifecycleCheckRunnable(clipboard, 0));

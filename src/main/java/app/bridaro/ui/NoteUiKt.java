@@ -1532,7 +1532,9 @@ public abstract class NoteUiKt {
 
     // Click and long click on an entry both go through the picker.
     public static final Y.q_2 entryClickable(Y.q_2 modifier, L1.i_2 picker, String id) {
-        return androidx.compose.foundation.a_2.f(modifier, false, new PickerClick(picker, id, 0), new PickerClick(picker, id, 1),
+        // PickerClick = SendTextAction (same shape; 0 long click, 1 click); L1.i_2 is its ListActions (s4pick.map).
+        app.bridaro.list.ListActions actions = (app.bridaro.list.ListActions) (Object) picker;
+        return androidx.compose.foundation.a_2.f(modifier, false, new SendTextAction(actions, id, 0), new SendTextAction(actions, id, 1),
                 47);
     }
 
