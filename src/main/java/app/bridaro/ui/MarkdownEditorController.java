@@ -31,9 +31,9 @@ public final class MarkdownEditorController {
     public boolean restoring;
     public final U1.l_2 undoStack = new U1.l_2();
     public final U1.l_2 redoStack = new U1.l_2();
-    public final M.l0_2 canUndo = M.d_2.N(Boolean.FALSE, M.X_2.o);
-    public final M.l0_2 canRedo = M.d_2.N(Boolean.FALSE, M.X_2.o);
-    public final M.l0_2 blockType = M.d_2.N(AlignMode.START, M.X_2.o);
+    public final M.d0_2 canUndo = (M.d0_2) M.d_2.N(Boolean.FALSE, M.X_2.o);
+    public final M.d0_2 canRedo = (M.d0_2) M.d_2.N(Boolean.FALSE, M.X_2.o);
+    public final M.d0_2 blockType = (M.d0_2) M.d_2.N(AlignMode.START, M.X_2.o);
 
     /**
      * Continues or ends a Markdown list, reading the text from the start of i's line up to i. For
@@ -46,9 +46,9 @@ public final class MarkdownEditorController {
         i2.j_2.f("text", editable);
         int intValue = ((Number) lineBounds(editable, i).c).intValue();
         String obj = editable.subSequence(intValue, i).toString();
-        q2.e_2 matchResult = MarkdownParser.taskItemPattern.c(obj);
-        q2.e_2 matchResult2 = MarkdownParser.bulletItemPattern.c(obj);
-        q2.e_2 matchResult3 = MarkdownParser.numberedItemPattern.c(obj);
+        q2.f_2 matchResult = MarkdownParser.taskItemPattern.c(obj);
+        q2.f_2 matchResult2 = MarkdownParser.bulletItemPattern.c(obj);
+        q2.f_2 matchResult3 = MarkdownParser.numberedItemPattern.c(obj);
         T1.m_2 triple = null;
         if (matchResult != null) {
             triple = new T1.m_2(((U1.E_2) matchResult.a()).get(1), "- [ ] ", ((U1.E_2) matchResult.a()).get(3));
@@ -199,7 +199,7 @@ public final class MarkdownEditorController {
     }
 
     /**
-     * Replaces the selection with NoteLinks.buildLink(str, str2, z2). When z is true and the two
+     * Replaces the selection with NoteLinks.formatLink(str, str2, z2). When z is true and the two
      * characters before the selection are "[[", they are replaced too. With "see [[" and the
      * cursor at 6, min becomes 4 and the link replaces positions 4 to 6, leaving no stray
      * brackets. The cursor lands just after the link.
@@ -226,7 +226,7 @@ public final class MarkdownEditorController {
                     min -= 2;
                 }
             }
-            String link = NoteLinks.buildLink(str, str2, z2);
+            String link = NoteLinks.formatLink(str, str2, z2);
             text.replace(min, max, link);
             EditText editText2 = this.editText;
             if (editText2 != null) {
@@ -255,7 +255,7 @@ public final class MarkdownEditorController {
         q2.h_2 pattern = MarkdownParser.directivePattern;
         CharSequence currentText = editText.getText();
         i2.j_2.e("getText(...)", currentText);
-        q2.e_2 match = pattern.a(currentText.subSequence(lineStart, lineEnd).toString(), 0);
+        q2.f_2 match = pattern.a(currentText.subSequence(lineStart, lineEnd).toString(), 0);
         AlignMode alignMode = MarkdownParser.parseColumnAlignment(match != null ? (String) ((U1.E_2) match.a()).get(1) : null);
         this.blockType.setValue(alignMode);
     }

@@ -57,12 +57,12 @@ public abstract class MarkdownParser {
 
     public static EmbedBlock parseImageLine(String str) {
         i2.j_2.f("line", str);
-        q2.e_2 matchEntire = attachmentPattern.c(str);
+        q2.f_2 matchEntire = attachmentPattern.c(str);
         if (matchEntire != null) {
             String str2 = (String) ((U1.E_2) matchEntire.a()).get(1);
             AlignMode alignMode = i2.j_2.b(str2, "left") ? AlignMode.START : i2.j_2.b(str2, "right") ? AlignMode.END : AlignMode.CENTER;
             String str3 = (String) ((U1.E_2) matchEntire.a()).get(2);
-            return new EmbedBlock((String) ((U1.E_2) matchEntire.a()).get(3), alignMode, i2.j_2.b(str3, "") ? ParcelHolder.S : i2.j_2.b(str3, "") ? ParcelHolder.M : ParcelHolder.L);
+            return new EmbedBlock((String) ((U1.E_2) matchEntire.a()).get(3), (Align) (Object) alignMode, (EmbedSize) (Object) (i2.j_2.b(str3, "") ? ParcelHolder.S : i2.j_2.b(str3, "") ? ParcelHolder.M : ParcelHolder.L));
         }
         return null;
     }
@@ -80,7 +80,7 @@ public abstract class MarkdownParser {
             Pattern fencePattern = codeFencePattern.c;
             if (fencePattern.matcher(str3).find()) {
                 flushParagraph(sb, arrayList, objectRef);
-                q2.e_2 find = fenceInfoPattern.a(str3, 0);
+                q2.f_2 find = fenceInfoPattern.a(str3, 0);
                 String str2;
                 if (find == null || (str2 = (String) ((U1.E_2) find.a()).get(1)) == null) {
                     str2 = "";
@@ -107,7 +107,7 @@ public abstract class MarkdownParser {
                     lineIndex = ((Number) parseTable.d).intValue();
                     continue;
                 } else {
-                    q2.e_2 match = headingPattern.c(str3);
+                    q2.f_2 match = headingPattern.c(str3);
                     if (match != null) {
                         flushParagraph(sb, arrayList, objectRef);
                         arrayList.add(new MathExpression(q2.i_2.L((String) ((U1.E_2) match.a()).get(1)).toString()));
@@ -134,7 +134,7 @@ public abstract class MarkdownParser {
                                 flushParagraph(sb, arrayList, objectRef);
                                 arrayList.add(parseImageLine);
                             } else {
-                                q2.e_2 find2 = directivePattern.a(str3, 0);
+                                q2.f_2 find2 = directivePattern.a(str3, 0);
                                 AlignMode parseColumnAlignment = parseColumnAlignment(find2 != null ? (String) ((U1.E_2) find2.a()).get(1) : null);
                                 String str4;
                                 if (find2 != null) {
@@ -143,15 +143,15 @@ public abstract class MarkdownParser {
                                 } else {
                                     str4 = str3;
                                 }
-                                q2.e_2 match2 = badgePattern.c(str4);
+                                q2.f_2 match2 = badgePattern.c(str4);
                                 if (match2 != null) {
                                     flushParagraph(sb, arrayList, objectRef);
-                                    arrayList.add(new HeadingBlock(((String) ((U1.E_2) match2.a()).get(1)).length(), (String) ((U1.E_2) match2.a()).get(2), parseColumnAlignment));
+                                    arrayList.add(new HeadingBlock(((String) ((U1.E_2) match2.a()).get(1)).length(), (String) ((U1.E_2) match2.a()).get(2), (Align) (Object) parseColumnAlignment));
                                 } else if (find2 == null || q2.i_2.y(str4)) {
-                                    q2.e_2 match3 = taskItemPattern.c(str3);
-                                    q2.e_2 match4 = bulletItemPattern.c(str3);
-                                    q2.e_2 match5 = numberedItemPattern.c(str3);
-                                    q2.e_2 match6 = continuationPattern.c(str3);
+                                    q2.f_2 match3 = taskItemPattern.c(str3);
+                                    q2.f_2 match4 = bulletItemPattern.c(str3);
+                                    q2.f_2 match5 = numberedItemPattern.c(str3);
+                                    q2.f_2 match6 = continuationPattern.c(str3);
                                     if (q2.i_2.y(str3)) {
                                         flushParagraph(sb, arrayList, objectRef);
                                     } else if (rulePattern.d(str3)) {
@@ -171,7 +171,7 @@ public abstract class MarkdownParser {
                                         UiMarker uiMarker = (UiMarker) U1.n_2.n0(arrayList);
                                         if (uiMarker instanceof Quote) {
                                             int lastIndex = U1.o_2.R(arrayList);
-                                            arrayList.set(lastIndex, new Quote(((Quote) uiMarker).a + "\n" + ((U1.E_2) match6.a()).get(1)));
+                                            arrayList.set(lastIndex, new Quote(((Quote) uiMarker).text + "\n" + ((U1.E_2) match6.a()).get(1)));
                                         } else {
                                             arrayList.add(new Quote((String) ((U1.E_2) match6.a()).get(1)));
                                         }
@@ -209,7 +209,7 @@ public abstract class MarkdownParser {
         if (sb.length() > 0) {
             String sb2 = sb.toString();
             i2.j_2.e("toString(...)", sb2);
-            arrayList.add(new Paragraph(sb2, (AlignMode) objectRef.c));
+            arrayList.add(new Paragraph(sb2, (Cell) objectRef.c));
         }
         sb.setLength(0);
         objectRef.c = AlignMode.START;
@@ -272,7 +272,7 @@ public abstract class MarkdownParser {
             }
         }
         if (arrayList.size() > 1) {
-            U1.s_2.a0(arrayList, new RangeComparator(9));
+            U1.s_2.a0(arrayList, new EntryComparator(9));
         }
         // Merge overlapping or adjacent ranges.
         ArrayList arrayList2 = new ArrayList();
@@ -332,7 +332,7 @@ public abstract class MarkdownParser {
                 Pattern compile = Pattern.compile("");
                 CharSequence line = (CharSequence) arrayList.get(i);
                 Matcher matcher = compile.matcher(line);
-                q2.e_2 match = p2.k_2.b(matcher, 0, line);
+                q2.f_2 match = p2.k_2.b(matcher, 0, line);
                 if (match == null) {
                     return str;
                 }

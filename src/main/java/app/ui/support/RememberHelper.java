@@ -119,4 +119,13 @@ public final class RememberHelper {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /**
+     * B.i0_2.q(lowerCase, "toLowerCase(...)") (ui/MarkdownParser, a code fence's language): R8's outline of the null
+     * check of an expression value followed by a new StringBuilder, which it returns.
+     */
+    public static StringBuilder checkedBuilder(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
 }
