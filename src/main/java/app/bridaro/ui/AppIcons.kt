@@ -9,12 +9,6 @@
  */
 package app.bridaro.ui
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.unit.dp
-
 object AppIcons {
     @JvmField val add = icon("add", "M10,3h4v7h7v4h-7v7h-4v-7h-7v-4h7z") // plus
     @JvmField val alignCenterIcon = icon("alignCenter", "M6,10h12v4h-12z") // bar in the middle
@@ -49,8 +43,5 @@ object AppIcons {
     private fun icon(name: String, pathData: String) = vector(name, pathData) as l0.f_2
 
     /** A 24 dp icon with a 24x24 viewport and one path filled solid black (Icon's tint recolours it). */
-    private fun vector(name: String, pathData: String): Any =
-        ImageVector.Builder("AppIcons.$name", 24.dp, 24.dp, 24f, 24f)
-            .addPath(addPathNodes(pathData), fill = SolidColor(Color.Black))
-            .build()
+    private fun vector(name: String, pathData: String): Any = VectorIcons.create("AppIcons.$name", pathData)
 }

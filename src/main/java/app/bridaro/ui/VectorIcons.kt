@@ -1,8 +1,8 @@
 /*
  * VectorIcons.create(name, pathData): an icon built from one path in the 24x24 viewport of material icons, filled solid
  * black so that Icon's tint colours it. Its callers: ViewTextFieldSupport's VisibilityIcon / VisibilityOffIcon (the
- * other version; their path data is in that file). No file holds it; written from that call (as AppIcons builds its
- * icons). Kotlin on the real libraries.
+ * other version; their path data is in that file). No file holds it; written from that call (AppIcons builds its
+ * icons through it). Kotlin on the real libraries.
  */
 package app.bridaro.ui
 
