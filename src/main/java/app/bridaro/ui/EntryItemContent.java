@@ -219,7 +219,7 @@ public final class EntryItemContent implements functions.Function2 {
                 } else if (compact) {
                     composer3.startReplaceableGroup(-48017878);
                     // In compact mode the button runs entry directly, so nothing is remembered.
-                    composables.Brush lambdaT = ComposableCache.lambdaT;
+                    functions.Function3 lambdaT = (functions.Function3) (Object) StyleKeys.token37;
                     material.ButtonKt.Button((functions.Function0) this.entry, null, false, null, null, null,
                             null, null, null, lambdaT, composer3, 805306368, 510);
                     composer3.end(false);
@@ -242,7 +242,7 @@ public final class EntryItemContent implements functions.Function2 {
                     // value throws here.
                     boolean isNotEmpty = ((String) state.getValue()).length() > 0;
                     material.ButtonKt.Button(function0, null, isNotEmpty, null, null, null, null, null, null,
-                            ComposableCache.lambdaU, composer3, 805306368, 506);
+                            (functions.Function3) (Object) StyleKeys.token38, composer3, 805306368, 506);
                     composer3.end(false);
                 }
                 return unit;

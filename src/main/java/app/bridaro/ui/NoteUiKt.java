@@ -354,7 +354,7 @@ public abstract class NoteUiKt {
                 composer.r(false);
                 J.r3.a(cancelDelete, U.f_2.b(-42628516, new DialogButtonContent(onDelete, 7), composer), null,
                         U.f_2.b(246190874, new ComposableBridge(confirmDelete, 4), composer), null, null,
-                        U.f_2.b(679419959, new ScreenComposables(4, folder), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        U.f_2.b(679419959, new ContentLambda3(4, folder), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1575990, 0, 16308);
                 composer.r(false);
                 M.t0_2 scope = composer.t();
