@@ -13,9 +13,7 @@ import androidx.compose.runtime.MutableState
 import app.bridaro.R
 import app.bridaro.core.AppTheme
 import app.bridaro.core.AudioRecorder
-import app.bridaro.core.ByteMediaDataSource
 import app.bridaro.core.CameraController
-import app.bridaro.core.ImageListener
 import app.bridaro.core.PlaybackCompletionListener
 import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.AttachmentInfo
@@ -41,42 +39,93 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
         when (kind) {
             // A Merged result with zero entries reports the unchanged message. Lists reload only
             // when a session is open.
-            0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication<Application>(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
+            // Parked: built by no file (twin: ImportTask mode 0). Needs MainViewModel.getApplication<T>() (the
+            // MainViewModel stub is a holder of NotesViewModel's mapped members, with no AndroidViewModel members),
+            // store.importVault, retryAfterDelay, setPageIndex; the joins would be
+            // NotesViewModel.getContentResolver(), VaultManager.importVault(InputStream, String),
+            // showMessageDelayed(int), showMessage(int).
+            // The body as written:
+            // 0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication<Application>(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
+            0 -> parked(0)
             // A null uri means no target, and nothing is copied. ensureParentExists runs on both
             // paths, and through finally even when the copy throws. Mode "wt" truncates, so an
             // older, longer file leaves no trailing bytes.
-            1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication<Application>().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
+            // Parked: built by no file (twin: TaskRunner 0). Needs getApplication<T>() and setPageIndex as kind 0,
+            // and store.ensureParentExists, which no file declares (the twin's FileUtils.deleteFile neither).
+            // The body as written:
+            // 1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication<Application>().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
+            1 -> parked(1)
             // The previous player is released first, so only one plays at a time.
-            2 -> run { val vm = owner as MainViewModel; val i = vm.debouncer; val id = (arg0 as AttachmentInfo).attachmentId; val onDone = vm::refreshPlayingId; val bytes = arg1 as ByteArray; i.release(); val p = MediaPlayer().apply { setDataSource(ByteMediaDataSource(bytes)); setOnCompletionListener(PlaybackCompletionListener(i, onDone)); prepare(); start() }; i.player = p; i.playingId = id }
-            3 -> { val ids = (arg0 as List<AttachmentInfo>).map { it.attachmentId }; val w1 = owner as AttachmentOrderState; w1.attachmentIds = ids; w1.gap = (arg1 as R0.b_2).Q(24) }
+            // Parked: built only by AttachmentAction (out of the build). Needs vm.debouncer (the audio player holder:
+            // NotesViewModel has none; the twin TaskRunner 1's AudioPlayerHolder is declared nowhere),
+            // vm.refreshPlayingId (twin: VaultActionHandler(vm, 18)) and ByteMediaDataSource (declared nowhere; the
+            // twin's AudioDataSource neither).
+            // The body as written:
+            // 2 -> run { val vm = owner as MainViewModel; val i = vm.debouncer; val id = (arg0 as AttachmentInfo).attachmentId; val onDone = vm::refreshPlayingId; val bytes = arg1 as ByteArray; i.release(); val p = MediaPlayer().apply { setDataSource(ByteMediaDataSource(bytes)); setOnCompletionListener(PlaybackCompletionListener(i, onDone)); prepare(); start() }; i.player = p; i.playingId = id }
+            2 -> parked(2)
+            // Parked: built by no file (twin: TaskRunner 2). Needs AttachmentOrderState (the twin's CaretLocator:
+            // docIds, tolerance; ui/CaretLocator.kt is out of the build), and R0.b_2.Q is Density.toPx(Float) in G2
+            // (s4list.g2.map) where the body passes an Int.
+            // The body as written:
+            // 3 -> { val ids = (arg0 as List<AttachmentInfo>).map { it.attachmentId }; val w1 = owner as AttachmentOrderState; w1.attachmentIds = ids; w1.gap = (arg1 as R0.b_2).Q(24) }
+            3 -> parked(3)
             // busy is raised before any check. A missing device, session or reader, or a failed
             // capture call, posts StateRunnable(busy, 0) to the main thread instead. The listener
             // is attached before capture so the image is not missed.
-            4 -> { val busy = arg0 as MutableState<Boolean>; busy.value = true; val handler = Handler(Looper.getMainLooper()); val camera = owner as CameraController; val m = MultiActionLambda(handler, arg1 as Function2<*, *, *>, camera, 3); val device = camera.device; if (device == null) { handler.post(StateRunnable(busy, 0)) } else { val session = camera.session; if (session == null) { handler.post(StateRunnable(busy, 0)) } else { val reader = camera.imageReader; if (reader == null) { handler.post(StateRunnable(busy, 0)) } else { val cameraHandler = camera.handler; reader.setOnImageAvailableListener(ImageListener(m), cameraHandler); val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE); builder.addTarget(reader.surface); builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE); builder.set(CaptureRequest.JPEG_QUALITY, 92.toByte()); if (runCatching { session.capture(builder.build(), null, cameraHandler) }.exceptionOrNull() != null) { handler.post(StateRunnable(busy, 0)) } } } } }
+            // Parked: built by no file (twin: TaskRunner 3). Needs MultiActionLambda(handler, onCapture, camera, 3)
+            // and ImageListener, which no file declares (the twin's CaptureListener and ImageAvailableListener
+            // neither), and StateRunnable (the twin's BooleanStateSetter(0, busy)).
+            // The body as written:
+            // 4 -> { val busy = arg0 as MutableState<Boolean>; busy.value = true; val handler = Handler(Looper.getMainLooper()); val camera = owner as CameraController; val m = MultiActionLambda(handler, arg1 as Function2<*, *, *>, camera, 3); val device = camera.device; if (device == null) { handler.post(StateRunnable(busy, 0)) } else { val session = camera.session; if (session == null) { handler.post(StateRunnable(busy, 0)) } else { val reader = camera.imageReader; if (reader == null) { handler.post(StateRunnable(busy, 0)) } else { val cameraHandler = camera.handler; reader.setOnImageAvailableListener(ImageListener(m), cameraHandler); val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE); builder.addTarget(reader.surface); builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE); builder.set(CaptureRequest.JPEG_QUALITY, 92.toByte()); if (runCatching { session.capture(builder.build(), null, cameraHandler) }.exceptionOrNull() != null) { handler.post(StateRunnable(busy, 0)) } } } } }
+            4 -> parked(4)
             5 -> { (owner as AudioRecorder).stop().let { res -> if (res != null) { (arg0 as (b: ByteArray, durationMs: Long?) -> Unit)(res.bytes, res.durationMs) } else { (arg1 as (() -> Unit))() } } }
             // Choosing the key that is already current yields null.
             6 -> { val d1 = (arg1 as Keyed) as DocPhoto; val a2 = d1.key; val current = arg0 as Long?; val o1 = if (current == null || current != a2) d1.key else null; (owner as (Long?) -> Unit)(o1) }
             // History holds at most 300 entries, dropping the oldest. A new entry empties the list
             // in arg1.
-            7 -> { val e1 = Typing(arg0 as EditorState); val r = owner as MutableList<Typing>; r.add(e1); if (r.size > 300) { r.removeAt(0) }; (arg1 as MutableList<Typing>).clear() }
+            // Parked: built only by ControllerLookup (out of the build). Typing(EditorState) is the twin TaskRunner
+            // 7's UndoSnapshot(controller), which no file declares; ui/Typing.java is another class (a Layer of one
+            // HomeField).
+            // The body as written:
+            // 7 -> { val e1 = Typing(arg0 as EditorState); val r = owner as MutableList<Typing>; r.add(e1); if (r.size > 300) { r.removeAt(0) }; (arg1 as MutableList<Typing>).clear() }
+            7 -> parked(7)
             // Epoch millis to epoch day, e.g. 3 * 86400000 + 5 gives day 3.
             8 -> { val millis = (owner as J.D1_2).b(); if (millis != null) { val date = LocalDate.ofEpochDay(millis / 86400000L); (arg1 as (LocalDate) -> Unit)(date) } else { (arg0 as () -> Unit)() } }
             // The state is cleared before launching. A launch failure, such as no app for the URI,
             // is swallowed.
             9 -> { val context = arg0 as Context; val s = arg1 as String; (owner as MutableState<String?>).value = null; runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(s))) } }
-            10 -> { val info = (owner as EntryDetail).attachments.firstOrNull { it.attachmentId == (arg0 as DocPhoto).attachmentId }; (arg1 as MutableState<AttachmentInfo?>).value = info }
+            10 -> { val info = ((owner as EntryDetail).attachments as List<AttachmentInfo>).firstOrNull { it.attachmentId == (arg0 as DocPhoto).photoId }; (arg1 as MutableState<AttachmentInfo?>).value = info }
             // An empty list does nothing. A single item is passed on directly, and several go to
             // the state.
             11 -> { val list = (owner as () -> List<Any?>)(); when (list.size) { 0 -> Unit; 1 -> { (arg0 as (Any?) -> Unit)(list[0]) } else -> { (arg1 as MutableState<List<Any?>>).value = list } } }
-            12 -> { (arg1 as MutableState<Any?>).value = U1.w_2.j; (owner as (MenuChoice) -> Unit)(arg0 as MenuChoice) }
+            // Parked: built only by ContentRenderer (out of the build). Needs MenuChoice (the twin TaskRunner 12's
+            // FilterState, declared nowhere).
+            // The body as written:
+            // 12 -> { (arg1 as MutableState<Any?>).value = U1.w_2.j; (owner as (MenuChoice) -> Unit)(arg0 as MenuChoice) }
+            12 -> parked(12)
             // Toggles the kind, but never removes the last one, so the set is never empty.
             13 -> { val set = arg0 as Set<EntryKind>; val entryKind = arg1 as EntryKind; val set1 = if (set.contains(entryKind) && set.size > 1) set - entryKind else set + entryKind; (owner as (Set<EntryKind>) -> Unit)(set1) }
-            14 -> run { val name = (arg0 as TagCount).name; val vm = owner as MainViewModel; vm.launchTask { deleteTag(name) }; (arg1 as MutableState<TagCount?>).value = null }
-            15 -> run { val f = arg0 as Folder; val vm = owner as MainViewModel; val key = f.folderId; vm.launchTask { reorderFolderState(key) }; (arg1 as MutableState<Folder?>).value = null }
+            // Parked: built by no file (twin: TaskRunner 14). `launchTask { deleteTag(name) }` has no receiver that
+            // declares deleteTag; the twin runs runAsync(new VaultAction(vm, tag, 8)).
+            // The body as written:
+            // 14 -> run { val name = (arg0 as TagCount).name; val vm = owner as MainViewModel; vm.launchTask { deleteTag(name) }; (arg1 as MutableState<TagCount?>).value = null }
+            14 -> parked(14)
+            // Parked: built by no file (twin: TaskRunner 15). As kind 14: reorderFolderState has no receiver; the
+            // twin runs runAsync(new VaultAction(vm, folderId, 10)).
+            // The body as written:
+            // 15 -> run { val f = arg0 as Folder; val vm = owner as MainViewModel; val key = f.folderId; vm.launchTask { reorderFolderState(key) }; (arg1 as MutableState<Folder?>).value = null }
+            15 -> parked(15)
             // The picked date applies only to diary entries with that setting on. Otherwise the
             // date is null.
             16 -> { val state = arg0 as EntryListState; val entryKind = state.kind; var date: LocalDate? = null; if (entryKind == EntryKind.DIARY && state.settings.diaryUsesPickedDate) { date = (arg1 as MutableState<LocalDate?>).value }; (owner as MainViewModel).createEntry(entryKind, date) }
-            else -> { (owner as (SettingsValues) -> Unit)((arg0 as SettingsValues).copy(theme = arg1 as AppTheme)) }
+            // Parked: kinds 17 and up, built by no file (twin: TaskRunner 19/default). SettingsValues is a Java class
+            // with no Kotlin copy(theme = ...); the twin calls AppSettings.copy(current, mode, ..., 16382).
+            // The body as written:
+            // else -> { (owner as (SettingsValues) -> Unit)((arg0 as SettingsValues).copy(theme = arg1 as AppTheme)) }
+            else -> parked(kind)
         }
     }
+
+    /** A kind whose body cannot run yet (see its comment in [invoke]); no file of the root component builds one. */
+    private fun parked(kind: Int): Nothing = throw UnsupportedOperationException("ActionRunner kind $kind is parked")
 }
