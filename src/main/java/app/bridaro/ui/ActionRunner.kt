@@ -14,7 +14,6 @@ import app.bridaro.R
 import app.bridaro.core.AppTheme
 import app.bridaro.core.AudioRecorder
 import app.bridaro.core.CameraController
-import app.bridaro.core.PlaybackCompletionListener
 import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.AttachmentInfo
 import app.bridaro.ffi.EntryKind
