@@ -38,19 +38,12 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
         when (kind) {
             // A Merged result with zero entries reports the unchanged message. Lists reload only
             // when a session is open.
-            // Parked: built by no file (twin: ImportTask mode 0). Needs MainViewModel.getApplication<T>() (the
-            // MainViewModel stub is a holder of NotesViewModel's mapped members, with no AndroidViewModel members),
-            // store.importVault, retryAfterDelay, setPageIndex; the joins would be
-            // NotesViewModel.getContentResolver(), VaultManager.importVault(InputStream, String),
-            // showMessageDelayed(int), showMessage(int).
-            // The body as written:
-            // 0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication<Application>(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
-            0 -> parked(0)
+            0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
             // A null uri means no target, and nothing is copied. ensureParentExists runs on both
             // paths, and through finally even when the copy throws. Mode "wt" truncates, so an
             // older, longer file leaves no trailing bytes.
-            // Parked: built by no file (twin: TaskRunner 0). Needs getApplication<T>() and setPageIndex as kind 0,
-            // and store.ensureParentExists, which no file declares (the twin's FileUtils.deleteFile neither).
+            // Parked: built by no file (twin: TaskRunner 0). Needs store.ensureParentExists, which no file declares
+            // (the twin's FileUtils.deleteFile neither); getApplication<Application>() would take kind 0's mend.
             // The body as written:
             // 1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication<Application>().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
             1 -> parked(1)
