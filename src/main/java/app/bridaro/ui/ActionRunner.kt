@@ -41,7 +41,7 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
         when (kind) {
             // A Merged result with zero entries reports the unchanged message. Lists reload only
             // when a session is open.
-            0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication<Application>(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
+            0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
             // A null uri means no target, and nothing is copied. ensureParentExists runs on both
             // paths, and through finally even when the copy throws. Mode "wt" truncates, so an
             // older, longer file leaves no trailing bytes.
@@ -64,7 +64,7 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
             // The state is cleared before launching. A launch failure, such as no app for the URI,
             // is swallowed.
             9 -> { val context = arg0 as Context; val s = arg1 as String; (owner as MutableState<String?>).value = null; runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(s))) } }
-            10 -> { val info = (owner as EntryDetail).attachments.firstOrNull { it.attachmentId == (arg0 as DocPhoto).attachmentId }; (arg1 as MutableState<AttachmentInfo?>).value = info }
+            10 -> { val info = ((owner as EntryDetail).attachments as List<AttachmentInfo>).firstOrNull { it.attachmentId == (arg0 as DocPhoto).photoId }; (arg1 as MutableState<AttachmentInfo?>).value = info }
             // An empty list does nothing. A single item is passed on directly, and several go to
             // the state.
             11 -> { val list = (owner as () -> List<Any?>)(); when (list.size) { 0 -> Unit; 1 -> { (arg0 as (Any?) -> Unit)(list[0]) } else -> { (arg1 as MutableState<List<Any?>>).value = list } } }
