@@ -1,21 +1,12 @@
 package app.bridaro.ui
 
-import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
- * Suspending body run on the pointer-input scope with a [ZoomUpdate] built from the two given states: the zoomable
- * image's gesture handler (ScreenComposables variant 0, `new SessionCollectLambda(scaleState, offsetState, null)`,
- * passed to Modifier.pointerInput). The third argument is the suspend lambda's completion slot; callers pass null.
+ * Suspending body run on [scope] with a [ZoomUpdate] built from the two given states.
  */
-class SessionCollectLambda(private val scale: M.h0_2, private val offset: M.d0_2, completion: Continuation<*>?) :
-    suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(scope: PointerInputScope) {
-        // ZoomUpdate is the (centroid, pan, zoom, rotation) callback (h2.g_2 = Function4 through the bridge).
-        @Suppress("UNCHECKED_CAST")
-        val collector = ZoomUpdate(scale, offset) as Any as (Offset, Offset, Float, Float) -> Unit
-        scope.detectTransformGestures(false, collector)
-    }
+suspend fun collectSession(scope: q0.E_2, repository: M.h0_2, viewModel: MutableState<*>) {
+    // The collector holds both values before being started on scope.
+    val collector = ZoomUpdate(repository, viewModel)
+    D1.x_2.n(scope, p.k1_2(false, collector, null))
 }
