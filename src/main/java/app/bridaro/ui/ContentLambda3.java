@@ -8,11 +8,11 @@
  */
 package app.bridaro.ui;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.j0_2;
-import androidx.compose.runtime.p0_2;
-import androidx.compose.runtime.q_2;
+import M.d_2;
+import M.e_2;
+import M.j0_2;
+import M.p0_2;
+import M.q_2;
 
 import app.bridaro.ffi.Folder;
 
@@ -25,15 +25,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnContent;
-import layouts.ColumnPolicy;
+import layouts.LinearPolicy;
 import layouts.Columns;
 import material.IconViews;
-import material.Palette;
-import material.PaletteLocals;
+import material.ColorLocals;
+import material.ColorPalette;
 import material.TextStyleLocals;
 import material.TextStyles;
 import material.Texts;
-import nodes.NodeConstructor;
+import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.UiNodeSetters;
 import ranges.Ranges;
@@ -41,11 +41,11 @@ import resources.Strings;
 import text.SpanFormat;
 import text.StyledText;
 import text.StyledTextBuilder;
-import text.TextAppearance;
 import ui.Alignments;
 import ui.FillModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import styles.TextLook;
+import uikit.Modifier;
 import vectors.VectorIcon;
 
 // Composable content lambdas, selected by variant
@@ -83,7 +83,7 @@ public final class ContentLambda3 implements Function2 {
                         // The total is the fixed value of 600000 ms, so only the elapsed part from
                         // g() changes between readouts; the caption style is read from the current
                         // TextStyles local.
-                        TextAppearance textStyle = ((TextStyles) composer.l(TextStyleLocals.textStyles)).caption;
+                        TextLook textStyle = ((TextStyles) composer.l(TextStyleLocals.textStyles)).caption;
                         // Width fraction 1.0 makes the readout span the full width of its
                         // container.
                         Texts.text(str_formatDuration, androidx.compose.foundation.layout.c_2.c(FillModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
@@ -101,15 +101,15 @@ public final class ContentLambda3 implements Function2 {
                         long tint;
                         // Only the tint depends on Draft.marked: primary when marked, muted
                         // otherwise; the icon and label are the same in both cases.
-                        if (((Draft) this.captured).marked) {
+                        if (((Draft) this.captured).pinned) {
                             // Each tint path calls composer.W with its own key before reading the
                             // palette, and composer.r(false) follows whichever path ran, so both
                             // paths make the same pair of calls.
                             composer.W(-964231752);
-                            tint = ((Palette) composer.l(PaletteLocals.palette)).primary;
+                            tint = ((ColorPalette) composer.l(ColorLocals.localPalette)).primary;
                         } else {
                             composer.W(-964230495);
-                            tint = ((Palette) composer.l(PaletteLocals.palette)).muted;
+                            tint = ((ColorPalette) composer.l(ColorLocals.localPalette)).muted;
                         }
                         composer.r(false);
                         IconViews.icon(icon, label, null, tint, composer, 6, 4);
@@ -128,7 +128,7 @@ public final class ContentLambda3 implements Function2 {
                         ColorValue color = (ColorValue) this.captured;
                         // A null captured color falls back to the palette's muted color; otherwise
                         // the ColorValue's value field is used directly as the tint.
-                        long tint = color == null ? ((Palette) composer.l(PaletteLocals.palette)).muted : color.value;
+                        long tint = color == null ? ((ColorPalette) composer.l(ColorLocals.localPalette)).muted : color.value;
                         composer.r(false);
                         IconViews.icon(icon, label, null, tint, composer, 6, 4);
                     }
@@ -147,8 +147,8 @@ public final class ContentLambda3 implements Function2 {
                         // the middle one is inside the pushed style.
                         Snippet snippet = (Snippet) this.captured;
                         builder.append(snippet.before);
-                        TextWeight weight = TextWeight.strong;
-                        long primary = ((Palette) composer.l(PaletteLocals.palette)).primary;
+                        K0.k_2 weight = TextWeight.strong;
+                        long primary = ((ColorPalette) composer.l(ColorLocals.localPalette)).primary;
                         // The SpanFormat sets only the color and the weight; the other arguments
                         // stay null or zero.
                         int styleIndex = builder.pushStyle(new SpanFormat(primary, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -163,7 +163,7 @@ public final class ContentLambda3 implements Function2 {
                         builder.append(snippet.after);
                         StyledText styledText = builder.build();
                         composer.r(false);
-                        TextAppearance body = ((TextStyles) composer.l(TextStyleLocals.textStyles)).body;
+                        TextLook body = ((TextStyles) composer.l(TextStyleLocals.textStyles)).body;
                         // Unlike the other text calls here, this one passes the built StyledText
                         // rather than a String, which is how the highlighted span reaches the text
                         // view.
@@ -192,16 +192,16 @@ public final class ContentLambda3 implements Function2 {
                         composer.Q();
                     } else {
                         // inlined Column: creates the layout node, then runs the captured content in it
-                        UiModifier modifier = androidx.compose.foundation.layout.a_2.l(FillModifierCompanion.INSTANCE, 0.0F, 4, 1);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.l(FillModifierCompanion.INSTANCE, 0.0F, 4, 1);
                         // The column policy uses the vertical arrangement and horizontal alignment
                         // constants from Arrangements and Alignments.
-                        ColumnPolicy policy = Columns.policy(Arrangements.vertical, Alignments.horizontal, composer, 0);
+                        LinearPolicy policy = Columns.policy(Arrangements.vertical, Alignments.horizontal, composer, 0);
                         // composer.P and composer.n() are read before composer.a0() is called, and
                         // the node setters below use these earlier values.
                         int keyHash = composer.P;
                         p0_2 locals = composer.n();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
                         // If composer.a_3 is not an e_2, d_2.I() runs and the branch ends with
                         // throw null, which raises a NullPointerException; the node steps below
                         // run only when the check passes.
@@ -250,7 +250,7 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         // pages of 4096 bytes, shown in MB and at least 1
                         Texts.text(Strings.formattedString(2131427556,
-                                new Object[]{Ranges.atLeast((((StorageInfo) this.captured).pageCount & 0xffffffffL) * 4096 / 1048576, 1L)}, composer), null,
+                                new Object[]{Ranges.atLeast((((LargeMerge) this.captured).blocks & 0xffffffffL) * 4096 / 1048576, 1L)}, composer), null,
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TextStyles) composer.l(TextStyleLocals.textStyles)).label, composer, 0, 0, 65534);
                     }

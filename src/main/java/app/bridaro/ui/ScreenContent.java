@@ -13,7 +13,7 @@ import app.bridaro.R;
 import app.bridaro.camera.LabelCallbacks;
 import app.bridaro.camera.SwitchedTask;
 import app.bridaro.ffi.TagCount;
-import app.bridaro.services.AppServices;
+import util.AppServices;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
