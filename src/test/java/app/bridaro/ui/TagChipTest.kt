@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The written tag chip (AttachmentComposables.TagChip): it shows its text, a click runs onClick, and the trailing
- * close icon appears only with an onRemove and runs it.
+ * close icon appears only with an onRemove and runs it. And the written top-bar button content
+ * (TopBarSingletons.actionIcon): a close icon.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,5 +51,14 @@ class TagChipTest {
         click("work")
         click(remove)
         assertEquals(listOf("work", "remove home"), clicks)
+    }
+
+    @Test
+    fun topBarActionShowsACloseIcon() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MaterialTheme { TextButton(onClick = {}, content = topBarActionIcon) } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(activity.resources.getString(R.string.close)),
+            shownNodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() })
     }
 }
