@@ -50,7 +50,7 @@ public final class EditorActionHandler implements h2.c_2 {
                 // Only a draft with the same entryId is rewritten: it takes owner as its first
                 // field and the payload's title and body. Any other draft passes through
                 // untouched.
-                return i2.j_2.b(draft.entryId, str) ? Draft.copy$default(draft, (String) obj2, null, null, draft2.title, draft2.body, false, null, null, 0, false, null, null, 32718) : draft;
+                return i2.j_2.b(draft.entryId, str) ? Draft.copy(draft, (String) obj2, null, null, draft2.title, draft2.body, false, null, null, 0, false, null, null, 32718) : draft;
             case 1:
                 Draft d = (Draft) obj;
                 i2.j_2.f("d", d);
@@ -65,7 +65,7 @@ public final class EditorActionHandler implements h2.c_2 {
                         kept.add(line);
                     }
                 }
-                return Draft.copy$default(d, null, null, U1.n_2.l0(kept, "\n", null, null, null, 62), null, null, false, null, null, 0, false, (List) obj3, null, 28663);
+                return Draft.copy(d, null, null, U1.n_2.l0(kept, "\n", null, null, null, 62), null, null, false, null, null, 0, false, (List) obj3, null, 28663);
             case 2:
                 CameraSession session = (CameraSession) obj3;
                 i2.j_2.f("$this$DisposableEffect", (M.J_2) obj);
@@ -88,7 +88,7 @@ public final class EditorActionHandler implements h2.c_2 {
             case 4:
                 String id = (String) obj;
                 i2.j_2.f("id", id);
-                q2.h_2 linkRegex = NoteLinks.linkRegex;
+                q2.Regex linkRegex = NoteLinks.linkPattern;
                 // Removes links to the given id from the captured draft's body and pushes the
                 // result to the view model.
                 String stripLinks = NoteLinks.stripLinks(((Draft) obj3).body, id);
@@ -101,7 +101,7 @@ public final class EditorActionHandler implements h2.c_2 {
                 int row = cell.row;
                 String text = (String) obj2;
                 i2.j_2.f("text", text);
-                List rows = table.rows;
+                List rows = table.cells;
                 ArrayList newRows = new ArrayList(U1.p_2.Y(rows));
                 int i = 0;
                 // Rebuilds the rows, copying only the target row with the cell at cell.col
@@ -191,7 +191,7 @@ public final class EditorActionHandler implements h2.c_2 {
                 KeySelector keySelector = new KeySelector(9);
                 List items = (List) obj3;
                 int size = items.size();
-                ItemKeyLambda key = new ItemKeyLambda(12, keySelector, items);
+                ItemAccessor key = new ItemAccessor(keySelector, items, 12);
                 ItemContentType contentType = new ItemContentType(14, items);
                 EntryListItemContent itemContent = new EntryListItemContent(items, (L1.i_2) obj2, 3);
                 TextEditorScreen.q(size, key, contentType, new U.a_2(-632812321, itemContent, true));

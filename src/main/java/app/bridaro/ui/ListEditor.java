@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public final class ListEditor {
 
     public ListEditor() {
         Boolean initial = false;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.canUndo = SnapshotStateKt.mutableStateOf(initial, policy);
         this.canRedo = SnapshotStateKt.mutableStateOf(initial, policy);
         
-        Alignment start = Alignment.START;
+        BlockAlignment start = BlockAlignment.START;
         this.listType = SnapshotStateKt.mutableStateOf(start, policy);
     }
     
@@ -76,7 +76,7 @@ public final class ListEditor {
         int curEnd = edit.getSelectionEnd();
         // The current state goes onto target before the text is replaced, so the opposite action
         // can bring it back.
-        target.addLast(new TextSnapshot(curStart, curEnd, curText));
+        target.addLast(new TextSnapshot(curText, curStart, curEnd));
         
         restoring = true;
         edit.setText(sour.text);
@@ -92,7 +92,7 @@ public final class ListEditor {
         updateUndoRedoState();
         return true;    }
     
-    public void applyLineFormat(LineFormat format) {
+    public void applyLineFormat(BlockStyle format) {
         EditText edit = editText;
         if (edit == null) return;
         // Forced, so the whole format change becomes its own undo step regardless of timing.
@@ -121,7 +121,7 @@ public final class ListEditor {
         char[] delim = {'\n'};
         // Splitting an empty range still yields one empty line, so at least one line is always
         // processed.
-        List<String> lines = StringsKt.split(selStr, delim);
+        List<String> lines = q2.j_2.o0(selStr, delim);
         
         // True when every selected line already has the format, so it gets removed.
         boolean allFormatted = true;
@@ -132,11 +132,11 @@ public final class ListEditor {
                 // case 2.
                 switch (format.ordinal()) {
                     case 0 -> {
-                         isFormatted = MarkdownTextUtils.quotePattern.matches(line) && !MarkdownTextUtils.spacePattern.matches(line);
+                         isFormatted = ((Regex) (Object) MarkdownTextUtils.fifthPattern).matches(line) && !((Regex) (Object) MarkdownTextUtils.lineMarkerPattern).matches(line);
                     }
-                    case 1 -> isFormatted = MarkdownTextUtils.linkPattern.matches(line);
-                    case 2 -> isFormatted = MarkdownTextUtils.spacePattern.matches(line);
-                    case 3 -> isFormatted = MarkdownTextUtils.codePattern.matches(line);
+                    case 1 -> isFormatted = ((Regex) (Object) MarkdownTextUtils.sixthPattern).matches(line);
+                    case 2 -> isFormatted = ((Regex) (Object) MarkdownTextUtils.lineMarkerPattern).matches(line);
+                    case 3 -> isFormatted = ((Regex) (Object) MarkdownTextUtils.seventhPattern).matches(line);
                     default -> throw new NoWhenBranchMatchedException();
                 }
                 
@@ -147,12 +147,12 @@ public final class ListEditor {
             }
         }
         
-        Ref.BooleanRef firstLine = new Ref.BooleanRef();
+        Ref.IntRef firstLine = new Ref.IntRef();
         CharSequence separator = (CharSequence)"\n";
-        ListEditorSnapshot transform = new ListEditorSnapshot(this, allFormatted, lines, format, firstLine);
+        MarkdownLineFormatter transform = new MarkdownLineFormatter(this, allFormatted, lines, format, (i2.s_2) (Object) firstLine);
         // Each line is passed through the transform, which also receives allFormatted and the
         // shared firstLine flag. The results are rejoined with \n.
-        String replacedText = CollectionsKt.joinToString(lines, separator, null, null, transform, 30);
+        String replacedText = U1.n_2.r0(lines, separator, null, null, (h2.c_2) (Object) transform, 30);
         
         // Only the whole-line range is replaced. Text before startLine keeps its offsets.
         fullText.replace(startLine, endLine, replacedText);
@@ -180,7 +180,7 @@ public final class ListEditor {
         int startLine = ((Number)bounds.getFirst()).intValue();
         int endLine = ((Number)bounds.getSecond()).intValue();
         
-        Regex regex = MarkdownTextUtils.defaultPattern;
+        Regex regex = (Regex) (Object) MarkdownTextUtils.defaultPattern;
         CharSequence editText = edit.getText();
         CharSequence substring = editText.subSequence(startLine, endLine);
         String substringStr = substring.toString();
@@ -192,7 +192,7 @@ public final class ListEditor {
             alignmentStr = match.getGroupValues().get(1);
         }
         
-        Alignment alignment = MarkdownTextUtils.parseAlignment(alignmentStr);
+        BlockAlignment alignment = MarkdownTextUtils.parseAlignment(alignmentStr);
         listType.setValue(alignment);
     }
     
@@ -252,13 +252,13 @@ public final class ListEditor {
         
         // The checkbox pattern is tested first, so a line matching both it and quotePattern
         // continues as an unchecked checkbox.
-        Regex spacePattern = MarkdownTextUtils.spacePattern;
+        Regex spacePattern = (Regex) (Object) MarkdownTextUtils.lineMarkerPattern;
         MatchResult spaceMatch = spacePattern.matchEntire(linePartial);
         
-        Regex linkPattern = MarkdownTextUtils.linkPattern;
+        Regex linkPattern = (Regex) (Object) MarkdownTextUtils.sixthPattern;
         MatchResult linkMatch = linkPattern.matchEntire(linePartial);
         
-        Regex quotePattern = MarkdownTextUtils.quotePattern;
+        Regex quotePattern = (Regex) (Object) MarkdownTextUtils.fifthPattern;
         MatchResult quoteMatch = quotePattern.matchEntire(linePartial);
         
         String newLinePrefix;
@@ -370,7 +370,7 @@ public final class ListEditor {
             int start = edit.getSelectionStart();
             int end = edit.getSelectionEnd();
             
-            undoStack.addLast(new TextSnapshot(start, end, text));
+            undoStack.addLast(new TextSnapshot(text, start, end));
             
             int size = undoStack.size();
             int maxStackSize = 200;

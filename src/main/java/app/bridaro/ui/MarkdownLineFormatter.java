@@ -64,7 +64,7 @@ public final class MarkdownLineFormatter implements Function1 {
                // The shared counter advances for every prefixed line, whatever the format.
                // Starting from j = 0, the ordered format gives "1. ", then "2. ".
                int number = ++((i2.s_2) this.payload).j;
-               int ordinal = ((LineFormat) this.editor).ordinal();
+               int ordinal = ((BlockStyle) this.editor).ordinal();
                // Prefix for the chosen line format
                String prefix;
                if (ordinal != 0) {
@@ -92,7 +92,7 @@ public final class MarkdownLineFormatter implements Function1 {
       }
    }
 
-   public MarkdownLineFormatter(ListEditor focus, boolean entry, List focusAction, LineFormat editor, i2.s_2 payload) {
+   public MarkdownLineFormatter(ListEditor focus, boolean entry, List focusAction, BlockStyle editor, i2.s_2 payload) {
       this.arg = 1;
       this.focus = focus;
       this.entry = entry;

@@ -74,7 +74,7 @@ public abstract class NoteLinks {
                 kept.add(line);
             }
         }
-        String aText_stripped = U1.n_2.l0(kept, "\n", null, null, new MiscLambda(7, regex), 30);
+        String aText_stripped = U1.n_2.l0(kept, "\n", null, null, (h2.c_2) (Object) new MiscLambda(7, regex), 30);
         // Removing lines can leave several blank lines in a row, so any run of three or more
         // newlines becomes two: "a\n\n\nb" becomes "a\n\nb".
         Pattern pattern = Pattern.compile("\\n{3,}");
@@ -86,6 +86,6 @@ public abstract class NoteLinks {
 
     public static List extractLinks(String aText) {
         Intrinsics.f("text", aText);
-        return p2.j_2.o(new p2.c_2(new p2.c_2(q2.Regex.b(linkPattern, aText), new Q1.SelectorLambda(26)), 0));
+        return p2.j_2.o(new p2.c_2(new p2.c_2(q2.Regex.b(linkPattern, aText), (h2.c_2) (Object) new app.bridaro.camera.MappingFunction(26)), 0));
     }
 }

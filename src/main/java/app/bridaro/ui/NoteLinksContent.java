@@ -122,7 +122,7 @@ public final class NoteLinksContent implements h2.f_2 {
                 Set linkIds = (Set) linkIdsState.getValue();
                 composer.W(909864616);
                 Object cached = composer.L();
-                M.X_2 empty = M.m_2.a;
+                Object empty = M.m_2.a;
                 // The ClickCallback is built only when composer.L() returns the M.m_2.a sentinel;
                 // it captures the state object rather than its current Set, so the cached instance
                 // keeps working on later passes.

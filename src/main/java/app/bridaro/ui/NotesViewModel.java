@@ -797,4 +797,36 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, folderId, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215679)));
     }
+
+    /** The draft's body replaced by body, the rest kept: EditorActionHandler 4 (the body without the links to a removed id). */
+    public final void updateBody(String body) {
+        updateDraft(new BodyUpdate(body));
+    }
+
+    /** updateBody's transform: a set bit of Draft.copy's mask keeps the draft's own value, all but the body's (8). */
+    static final class BodyUpdate implements h2.c_2 {
+        final String body;
+
+        BodyUpdate(String body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object j(Object draft) {
+            return Draft.copy((Draft) draft, null, null, this.body, null, null, false, null, null, 0, false, null, null, 32759);
+        }
+    }
+
+    /** Opens entry id from the links screen, the way back built from the current screen (VaultAction 9): EditorActionHandler 6. */
+    public final void openEntry(String id) {
+        runWithProgress(new VaultAction(this, id, 9));
+    }
+
+    /** The home list of folder id (UiState.folderFilter), from the links screen: EditorActionHandler 6 (an id that is no entry's). */
+    public final void openFolder(String id) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, null, null, null, id, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215678)));
+    }
 }

@@ -35,11 +35,11 @@ public final class ReferenceInsertAction implements h2.a_2 {
                 callback.i((Bitmap) state2.getValue(), new RectF(((e0.d_2) state.getValue()).a_3, ((e0.d_2) state.getValue()).b, ((e0.d_2) state.getValue()).c, ((e0.d_2) state.getValue()).d));
                 return unit;
             case 1:
-                A.d_2 shape = SettingsUi.cardShape;
+                A.d_2 shape = (A.d_2) (Object) SettingsUi.cardShape;
                 callback.i((String) state2.getValue(), (String) state.getValue());
                 return unit;
             default:
-                A.d_2 shape2 = SettingsUi.cardShape;
+                A.d_2 shape2 = (A.d_2) (Object) SettingsUi.cardShape;
                 callback.i((String) state2.getValue(), (String) state.getValue());
                 return unit;
         }
