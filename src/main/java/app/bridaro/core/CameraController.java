@@ -19,7 +19,7 @@ public final class CameraController {
     public CameraDevice device;
     public ImageReader imageReader;
     public CameraCaptureSession session;
-    public int jpegQuality;
+    public int sensorOrientation;
 
     public CameraController(Context context) {
         i2.j_2.f("context", context);
@@ -30,7 +30,8 @@ public final class CameraController {
         thread.start();
         this.thread = thread;
         this.handler = new Handler(this.thread.getLooper());
-        // Default JPEG quality on the 0–100 scale.
-        this.jpegQuality = 90;
+        // The camera sensor's orientation in degrees; 90 until the preview set-up (ui/ListActions 2) reads
+        // SENSOR_ORIENTATION, and 90 again when the camera does not report it.
+        this.sensorOrientation = 90;
     }
 }

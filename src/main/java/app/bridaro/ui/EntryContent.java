@@ -25,11 +25,11 @@ public final class EntryContent implements h2.e_2 {
         switch (this.classId) {
             case 0:
                 updatedChanged = M.d_2.Z(this.$$changed | 1);
-                NoteUiKt.PlainEntryRow(this.$summary, this.$vm, this.$content, composer, updatedChanged);
+                NoteUiKt.EntryBadge(this.$summary, (L1.i_2) (Object) this.$vm, this.$content, composer, updatedChanged);
                 return T1.q_2.a;
             default:
                 updatedChanged = M.d_2.Z(this.$$changed | 1);
-                NoteUiKt.ColoredEntryRow(this.$summary, this.$vm, this.$content, composer, updatedChanged);
+                NoteUiKt.PlainEntryRow(this.$summary, (L1.i_2) (Object) this.$vm, this.$content, composer, updatedChanged);
                 return T1.q_2.a;
         }
     }

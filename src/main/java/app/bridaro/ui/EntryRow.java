@@ -64,7 +64,7 @@ public final class EntryRow implements h2.e_2 {
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.v, composer, 0);
             int columnKey = composer.P;
             M.p0_2 columnLocals = composer.n();
-            Y.q_2 columnModifier = Y.a_2.d(composer, element);
+            Y.q_2 columnModifier = Y.a_2.d(composer, (Y.q_2) (Object) element);
             if (!hasApplier) {
                 M.d_2.I();
                 throw null;

@@ -10,6 +10,11 @@
  */
 package app.bridaro.ui;
 
+import android.content.Context;
+
+import app.bridaro.R;
+import app.bridaro.ffi.EntrySummary;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,5 +35,15 @@ public final class EntryTexts {
     public static String previewTitle(String preview) {
         int end = preview.indexOf('\n');
         return (end < 0 ? preview : preview.substring(0, end)).trim();
+    }
+
+    // LazyListItemContent 0 (CommonUi.displayTitle(entry, context); s5b.g2.map): the title a row shows, by the rule of
+    // ui/EntryRow (G2): the entry's title, else its preview's first line, else untitled_alt (2131427648 there).
+    public static String displayTitle(EntrySummary entry, Context context) {
+        String title = entry.getTitle();
+        if (title.isBlank()) {
+            title = previewTitle(entry.getPreview());
+        }
+        return title.isBlank() ? context.getString(R.string.untitled_alt) : title;
     }
 }

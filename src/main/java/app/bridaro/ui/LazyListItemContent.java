@@ -20,19 +20,19 @@ public final class LazyListItemContent extends i2.k_2 implements h2.g_2 {
     public final Object $extra;
 
     public LazyListItemContent(List list, h2.c_2 function1, Context context) {
+        super(4);
         this.variant = 0;
         this.$snapshot = list;
         this.$onFolderSelected = function1;
         this.$extra = context;
-        super(4);
     }
 
     public LazyListItemContent(List list, String str, h2.c_2 function1) {
+        super(4);
         this.variant = 1;
         this.$snapshot = list;
         this.$extra = str;
         this.$onFolderSelected = function1;
-        super(4);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LazyListItemContent extends i2.k_2 implements h2.g_2 {
                         // The click action is rebuilt when either check reports a change or the
                         // read returns the marker. Otherwise the value read back is reused.
                         if (callbackChanged || clickAction == M.m_2.a) {
-                            clickAction = new ValueCallbackInvoke(0, onSelected, entrySummary);
+                            clickAction = new DispatchAction(0, onSelected, entrySummary);
                             composer.f0(clickAction);
                         }
                         h2.a_2 onClick = (h2.a_2) clickAction;
@@ -166,7 +166,7 @@ public final class LazyListItemContent extends i2.k_2 implements h2.g_2 {
                         boolean callbackChanged = composer.g(onSelected) | composer.i(folder);
                         Object clickAction = composer.K();
                         if (callbackChanged || clickAction == M.m_2.a) {
-                            clickAction = new ValueCallbackInvoke(1, onSelected, folder);
+                            clickAction = new DispatchAction(1, onSelected, folder);
                             composer.f0(clickAction);
                         }
                         h2.a_2 onClick = (h2.a_2) clickAction;

@@ -18,8 +18,7 @@ import app.bridaro.core.AspectRatioFilter;
 import app.bridaro.core.CameraController;
 import app.bridaro.core.CameraDeviceCallback;
 import app.bridaro.core.CameraPreviewListener;
-import app.bridaro.core.KeySelector;
-import app.bridaro.core.PreviewFallbackAction;
+import app.bridaro.core.ItemMapper;
 import app.bridaro.ffi.AttachmentInfo;
 import app.bridaro.ffi.EntrySummary;
 import app.bridaro.ffi.Folder;
@@ -101,9 +100,9 @@ public final class ListActions implements Function1 {
                     {
                         Context context = (Context) p0;
                         TextureView view = new TextureView(context);
-                        PreviewFallbackAction fallback = new PreviewFallbackAction(view, 5, (MutableState) item);
+                        SwitchActionTask fallback = new SwitchActionTask(view, 5, (MutableState) item);
                         CameraController controller = (CameraController) primary;
-                        CameraManager cameraManager = controller.cameraManager;
+                        CameraManager cameraManager = controller.manager;
                         String[] cameraIdList = cameraManager.getCameraIdList();
                         int length = cameraIdList.length;
                         int i = 0;
@@ -134,7 +133,7 @@ public final class ListActions implements Function1 {
                             }
                         }
                         if (cameraId == null) {
-                            fallback.invoke();
+                            fallback.c();
                         } else {
                             CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId);
                             Integer orientation = cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
@@ -143,7 +142,7 @@ public final class ListActions implements Function1 {
                             controller.sensorOrientation = orientation != null ? orientation.intValue() : 90;
                             StreamConfigurationMap map = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                             if (map == null) {
-                                fallback.invoke();
+                                fallback.c();
                             } else {
                                 // Largest capture size of at most 12.5 megapixels.
                                 Size[] outputSizes = map.getOutputSizes(256);
@@ -198,8 +197,8 @@ public final class ListActions implements Function1 {
                                         previewSizes.add(size);
                                     }
                                 }
-                                Function1[] selectors = {new AspectRatioFilter(aspectRatio), new KeySelector(0)};
-                                Size previewSize = (Size) U1.n_2.n0(U1.n_2.x0(previewSizes, new W1.a_2(selectors)));
+                                Function1[] selectors = {new AspectRatioFilter(aspectRatio), new ItemMapper(0)};
+                                Size previewSize = (Size) U1.n_2.n0(U1.n_2.x0(previewSizes, (java.util.Comparator) (Object) new W1.a_2(selectors)));
                                 if (previewSize == null) {
                                     previewSize = new Size(1280, 960);
                                 }
@@ -218,7 +217,7 @@ public final class ListActions implements Function1 {
                                 }
                                 // Posted, so the ratio reaches secondary through the view's
                                 // message queue after this call returns.
-                                view.post(new AspectRatioUpdate(rotatedWidth / rotatedHeight, (M.h0_2) secondary));
+                                view.post(new ScrollRunnable(rotatedWidth / rotatedHeight, (M.h0_2) secondary));
                                 // Sized to the capture size; at most 2 images can be held at once.
                                 controller.imageReader = ImageReader.newInstance(captureSize.getWidth(), captureSize.getHeight(), 256, 2);
                                 SurfaceTexture surfaceTexture = view.getSurfaceTexture();
@@ -245,19 +244,19 @@ public final class ListActions implements Function1 {
                         byte[] bytes = (byte[]) p0;
                         // The work moves to the handler's thread, and invoke returns before the
                         // bytes are processed.
-                        SwitchActionTask task = new SwitchActionTask((Function2) secondary, bytes, (CameraController) item, 1);
+                        CapturedPhotoTask task = new CapturedPhotoTask((Function2) secondary, bytes, (CameraController) item, 1);
                         ((Handler) primary).post(task);
                         return unit;
                     }
                 case 4:
                     {
                         t.j_2 scope = (t.j_2) p0;
-                        KeySelector keySelector = new KeySelector(12);
+                        ItemMapper keySelector = new ItemMapper(12);
                         List list = (List) primary;
                         int size = list.size();
-                        IndexedKey indexedKey = new IndexedKey(keySelector, list, 2);
-                        B.h_2 contentType = new B.h_2(4, list);
-                        ListItemContent content = new ListItemContent(list, (Function1) secondary, (Context) item);
+                        ItemAccessor indexedKey = new ItemAccessor((h2.c_2) (Object) keySelector, list, 2);
+                        ItemContentType contentType = new ItemContentType(4, list);
+                        LazyListItemContent content = new LazyListItemContent(list, (h2.c_2) secondary, (Context) item);
                         scope.r(size, indexedKey, contentType, new U.a_2(-632812321, content, true));
                         return unit;
                     }
@@ -271,7 +270,7 @@ public final class ListActions implements Function1 {
                         String newName = StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.trim((CharSequence) input).toString(), "#")).toString();
                         // An empty name queues nothing, but item is cleared either way.
                         if (newName.length() != 0) {
-                            viewModel.runTask(new ViewModelAction(viewModel, name, newName, 3));
+                            viewModel.runTask(new SessionActionTask(viewModel, name, newName, 3));
                         }
                         ((MutableState) item).setValue(null);
                         return unit;
@@ -284,7 +283,7 @@ public final class ListActions implements Function1 {
                         // Blank input is ignored, and non-blank input is passed untrimmed. item is
                         // cleared either way.
                         if (!StringsKt.isBlank(input)) {
-                            viewModel.runTask(new ViewModelAction(viewModel, folderId, input, 1));
+                            viewModel.runTask(new SessionActionTask(viewModel, folderId, input, 1));
                         }
                         ((MutableState) item).setValue(null);
                         return unit;
@@ -298,7 +297,7 @@ public final class ListActions implements Function1 {
                             // "m" plus the ISO form from LocalDate.toString. Map keys are
                             // distinct, so the header keys are too.
                             String headerKey = "m" + key;
-                            DateHeaderContent header = new DateHeaderContent(3, key, (DateTimeFormatter) secondary, false);
+                            ContentRenderer header = new ContentRenderer(3, key, (DateTimeFormatter) secondary, false);
                             U.a_2 headerContent = new U.a_2(1078190516, header, true);
                             // Record the header's index before adding it.
                             ArrayList headerIndexes = scope.b;
@@ -308,11 +307,11 @@ public final class ListActions implements Function1 {
                             }
                             headerIndexes.add(Integer.valueOf(scope.a.a_3));
                             scope.p(headerKey, null, headerContent);
-                            KeySelector keySelector = new KeySelector(17);
+                            ItemMapper keySelector = new ItemMapper(17);
                             int size = value.size();
-                            IndexedKey indexedKey = new IndexedKey(keySelector, value, 3);
-                            B.h_2 contentType = new B.h_2(5, value);
-                            EntryItemContent content = new EntryItemContent(value, (SelectionHandler) item, 2);
+                            ItemAccessor indexedKey = new ItemAccessor((h2.c_2) (Object) keySelector, value, 3);
+                            ItemContentType contentType = new ItemContentType(5, value);
+                            EntryListItemContent content = new EntryListItemContent(value, (L1.i_2) item, 2);
                             scope.r(size, indexedKey, contentType, new U.a_2(-632812321, content, true));
                         }
                         return unit;
@@ -323,12 +322,12 @@ public final class ListActions implements Function1 {
                         Function1 callback = (Function1) secondary;
                         HeaderContent header = new HeaderContent(2, callback);
                         t.j_2.q(scope, null, new U.a_2(-527638465, header, true), 3);
-                        KeySelector keySelector = new KeySelector(20);
+                        ItemMapper keySelector = new ItemMapper(20);
                         List list = (List) primary;
                         int size = list.size();
-                        IndexedKey indexedKey = new IndexedKey(keySelector, list, 4);
-                        B.h_2 contentType = new B.h_2(6, list);
-                        ListItemContent content = new ListItemContent(list, (String) item, callback);
+                        ItemAccessor indexedKey = new ItemAccessor((h2.c_2) (Object) keySelector, list, 4);
+                        ItemContentType contentType = new ItemContentType(6, list);
+                        LazyListItemContent content = new LazyListItemContent(list, (String) item, (h2.c_2) (Object) callback);
                         scope.r(size, indexedKey, contentType, new U.a_2(-632812321, content, true));
                         return unit;
                     }
@@ -350,7 +349,7 @@ public final class ListActions implements Function1 {
                         return unit;
                     }
                 case 10:
-                    return new EditorDisposeResult((ListEditor) primary, (StyledTextView[]) secondary, (Function1) item, 0);
+                    return new DisposableHandler((ListEditor) primary, (InputAwareEditText[]) secondary, (Function1) item, 0);
                 default:
                     {
                         String password = (String) p0;

@@ -39,7 +39,7 @@ public final class SessionActionTask implements h2.a_2 {
             case 0:
                 {
                     MainViewModel viewModel = this.viewModel;
-                    VaultManager store = viewModel.store;
+                    app.bridaro.camera.FileUtils store = viewModel.store; // the program's spelling of the repository (app.map: FileUtils = VaultManager)
                     String oldPassword = this.firstArg;
                     String newPassword = this.secondArg;
                     ChangePasswordResult result =
@@ -166,9 +166,10 @@ public final class SessionActionTask implements h2.a_2 {
                         // Each pass copies the value read in that same pass, so a retry starts
                         // from the latest state.
                         while (!state.k(current = state.getValue(),
+                                // The program's UiState.copy argument list (links is its 25th field, mask 117440511).
                                 UiState.copy((UiState) current, null, false, null, null, null, null, null, null, null, null, null,
-                                null, false, null, false, 0, false, 0, null, null, value.noteLinks(), false, null,
-                                7340031))) {}
+                                null, null, false, null, false, 0, false, null, null, false, 0, null, null, value.noteLinks(), false,
+                                null, 117440511))) {}
                     }
                     return T1.q_2.a;
                 }
