@@ -362,7 +362,7 @@ public final class ListActions implements Function1 {
                             if (password.length() == 0) {
                                 viewModel.showMessage(2131427551);
                             } else {
-                                viewModel.runUriTask(new UriPasswordAction(viewModel, value, password, 0));
+                                viewModel.runUriTask((h2.a_2) (Object) new ActionRunner(viewModel, value, password, 0));
                             }
                         }
                         // On every path this clears the Uri and invokes primary, after any task
