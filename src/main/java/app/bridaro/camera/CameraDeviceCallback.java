@@ -11,7 +11,7 @@ import android.hardware.camera2.CameraDevice;
 import android.media.ImageReader;
 import android.view.Surface;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

@@ -14,7 +14,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 

@@ -10,7 +10,7 @@ import app.bridaro.ui.Keyed;
 import app.bridaro.ui.DocPhoto;
 import app.bridaro.ui.DocText;
 import app.bridaro.ui.Draft;
-import app.bridaro.ui.PhotoAlignment;
+import app.bridaro.ui.PhotoAlign;
 
 import android.util.Size;
 import android.widget.EditText;
@@ -52,12 +52,12 @@ public final class ItemMapper implements Function1 {
                 Draft draft = (Draft) obj;
                 Checks.notNullParam("it", draft);
                 // Returns a copy with done flipped.
-                return Draft.copy$default(draft, null, null, null, null, null, !draft.done, null, null, 0, false, null, null, 32703);
+                return Draft.copy(draft, null, null, null, null, null, !draft.done, null, null, 0, false, null, null, 32703);
             case 2:
                 Draft draft2 = (Draft) obj;
                 Checks.notNullParam("it", draft2);
                 // Returns a copy with pinned flipped.
-                return Draft.copy$default(draft2, null, null, null, null, null, false, null, null, 0, !draft2.pinned, null, null, 30719);
+                return Draft.copy(draft2, null, null, null, null, null, false, null, null, 0, !draft2.pinned, null, null, 30719);
             case 3:
                 Draft draft3 = (Draft) obj;
                 Checks.notNullParam("d", draft3);
@@ -69,7 +69,7 @@ public final class ItemMapper implements Function1 {
                 }
                 // Appends the conflicting body below the current one after a separator. A null
                 // conflict leaves an empty tail after the separator.
-                return Draft.copy$default(draft3, null, null, draft3.body + "\n\n———\n\n" + conflict, null, null, false, null, null, 0, false, null, null, 16375);
+                return Draft.copy(draft3, null, null, draft3.body + "\n\n———\n\n" + conflict, null, null, false, null, null, 0, false, null, null, 16375);
             case 4:
                 Match match = (Match) obj;
                 Checks.notNullParam("m", match);
@@ -97,15 +97,15 @@ public final class ItemMapper implements Function1 {
                 DocPhoto docPhoto = (DocPhoto) obj;
                 Checks.notNullParam("it", docPhoto);
                 // Cases 8, 9 and 10 set the alignment to START, CENTER and END.
-                return DocPhoto.copy$default(docPhoto, PhotoAlignment.START, null, null, 27);
+                return DocPhoto.copy(docPhoto, PhotoAlign.START, null, null, 27);
             case 9:
                 DocPhoto docPhoto2 = (DocPhoto) obj;
                 Checks.notNullParam("it", docPhoto2);
-                return DocPhoto.copy$default(docPhoto2, PhotoAlignment.CENTER, null, null, 27);
+                return DocPhoto.copy(docPhoto2, PhotoAlign.CENTER, null, null, 27);
             case 10:
                 DocPhoto docPhoto3 = (DocPhoto) obj;
                 Checks.notNullParam("it", docPhoto3);
-                return DocPhoto.copy$default(docPhoto3, PhotoAlignment.END, null, null, 27);
+                return DocPhoto.copy(docPhoto3, PhotoAlign.END, null, null, 27);
             case 11:
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;

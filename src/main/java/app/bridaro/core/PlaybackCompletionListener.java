@@ -13,7 +13,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     public PlaybackCompletionListener(L1.l_2 state, VaultActionTask vaultActionTask) {
         this.playbackState = state;
-        this.onFinished = vaultActionTask;
+        this.onFinished = (h2.a_2) vaultActionTask;
     }
 
     @Override

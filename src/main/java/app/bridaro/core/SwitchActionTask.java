@@ -187,7 +187,7 @@ public final class SwitchActionTask implements h2.a_2 {
                     TextureView textureView = (TextureView) this.first;
                     // Posting defers the update to the view's UI-thread queue instead of running
                     // it inline.
-                    textureView.post(layoutCallback);
+                    textureView.post((Runnable) layoutCallback);
                     return T1.q_2.a;
                 }
             case 6: {
@@ -237,7 +237,7 @@ public final class SwitchActionTask implements h2.a_2 {
                         MainViewModel vm = (MainViewModel) this.second;
                         vm.getClass();
                         // VaultActionHandler's number for the purge (the other version's 5; s4switch.g2.map).
-                        vm.beginLoading(new VaultActionTask(vm, 11));
+                        vm.beginLoading((node.NodeFactory) (Object) new VaultActionTask(vm, 11));
                     }
                     return T1.q_2.a;
                 }

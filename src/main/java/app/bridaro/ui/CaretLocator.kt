@@ -23,13 +23,13 @@ import kotlin.math.min
 class CaretLocator {
     var blockDropEnabled: Boolean = false
     var lineRect: Rect? = null
-    var tolerance: Float = 0f
+    @JvmField var tolerance: Float = 0f
     val draftState: MutableState<AttachmentDraft?> = mutableStateOf(null)
     val dragOffset: MutableState<Offset> = mutableStateOf(Offset.Zero)
     val scope: MutableState<LayoutCoordinates?> = mutableStateOf(null)
     var selectionRect: Rect = Rect.Zero
     var onDrop: (AttachmentDraft, DropTarget) -> Unit = { _, _ -> }
-    var docIds: List<String> = emptyList()
+    @JvmField var docIds: List<String> = emptyList()
     val rectsById = HashMap<String, Rect>()
     var docs: List<Block> = emptyList()
     val rectsByKey = HashMap<Long, Rect>()

@@ -24,7 +24,6 @@ import app.bridaro.audio.AudioPlayerHolder;
 import app.bridaro.camera.AppSettings;
 import app.bridaro.camera.AudioDataSource;
 import app.bridaro.camera.CameraController;
-import app.bridaro.camera.CameraMode;
 import app.bridaro.camera.FileUtils;
 import app.bridaro.camera.FrameSource;
 import app.bridaro.camera.ImageAvailableListener;
@@ -149,7 +148,7 @@ public final class TaskRunner implements h2.a_2 {
                     mp.setDataSource(new AudioDataSource(audio));
                     // The completion listener gets the holder and a VaultActionHandler of kind 18
                     // on the view model.
-                    mp.setOnCompletionListener(new PlaybackCompletionListener(audioPlayer, playbackDone));
+                    mp.setOnCompletionListener((MediaPlayer.OnCompletionListener) new PlaybackCompletionListener(audioPlayer, playbackDone));
                     // prepare() must come before start(). Because it is synchronous here, it
                     // blocks the calling thread.
                     mp.prepare();
@@ -368,13 +367,13 @@ public final class TaskRunner implements h2.a_2 {
                     // pendingState is reset before owner is passed on, so filterChange runs with
                     // the reset value already in place.
                     pendingState.setValue(U1.w_2.c);
-                    filterChange.j((FilterState) this.owner);
+                    filterChange.j((DropdownEntry) this.owner);
                     return T1.q_2.a;
                 }
                 case 13: {
                     Set current = (Set) this.owner;
-                    EntryKind kind = (EntryKind) this.second;
-                    LinkedHashSet updated;
+                    EntryKind2 kind = (EntryKind2) this.second;
+                    Set updated;
                     // Toggles the kind, but never removes the last selected one.
                     if (current.contains(kind) && current.size() > 1) {
                         updated = U1.H.e0(current, kind);
@@ -452,7 +451,7 @@ public final class TaskRunner implements h2.a_2 {
                 case 19: {
                     h2.c_2 onSettingsChange = (h2.c_2) this.first;
                     AppSettings current = (AppSettings) this.owner;
-                    CameraMode mode = (CameraMode) this.second;
+                    app.bridaro.core.AppTheme mode = (app.bridaro.core.AppTheme) this.second;
                     // Copies the current settings with mode as the second argument and mask 16382,
                     // then passes the copy to onSettingsChange.
                     AppSettings updated = AppSettings.copy(current, mode, null, false, 0, 0, false, false, false, false, false, false, false, null, null, 16382);
