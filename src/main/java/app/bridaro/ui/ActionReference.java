@@ -110,14 +110,14 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
                 Y1.d_2 continuation = (Y1.d_2) second;
                 MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
-                return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
+                return r2.y_2.x(r2.E_2.b, (h2.e_2) new ContentAction(notesViewModel, path, null), continuation);
             }
             case 6: {
                 String path = (String) first;
                 Y1.d_2 continuation = (Y1.d_2) second;
                 MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
-                return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
+                return r2.y_2.x(r2.E_2.b, (h2.e_2) new ContentAction(notesViewModel, path, null), continuation);
             }
             case 7: {
                 String text = (String) first;
@@ -134,7 +134,7 @@ public final class ActionReference extends i2.h_2 implements h2.e_2 {
                 Y1.d_2 continuation = (Y1.d_2) second;
                 MainViewModel notesViewModel = (MainViewModel) this.d;
                 notesViewModel.getClass();
-                return r2.y_2.x(r2.E_2.b, new ContentAction(notesViewModel, path, null), continuation);
+                return r2.y_2.x(r2.E_2.b, (h2.e_2) new ContentAction(notesViewModel, path, null), continuation);
             }
             case 9: {
                 String text = (String) first;

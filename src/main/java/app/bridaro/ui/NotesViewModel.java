@@ -801,4 +801,59 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     /** The player of audio attachments and the id it plays: TaskRunner 1 (play), its PlaybackCompletionListener (release at the end); the other version's debouncer. */
     public final app.bridaro.audio.AudioPlayerHolder audioPlayer = new app.bridaro.audio.AudioPlayerHolder();
 
+    /**
+     * ActionReference 0 (finishCrop, after the crop screen is closed): attaches the image that task returns
+     * (SwitchedTask 2: (jpeg, thumbnail, (mime, 0L, (width, height)))) to the open draft, with UiState.attaching set
+     * while it runs; the other version's launchLoading + AttachFileCoroutine.
+     */
+    public final void loadEntry(kotlin.jvm.functions.Function0 task) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+        runAsync(new AttachResultTask(this, task));
+    }
+
+    /** loadEntry's job (the other version's AttachFileCoroutine): saves the draft, adds the attachment, shows the draft's new attachment list; a failure shows attach_failed; attaching is cleared in every case. */
+    static final class AttachResultTask implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final kotlin.jvm.functions.Function0 task;
+
+        AttachResultTask(NotesViewModel viewModel, kotlin.jvm.functions.Function0 task) {
+            this.viewModel = viewModel;
+            this.task = task;
+        }
+
+        @Override
+        public Object c() {
+            NotesViewModel vm = this.viewModel;
+            try {
+                Session session = (Session) vm.syncRepository.sessionFlow.getValue();
+                if (session == null) {
+                    return T1.q_2.a;
+                }
+                kotlin.Triple result = (kotlin.Triple) this.task.invoke();
+                kotlin.Triple info = (kotlin.Triple) result.getThird();
+                kotlin.Pair size = (kotlin.Pair) info.getThird();
+                vm.commitDraft(session);
+                Draft draft = vm.getDraft();
+                if (draft == null || draft.entryId == null) {
+                    return T1.q_2.a;
+                }
+                session.addAttachment(draft.entryId, (byte[]) result.getFirst(), (String) info.getFirst(), (byte[]) result.getSecond(), ((Number) info.getSecond()).longValue(), ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue());
+                EntryDetail entry = session.entry(draft.entryId);
+                List attachments = entry != null ? entry.getAttachments() : null;
+                vm.updateDraft(new AttachmentUpdater(1, attachments == null ? java.util.Collections.emptyList() : attachments));
+                vm.refreshFromSession(session);
+            } catch (Exception e) {
+                vm.setError(app.bridaro.R.string.attach_failed, null);
+            } finally {
+                Object current;
+                do {
+                    current = vm.uiState.getValue();
+                } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+            }
+            return T1.q_2.a;
+        }
+    }
 }
