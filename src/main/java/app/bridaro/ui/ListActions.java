@@ -1,5 +1,6 @@
 package app.bridaro.ui;
 
+import app.bridaro.callbacks.ItemContentType;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;

@@ -828,6 +828,8 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         do {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, RootScreen.INSTANCE, false, null, null, null, null, null, null, null, null, null, id, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215678)));
+    }
+
     /** The player of audio attachments and the id it plays: TaskRunner 1 (play), its PlaybackCompletionListener (release at the end); the other version's debouncer. */
     public final app.bridaro.audio.AudioPlayerHolder audioPlayer = new app.bridaro.audio.AudioPlayerHolder();
 
