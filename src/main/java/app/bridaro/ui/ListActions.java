@@ -312,7 +312,7 @@ public final class ListActions implements Function1 {
                             int size = value.size();
                             IndexedKey indexedKey = new IndexedKey(keySelector, value, 3);
                             B.h_2 contentType = new B.h_2(5, value);
-                            EntryItemContent content = new EntryItemContent(value, (SelectionHandler) item, 2);
+                            EntryListItemContent content = new EntryListItemContent(value, (L1.i_2) item, 2);
                             scope.r(size, indexedKey, contentType, new U.a_2(-632812321, content, true));
                         }
                         return unit;

@@ -8,8 +8,6 @@ import app.bridaro.ffi.TagCount;
 import app.bridaro.core.MiscActionTask;
 import app.bridaro.core.SwitchActionTask;
 
-import app.ui.support.RememberHelper;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -102,7 +100,7 @@ public final class ListContentLambda2 implements h2.f_2 {
                     // updateCompositeKeyHash runs when composer.O is set or when the value from K
                     // differs from keyHash. A hash that is already stored is left alone.
                     if (composer.O || !i2.j_2.b(composer.K(), Integer.valueOf(keyHash))) {
-                        RememberHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        B.i0_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.V(composer, w0.j_2.d, modifierMaterialize);
                     // In this variant, onSelect holds the Locale and attachment holds the
@@ -118,7 +116,7 @@ public final class ListContentLambda2 implements h2.f_2 {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    J.x4.b(strCapitalize, new LayoutWeightElement(D1.x_2.s(1.0F, Float.MAX_VALUE), true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    J.x4.b(strCapitalize, (Y.q_2) (Object) new LayoutWeightElement(D1.x_2.s(1.0F, Float.MAX_VALUE), true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     composer.V(-2001098571);
                     List list2 = (List) this.tags;
                     // The header button appears only when tags is non-empty. Its action is rebuilt
@@ -166,7 +164,7 @@ public final class ListContentLambda2 implements h2.f_2 {
                     boolean changed2 = tagChanged2 | composer2.i(docItem);
                     Object value2 = composer2.K();
                     if (changed2 || value2 == M.m_2.a) {
-                        value2 = new ValueDispatcher(onTag2, docItem, 1);
+                        value2 = new ValueDispatcher((kotlin.jvm.functions.Function1) (Object) onTag2, docItem, 1);
                         composer2.f0(value2);
                     }
                     h2.a_2 onImageAction = (h2.a_2) value2;
@@ -223,7 +221,7 @@ public final class ListContentLambda2 implements h2.f_2 {
                     c.i_2 firstLauncher = (c.i_2) this.attachment;
                     boolean firstChanged = composer4.i(firstLauncher);
                     Object value4 = composer4.K();
-                    M.X_2 emptyValueMarker = M.m_2.a;
+                    Object emptyValueMarker = M.m_2.a;
                     if (firstChanged || value4 == emptyValueMarker) {
                         value4 = new SwitchActionTask(firstLauncher, 12, (String) this.tags);
                         composer4.f0(value4);
@@ -304,9 +302,9 @@ public final class ListContentLambda2 implements h2.f_2 {
                         h2.c_2 onTag3 = (h2.c_2) this.onTag;
                         boolean tagChanged3 = composer5.g(onTag3) | composer5.i(tagCount);
                         Object value7 = composer5.K();
-                        M.X_2 emptyValueMarker3 = M.m_2.a;
+                        Object emptyValueMarker3 = M.m_2.a;
                         if (tagChanged3 || value7 == emptyValueMarker3) {
-                            value7 = new TagSelectionAction(onTag3, tagCount, 1);
+                            value7 = new TagSelectionAction((kotlin.jvm.functions.Function1) (Object) onTag3, tagCount, 1);
                             composer5.f0(value7);
                         }
                         h2.a_2 onTagClick2 = (h2.a_2) value7;
@@ -316,7 +314,7 @@ public final class ListContentLambda2 implements h2.f_2 {
                         boolean selectChanged2 = composer5.g(onSelect2) | composer5.i(tagCount);
                         Object value8 = composer5.K();
                         if (selectChanged2 || value8 == emptyValueMarker3) {
-                            value8 = new TagSelectionAction(onSelect2, tagCount, 2);
+                            value8 = new TagSelectionAction((kotlin.jvm.functions.Function1) (Object) onSelect2, tagCount, 2);
                             composer5.f0(value8);
                         }
                         h2.a_2 onTagSelect = (h2.a_2) value8;
