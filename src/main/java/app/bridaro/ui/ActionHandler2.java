@@ -67,7 +67,7 @@ public final class ActionHandler2 implements Function1 {
                     notesViewModel.getClass();
                     // Unlike the other Uri branches, this one goes through setBusy instead of
                     // runWithProgress.
-                    notesViewModel.setBusy(new AttachmentIoTask(notesViewModel, uri, 2));
+                    notesViewModel.setBusy(new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri, 2));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -75,7 +75,7 @@ public final class ActionHandler2 implements Function1 {
                 // The boolean's value does not affect the result: the draft is always updated with
                 // MappingFunction(1).
                 MappingFunction mappingFunction = new MappingFunction(1);
-                notesViewModel.updateDraft(mappingFunction);
+                notesViewModel.updateDraft((h2.c_2) (Object) mappingFunction);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.f("it", (LocalDate) obj);
@@ -85,7 +85,7 @@ public final class ActionHandler2 implements Function1 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     notesViewModel.getClass();
-                    notesViewModel.runWithProgress(new AttachmentIoTask(notesViewModel, uri2, 1));
+                    notesViewModel.runWithProgress(new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri2, 1));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -105,14 +105,14 @@ public final class ActionHandler2 implements Function1 {
                 // starts no second save; uri3 is passed on without a null check.
                 if (file != null) {
                     notesViewModel.tempDir = null;
-                    notesViewModel.runWithProgress(new SaveAttachmentTask(uri3, notesViewModel, file, 0));
+                    notesViewModel.runWithProgress((h2.a_2) (Object) new SaveAttachmentTask(uri3, notesViewModel, file, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
                 Uri uri4 = (Uri) obj;
                 if (uri4 != null) {
                     notesViewModel.getClass();
-                    notesViewModel.runWithProgress(new ImportMergeAction(notesViewModel, uri4, 12800));
+                    notesViewModel.runWithProgress(new ImportMergeAction((AppViewModel) (Object) notesViewModel, uri4, 12800));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -137,7 +137,7 @@ public final class ActionHandler2 implements Function1 {
                 Uri uri7 = (Uri) obj;
                 if (uri7 != null) {
                     notesViewModel.getClass();
-                    notesViewModel.runWithProgress(new AttachmentIoTask(notesViewModel, uri7, 0));
+                    notesViewModel.runWithProgress(new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri7, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -53,15 +53,15 @@ public final class SettingsGroupContent implements h2.f_2 {
                     // returns.
                     boolean invalid = composer.g(itemClick) | composer.g(appSettings);
                     Object remembered = composer.L();
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new StyleToggle(0, appSettings, itemClick);
+                        remembered = new StyleToggle(0, (common.StyleOptions) (Object) appSettings, itemClick);
                         composer.g0(remembered);
                     }
                     h2.c_2 onToggle = (h2.c_2) remembered;
                     composer.r(false);
-                    SettingsComposablesKt.toggleSetting(icon, 2131427471, null, enabled, onToggle, composer, 384);
-                    String countText = SettingsComposablesKt.countLabel(appSettings.count, composer);
+                    SettingsComposablesKt.toggleSetting((vectors.IconImage) (Object) icon, 2131427471, null, enabled, (functions.Function1) (Object) onToggle, (runtime.Composer) (Object) composer, 384);
+                    String countText = SettingsComposablesKt.countLabel(appSettings.count, (runtime.Composer) (Object) composer);
                     composer.W(-1649259863);
                     Object rememberedCount = composer.L();
                     M.d0_2 clickState = this.onClick;
@@ -75,8 +75,8 @@ public final class SettingsGroupContent implements h2.f_2 {
                     }
                     h2.a_2 onCountClick = (h2.a_2) rememberedCount;
                     composer.r(false);
-                    SettingsComposablesKt.infoBanner(null, 2131427470, countText, onCountClick, composer, 3078);
-                    String durationText = SettingsComposablesKt.durationLabel(appSettings.duration, composer);
+                    SettingsComposablesKt.infoBanner(null, 2131427470, countText, (functions.Function0) (Object) onCountClick, (runtime.Composer) (Object) composer, 3078);
+                    String durationText = SettingsComposablesKt.optionLabel(appSettings.duration, (runtime.Composer) (Object) composer);
                     composer.W(-1649255437);
                     Object rememberedDuration = composer.L();
                     if (rememberedDuration == empty) {
@@ -85,7 +85,7 @@ public final class SettingsGroupContent implements h2.f_2 {
                     }
                     h2.a_2 onDurationClick = (h2.a_2) rememberedDuration;
                     composer.r(false);
-                    SettingsComposablesKt.infoBanner(null, 2131427469, durationText, onDurationClick, composer, 3078);
+                    SettingsComposablesKt.infoBanner(null, 2131427469, durationText, (functions.Function0) (Object) onDurationClick, (runtime.Composer) (Object) composer, 3078);
                 }
                 return T1.q_2.a;
             }
@@ -107,14 +107,14 @@ public final class SettingsGroupContent implements h2.f_2 {
                     i2.h_2 itemClick = this.onItemClick;
                     boolean invalid = composer.g(itemClick) | composer.g(appSettings);
                     Object remembered = composer.L();
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new StyleToggle(3, appSettings, itemClick);
+                        remembered = new StyleToggle(3, (common.StyleOptions) (Object) appSettings, itemClick);
                         composer.g0(remembered);
                     }
                     h2.c_2 onToggle = (h2.c_2) remembered;
                     composer.r(false);
-                    SettingsComposablesKt.toggleSetting(icon, 2131427334, subtitle, featureEnabled, onToggle, composer, 6);
+                    SettingsComposablesKt.toggleSetting((vectors.IconImage) (Object) icon, 2131427334, subtitle, featureEnabled, (functions.Function1) (Object) onToggle, (runtime.Composer) (Object) composer, 6);
                     Integer subtitle2 = 2131427451;
                     composer.W(-1649224879);
                     // Keyed on the same two inputs as the first toggle, but its handler is
@@ -122,12 +122,12 @@ public final class SettingsGroupContent implements h2.f_2 {
                     boolean invalid2 = composer.g(itemClick) | composer.g(appSettings);
                     Object remembered2 = composer.L();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ToggleAction(itemClick, appSettings, this.onClick, 9);
+                        remembered2 = new IncognitoToggle(itemClick, appSettings, this.onClick, 9);
                         composer.g0(remembered2);
                     }
                     h2.c_2 onToggle2 = (h2.c_2) remembered2;
                     composer.r(false);
-                    SettingsComposablesKt.toggleSetting(null, 2131427450, subtitle2, appSettings.optionEnabled, onToggle2, composer, 6);
+                    SettingsComposablesKt.toggleSetting(null, 2131427450, subtitle2, appSettings.optionEnabled, (functions.Function1) (Object) onToggle2, (runtime.Composer) (Object) composer, 6);
                 }
                 return T1.q_2.a;
             }

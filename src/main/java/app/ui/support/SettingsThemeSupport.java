@@ -6,6 +6,7 @@
 package app.ui.support;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,5 +31,10 @@ public final class SettingsThemeSupport {
     /** IconVectors.starIcon: material's filled star. */
     public static ImageVector starIcon() {
         return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    /** The settings lock card's screen-off toggle icon (ui/SettingsGroupContent's L1.f_2.F(), a lazily built icon no file holds): material's filled lock. */
+    public static ImageVector lockIcon() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 }
