@@ -143,7 +143,7 @@ public final class DialogContent implements h2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token13, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token13, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             case 4:
@@ -163,7 +163,7 @@ public final class DialogContent implements h2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token17, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token17, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             case 5:
@@ -181,7 +181,7 @@ public final class DialogContent implements h2.e_2 {
                         composer.g0(remembered);
                     }
                     composer.r(false);
-                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, StyleKeys.token18, composer, 805306368, 510);
+                    J.f3.j((h2.a_2) ((i2.h_2) remembered), null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token18, composer, 805306368, 510);
                 }
                 return T1.q_2.a;
             default:
