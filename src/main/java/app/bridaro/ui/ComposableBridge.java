@@ -33,12 +33,12 @@ public final class ComposableBridge implements Function2 {
          case 0: {
             // Bit 0 of count is forced on, e.g. 4 becomes 5.
             int flags = M.d_2.Z(this.count | 1);
-            NoteUiKt.PinnedEntryList(this.label, this.width, this.callback, composer, flags);
+            NoteUiKt.PinnedEntryList(this.label, this.width, (h2.e_2) (Object) this.callback, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = M.d_2.Z(this.count | 1);
-            NoteUiKt.PinnedEntryList(this.label, this.width, this.callback, composer, flags);
+            NoteUiKt.PinnedEntryList(this.label, this.width, (h2.e_2) (Object) this.callback, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -29,12 +29,12 @@ public final class ListContentLambda3 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the captured flags, and the incoming flag value is ignored.
-                NoteUiKt.MonthGroupedList(this.items, this.actions, composer, M.d_2.Z(this.changed | 1));
+                NoteUiKt.MonthGroupedList(this.items, this.actions, (M.q_2) (Object) composer, M.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                NoteUiKt.MonthGroupedList(this.items, this.actions, composer2, M.d_2.Z(this.changed | 1));
+                NoteUiKt.MonthGroupedList(this.items, this.actions, (M.q_2) (Object) composer2, M.d_2.Z(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

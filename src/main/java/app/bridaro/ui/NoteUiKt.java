@@ -153,7 +153,7 @@ public abstract class NoteUiKt {
             composer.r(false);
             J.q4.a(entryClickable(o0.c_2.q(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(
                     Y.n_2.b, 1.0F), 0.0F, 4, 1), shape), picker, entry.getEntryId()), shape, cardBackground, 0L, 0.0F,
-                    0.0F, border, U.f_2.b(1897748580, new EntryListItemContent(1, date, entry, contains), composer),
+                    0.0F, border, U.f_2.b(1897748580, new EntryCardContent(1, date, entry, contains), composer),
                     composer, 12582912, 56);
         }
         M.t0_2 scope = composer.t();
@@ -182,7 +182,7 @@ public abstract class NoteUiKt {
                 composer.r(false);
                 M.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ListContentLambda(entries, picker, changed, 0);
+                    scope.d = (h2.e_2) (Object) new ListContentLambda3(entries, picker, changed, 0);
                 }
                 return;
             }
@@ -227,7 +227,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListContentLambda(entries, picker, changed, 1);
+            scope.d = (h2.e_2) (Object) new ListContentLambda3(entries, picker, changed, 1);
         }
     }
 
@@ -353,8 +353,8 @@ public abstract class NoteUiKt {
                 h2.a_2 cancelDelete = (h2.a_2) cancelValue;
                 composer.r(false);
                 J.r3.a(cancelDelete, U.f_2.b(-42628516, new DialogButtonContent(onDelete, 7), composer), null,
-                        U.f_2.b(246190874, new ComposableBridge(confirmDelete, 4), composer), null, null,
-                        U.f_2.b(679419959, new ScreenComposables(4, folder), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        U.f_2.b(246190874, new FolderNameParts(confirmDelete, 4), composer), null, null,
+                        U.f_2.b(679419959, new FolderDeleteText(4, folder), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1575990, 0, 16308);
                 composer.r(false);
                 M.t0_2 scope = composer.t();
@@ -368,8 +368,8 @@ public abstract class NoteUiKt {
             // first-argument slot. The same shift appears in FolderPickerDialog and CardActions
             // for the same reason.
             J.r3.a(onDismiss, U.f_2.b(-2136931135, new InputCallbacks(onRename, nameState, 0), composer), null,
-                    U.f_2.b(107627263, new ComposableBridge(confirmDelete, 5), composer), ComposeScreens.folderEditIcon,
-                    ComposeScreens.folderEditTitle, U.f_2.b(-820502436, new ComposableBridge(nameState, 7), composer), null,
+                    U.f_2.b(107627263, new FolderNameParts(confirmDelete, 5), composer), ComposeScreens.folderEditIcon,
+                    ComposeScreens.folderEditTitle, U.f_2.b(-820502436, new FolderNameParts(nameState, 7), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 9 & 0xe | 0x1b6c30, 0, 16260);
         }
         M.t0_2 scope = composer.t();
@@ -466,7 +466,7 @@ public abstract class NoteUiKt {
             boolean foldersChanged = composer.i(folders);
             Object syncValue = composer.K();
             if (foldersChanged || syncValue == empty) {
-                syncValue = new DocListBuilder(folders, draggedId, orderedFolders, null);
+                syncValue = new FolderOrderSync(folders, draggedId, orderedFolders, null);
                 composer.f0(syncValue);
             }
             h2.e_2 syncEffect = (h2.e_2) syncValue;
@@ -559,7 +559,7 @@ public abstract class NoteUiKt {
                 boolean boundsChanged = composer.i(bounds) | composer.i(folder);
                 Object recordValue = composer.K();
                 if (boundsChanged || recordValue == empty) {
-                    recordValue = new FolderBoundsRecorder(bounds, 3, folder);
+                    recordValue = new EditorActionHandler(bounds, 7, folder); // FolderBoundsRecorder 3 = the program's EditorActionHandler 7 (same shape: the row's width under its id)
                     composer.f0(recordValue);
                 }
                 h2.c_2 recordBounds = (h2.c_2) recordValue;
@@ -601,7 +601,7 @@ public abstract class NoteUiKt {
                         | composer.i(bounds) | composer.d(spacingPx);
                 Object dragValue = composer.K();
                 if (dragChanged || dragValue == empty) {
-                    dragValue = new FolderDragHandler(haptics, folder, draggedId, offset, dragging, orderedFolders,
+                    dragValue = new FolderReorderGesture(haptics, folder, draggedId, offset, dragging, orderedFolders,
                             latestOnReorder, latestFolders, latestOnReorderCommit, thresholdPx, bounds, spacingPx, null);
                     composer.f0(dragValue);
                 }
@@ -762,7 +762,7 @@ public abstract class NoteUiKt {
             boolean clearChanged = composer.i(viewModel);
             Object clearValue = composer.K();
             if (clearChanged || clearValue == empty) {
-                ViewModelCall reference = new ViewModelCall(0, viewModel, MainViewModel.class, "clearSelection",
+                ViewModelCommand reference = new ViewModelCommand(0, viewModel, MainViewModel.class, "clearSelection",
                         "clearSelection()V", 0, 7);
                 composer.f0(reference);
                 clearValue = reference;
@@ -783,10 +783,10 @@ public abstract class NoteUiKt {
             // The effect is started with ui.message as its key, while its lambda also captures ui,
             // context and viewModel.
             M.d_2.f(composer, messageEffect, ui.message);
-            J.y3.a(null, U.f_2.b(-1064436127, new EntryListTopBar(picker, ui, viewModel, dialog, expanded, 0), composer),
+            J.y3.a(null, U.f_2.b(-1064436127, new SearchBarContent(picker, (UiState) (Object) ui, viewModel, dialog, expanded, 0), composer),
                     U.f_2.b(-263900574, new Q1.p_2(ui, 6, viewModel), composer),
-                    U.f_2.b(536634979, new SnackbarHostContent(snackbarHost, 0), composer),
-                    U.f_2.b(1337170532, new ScreenContent(picker, ui, viewModel, selectedDate, 3), composer), 0, 0L, 0L,
+                    U.f_2.b(536634979, new SnackbarHostContent((material.SnackbarState) (Object) snackbarHost, 0), composer),
+                    U.f_2.b(1337170532, new EntryListFab(picker, ui, viewModel, selectedDate, 3), composer), 0, 0L, 0L,
                     null, U.f_2.b(1568390956, new ScreenContentCopy(viewModel, ui, picker, expanded, editedTag, entries,
                             dialog, editedFolder, selectedDate), composer), composer, 805334448, 481);
             composer.V(-1228066791);
@@ -1090,12 +1090,12 @@ public abstract class NoteUiKt {
                 composer.r(false);
             }
             J.q4.a(entryClickable(o0.c_2.q(Y.n_2.b, shape), picker, entry.getEntryId()), shape, cardBackground, 0L, 0.0F,
-                    0.0F, border, U.f_2.b(1323112818, new EntryListItemContent(2, entry, onEntryAction, contains), composer),
+                    0.0F, border, U.f_2.b(1323112818, new EntryCardContent(2, entry, onEntryAction, contains), composer),
                     composer, 12582912, 56);
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EntryContent(entry, picker, onEntryAction, changed, 0);
+            scope.d = new EntryContent(entry, (app.bridaro.list.ListActions) (Object) picker, onEntryAction, changed, 0);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class NoteUiKt {
                 composer.r(false);
                 M.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new PinnedEntryListContent(entries, picker, onEntryAction, changed, 0);
+                    scope.d = (h2.e_2) (Object) new ComposableBridge(entries, picker, (kotlin.jvm.functions.Function2) (Object) onEntryAction, changed, 0);
                 }
                 return;
             }
@@ -1165,7 +1165,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PinnedEntryListContent(entries, picker, onEntryAction, changed, 1);
+            scope.d = (h2.e_2) (Object) new ComposableBridge(entries, picker, (kotlin.jvm.functions.Function2) (Object) onEntryAction, changed, 1);
         }
     }
 
@@ -1518,7 +1518,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EntryContent(entry, picker, onEntryAction, changed, 1);
+            scope.d = new EntryContent(entry, (app.bridaro.list.ListActions) (Object) picker, onEntryAction, changed, 1);
         }
     }
 

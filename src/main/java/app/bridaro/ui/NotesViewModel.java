@@ -797,4 +797,40 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             current = this.uiState.getValue();
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, folderId, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215679)));
     }
+
+    /** The home list's search field (the other version's setSearchQuery; NoteUiKt's search bar: B.P0_2 6 "setQuery", ui/EntryListReference): the query shown and searched, as toggleTagFilter does. */
+    public final void setSearchQuery(String query) {
+        this.syncRepository.noteActivity();
+        setQuery(query);
+        launch(Dispatchers.getIO(), new SearchJob(this, query, null));
+    }
+
+    /** Adds a to-do item titled title (trimmed; blank: nothing) without opening the editor: AppViewModel "quickAddTodo" (EntryActionsContent's QuickAddCommand 13) and the other version's to-do add field (NoteUiKt.TodoList, ui/ScreenContentCopy). */
+    public final void quickAddTodo(String title) {
+        String trimmed = title.trim();
+        if (trimmed.length() > 0) {
+            runAsync(new QuickAddTask(this, trimmed));
+        }
+    }
+
+    /** quickAddTodo's task: the item saved as a to-do entry of that title, the lists reloaded. */
+    static final class QuickAddTask implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final String title;
+
+        QuickAddTask(NotesViewModel viewModel, String title) {
+            this.viewModel = viewModel;
+            this.title = title;
+        }
+
+        @Override
+        public Object c() {
+            Session session = (Session) this.viewModel.syncRepository.sessionState.getValue();
+            if (session != null) {
+                session.save(null, EntryKind.TODO, null, this.title, "");
+                this.viewModel.refreshFromSession(session);
+            }
+            return T1.q_2.a;
+        }
+    }
 }

@@ -170,7 +170,7 @@ public final class PageContentLambda implements Function2 {
                 } else {
                     composer4.V(574406206);
                     boolean z = ((HomeUiState) this.firstCapture).entryKind == EntryKind.NOTE;
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     M.d0_2 state = (M.d0_2) this.thirdCapture;
                     // Notes get extra actions before the shared ones
                     if (z) {
@@ -181,7 +181,7 @@ public final class PageContentLambda implements Function2 {
                         if (changed7 || rememberedValue3 == empty) {
                             // Rebuilt only when a different view model instance arrives. The tag
                             // 10 selects togglePinSelected.
-                            rememberedValue3 = new EditorActionHandler(0, mainViewModel, MainViewModel.class, "togglePinSelected", "togglePinSelected()V", 0, 10);
+                            rememberedValue3 = new ViewModelCommand(0, mainViewModel, MainViewModel.class, "togglePinSelected", "togglePinSelected()V", 0, 10);
                             composer4.f0(rememberedValue3);
                         }
                         i2.h_2 kFunction = (i2.h_2) rememberedValue3;
@@ -193,7 +193,7 @@ public final class PageContentLambda implements Function2 {
                         // keeps the first state object it captured, even if thirdCapture is later
                         // replaced.
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new StateSetterAction(state, 11);
+                            rememberedValue4 = new DialogStateAction(state, 11);
                             composer4.f0(rememberedValue4);
                         }
                         Function0 function05 = (Function0) rememberedValue4;
@@ -202,7 +202,7 @@ public final class PageContentLambda implements Function2 {
                         composer4.V(574416258);
                         Object rememberedValue5 = composer4.K();
                         if (rememberedValue5 == empty) {
-                            rememberedValue5 = new StateSetterAction(state, 12);
+                            rememberedValue5 = new DialogStateAction(state, 12);
                             composer4.f0(rememberedValue5);
                         }
                         Function0 function06 = (Function0) rememberedValue5;
@@ -213,7 +213,7 @@ public final class PageContentLambda implements Function2 {
                     // empty result means no shared action is stored yet.
                     Object rememberedDialogAction = B.i0_2.g(composer4, false, 574421217);
                     if (rememberedDialogAction == empty) {
-                        rememberedDialogAction = new StateSetterAction(state, 13);
+                        rememberedDialogAction = new DialogStateAction(state, 13);
                         composer4.f0(rememberedDialogAction);
                     }
                     Function0 function07 = (Function0) rememberedDialogAction;
@@ -226,7 +226,7 @@ public final class PageContentLambda implements Function2 {
                     if (changed8 || rememberedValue6 == empty) {
                         // This is a separate slot from the pin action, with tag 11 for
                         // trashSelected. Both rebuild together only when the view model changes.
-                        rememberedValue6 = new EditorActionHandler(0, mainViewModel2, MainViewModel.class, "trashSelected", "trashSelected()V", 0, 11);
+                        rememberedValue6 = new ViewModelCommand(0, mainViewModel2, MainViewModel.class, "trashSelected", "trashSelected()V", 0, 11);
                         composer4.f0(rememberedValue6);
                     }
                     i2.h_2 kFunction2 = (i2.h_2) rememberedValue6;
@@ -272,7 +272,7 @@ public final class PageContentLambda implements Function2 {
                     String str2 = (String) mutableState.getValue();
                     composer5.V(214842);
                     Object rememberedValue7 = composer5.K();
-                    M.X_2 empty2 = M.m_2.a;
+                    Object empty2 = M.m_2.a;
                     if (rememberedValue7 == empty2) {
                         // Tags 19, 20 and 21 give each of the three states its own setter.
                         rememberedValue7 = new ModelProvider(mutableState, 19);
@@ -358,7 +358,7 @@ public final class PageContentLambda implements Function2 {
                         // so each row keeps an action for its own option.
                         boolean changed9 = composer6.g(function18) | composer6.i(obj4);
                         Object rememberedValue10 = composer6.K();
-                        M.X_2 empty3 = M.m_2.a;
+                        Object empty3 = M.m_2.a;
                         if (changed9 || rememberedValue10 == empty3) {
                             // Tag 0 is the row click and tag 1 is the checkbox click. Both carry
                             // the same callback and option.

@@ -38,7 +38,7 @@ public final class SearchBarContent implements h2.e_2 {
                     // The result of $queryState.d() picks the selection bar (true) or the search
                     // bar (false).
                     boolean selecting = this.$queryState.d();
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     M.d0_2 vaultScope = this.$vaultScope;
                     UiState state = this.$state;
                     if (selecting) {
@@ -58,7 +58,7 @@ public final class SearchBarContent implements h2.e_2 {
                         if (clearChanged || clearRemembered == empty) {
                             // The same methods get trailing ints 8 and 9 here but 27 and 28 in the
                             // default kind.
-                            clearRemembered = new ViewModelAction(0, clearTarget, MainViewModel.class, "clearSelection", "clearSelection()V", 0, 8);
+                            clearRemembered = new ViewModelCommand(0, clearTarget, MainViewModel.class, "clearSelection", "clearSelection()V", 0, 8);
                             composer.f0(clearRemembered);
                         }
                         composer.r(false);
@@ -68,7 +68,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean selectAllChanged = composer.i(selectAllTarget);
                         Object selectAllRemembered = composer.K();
                         if (selectAllChanged || selectAllRemembered == empty) {
-                            selectAllRemembered = new ViewModelAction(0, selectAllTarget, MainViewModel.class, "selectAll", "selectAll()V", 0, 9);
+                            selectAllRemembered = new ViewModelCommand(0, selectAllTarget, MainViewModel.class, "selectAll", "selectAll()V", 0, 9);
                             composer.f0(selectAllRemembered);
                         }
                         composer.r(false);
@@ -94,7 +94,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean settingsChanged = composer.i(settingsTarget);
                         Object settingsRemembered = composer.K();
                         if (settingsChanged || settingsRemembered == empty) {
-                            settingsRemembered = new ViewModelAction(0, settingsTarget, MainViewModel.class, "openSettings", "openSettings()V", 0, 12);
+                            settingsRemembered = new ViewModelCommand(0, settingsTarget, MainViewModel.class, "openSettings", "openSettings()V", 0, 12);
                             composer.f0(settingsRemembered);
                         }
                         composer.r(false);
@@ -103,7 +103,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean lockChanged = composer.i(lockTarget);
                         Object lockRemembered = composer.K();
                         if (lockChanged || lockRemembered == empty) {
-                            lockRemembered = new ViewModelAction(0, lockTarget, MainViewModel.class, "lock", "lock()V", 0, 13);
+                            lockRemembered = new ViewModelCommand(0, lockTarget, MainViewModel.class, "lock", "lock()V", 0, 13);
                             composer.f0(lockRemembered);
                         }
                         composer.r(false);
@@ -119,7 +119,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean trashChanged = composer.i(trashTarget);
                         Object trashRemembered = composer.K();
                         if (trashChanged || trashRemembered == empty) {
-                            trashRemembered = new ViewModelAction(0, trashTarget, MainViewModel.class, "openTrash", "openTrash()V", 0, 14);
+                            trashRemembered = new ViewModelCommand(0, trashTarget, MainViewModel.class, "openTrash", "openTrash()V", 0, 14);
                             composer.f0(trashRemembered);
                         }
                         composer.r(false);
@@ -128,7 +128,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean graphChanged = composer.i(graphTarget);
                         Object graphRemembered = composer.K();
                         if (graphChanged || graphRemembered == empty) {
-                            ViewModelAction graphAction = new ViewModelAction(0, graphTarget, MainViewModel.class, "openGraph", "openGraph()V", 0, 15);
+                            ViewModelCommand graphAction = new ViewModelCommand(0, graphTarget, MainViewModel.class, "openGraph", "openGraph()V", 0, 15);
                             composer.f0(graphAction);
                             graphRemembered = graphAction;
                         }
@@ -142,7 +142,7 @@ public final class SearchBarContent implements h2.e_2 {
                         // so a different vaultScope passed later keeps the first
                         // StateSetterAction.
                         if (scopeRemembered == empty) {
-                            scopeRemembered = new StateSetterAction(vaultScope, 9);
+                            scopeRemembered = new DialogStateAction(vaultScope, 9);
                             composer.f0(scopeRemembered);
                         }
                         h2.a_2 onScopeAction = (h2.a_2) scopeRemembered;
@@ -154,12 +154,12 @@ public final class SearchBarContent implements h2.e_2 {
                         // Likewise not keyed: the first searchActive delegate stays bound to this
                         // action.
                         if (searchRemembered == empty) {
-                            searchRemembered = new StateSetterAction(searchActive, 10);
+                            searchRemembered = new DialogStateAction(searchActive, 10);
                             composer.f0(searchRemembered);
                         }
                         h2.a_2 onSearchAction = (h2.a_2) searchRemembered;
                         composer.r(false);
-                        NoteUiKt.SearchTopBar(query, onQueryChange, onOpenSettings, onLock, onScopeAction, onOpenTrash, onOpenGraph, searchActiveValue, tagCount, onSearchAction, composer, 805330944);
+                        NoteUiKt.SearchBar(query, onQueryChange, onOpenSettings, onLock, onScopeAction, onOpenTrash, onOpenGraph, searchActiveValue, tagCount, onSearchAction, composer, 805330944);
                         composer.r(false);
                     }
                 } else {
@@ -182,9 +182,9 @@ public final class SearchBarContent implements h2.e_2 {
                         Object clearRemembered = composer.K();
                         // Here M.m_2.a is read after composer.K(), unlike kind 0, but the
                         // comparison is the same.
-                        M.X_2 empty = M.m_2.a;
+                        Object empty = M.m_2.a;
                         if (clearChanged || clearRemembered == empty) {
-                            clearRemembered = new ViewModelAction(0, clearTarget, MainViewModel.class, "clearSelection", "clearSelection()V", 0, 27);
+                            clearRemembered = new ViewModelCommand(0, clearTarget, MainViewModel.class, "clearSelection", "clearSelection()V", 0, 27);
                             composer.f0(clearRemembered);
                         }
                         composer.r(false);
@@ -194,7 +194,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean selectAllChanged = composer.i(selectAllTarget);
                         Object selectAllRemembered = composer.K();
                         if (selectAllChanged || selectAllRemembered == empty) {
-                            selectAllRemembered = new ViewModelAction(0, selectAllTarget, MainViewModel.class, "selectAll", "selectAll()V", 0, 28);
+                            selectAllRemembered = new ViewModelCommand(0, selectAllTarget, MainViewModel.class, "selectAll", "selectAll()V", 0, 28);
                             composer.f0(selectAllRemembered);
                         }
                         composer.r(false);

@@ -1,0 +1,36 @@
+package app.bridaro.ui;
+
+/**
+ * The other version's one-argument view-model references (R8's B.P0_2: `new B.P0_2(1, viewModel, MainViewModel.class,
+ * name, signature, 0, variant)`, s5a.g2.map's class line), on the program's view model: 6 "setQuery" (the search bar's
+ * field: NotesViewModel.setSearchQuery), 12 "openEntry" (an entry card's click: the entry opened in the editor,
+ * VaultAction 0), 13 "toggleSelect" (NotesViewModel.toggleSelect). The variants NoteUiKt and SearchBarContent build.
+ */
+public final class EntryListReference extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function1 {
+    public final int variant;
+
+    public EntryListReference(int arity, Object viewModel, Class owner, String name, String signature, int flags,
+            int variant) {
+        super(arity, viewModel, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        NotesViewModel vm = (NotesViewModel) this.receiver;
+        String text = (String) argument;
+        switch (this.variant) {
+            case 6:
+                vm.setSearchQuery(text);
+                break;
+            case 12:
+                vm.runWithProgress(new VaultAction(vm, text, 0));
+                break;
+            default:
+                vm.toggleSelect(text);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

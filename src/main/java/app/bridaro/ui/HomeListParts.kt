@@ -1,0 +1,411 @@
+/*
+ * Small parts of the other version's home list (ui/NoteUiKt, the router's list screen) that no file of either version
+ * holds, written plainly on the real libraries and reached from NoteUiKt's names by s5a.g2.map (composable lambdas
+ * built with `new X(...)` there map to the factories here):
+ * - the dialog titles and icons NoteUiKt reads as ComposeScreens fields: pickerTitle (the colour sheet), folderEditIcon /
+ *   folderEditTitle (the folder's rename dialog), folderPickerTitle (move the selection to a folder), confirmIcon /
+ *   confirmTitle (the sort dialog); NewFolderTitle (CardActions' title);
+ * - the folder dialogs' parts: inputCallbacks (InputCallbacks: 0 the rename's confirm, 1 the new folder's confirm, 3 the
+ *   new folder's name field), folderNameParts (NoteUiKt's ComposableBridge(state, kind): 4 the delete confirmation's
+ *   cancel, 5 the rename dialog's delete, 7 its name field), folderDeleteText (the delete confirmation's text),
+ *   folderPicker (StaggeredContent: the folder picker's rows);
+ * - the entry cards' contents (NoteUiKt's EntryListItemContent 1 and 2, renamed EntryCardContent) and the to-do row
+ *   (PlainEntryContent);
+ * - the grid and list contents around NoteUiKt's own cards (TextContent: the notes grid, pinned ones first;
+ *   TodoListItems: the to-do list, the add field first, done items last, as the Kotlin DocListBuilder's list);
+ * - the top bars' contents: selectionBar (SelectionBarContent: close, the count, select all, the actions), searchBar
+ *   (SearchBarContentLambda: settings, the query field, lock, a menu of the other actions);
+ * - the members NoteUiKt reads from EntryScreens: entryList (the entries the list shows), optionPickerDialog (the tag
+ *   picker: add a tag to the selected entries), tagDialog (rename or delete a tag);
+ * - paddedBody: the scaffold body's padding (ScreenContentCopy).
+ * Texts are existing string resources where one fits; icons Icons.Default (no evidence: plainest standard value).
+ */
+package app.bridaro.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.bridaro.R
+import app.bridaro.ffi.EntrySummary
+import app.bridaro.ffi.Folder
+import app.bridaro.ffi.TagCount
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.bridaro.list.ListActions
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+// ---- dialog titles and icons (ComposeScreens.*)
+val pickerTitle: @Composable () -> Unit = { Text(stringResource(R.string.color)) }
+
+val folderEditIcon: @Composable () -> Unit = { Icon(Icons.Default.Edit, contentDescription = null) }
+
+val folderEditTitle: @Composable () -> Unit = { Text(stringResource(R.string.rename_folder)) }
+
+val folderPickerTitle: @Composable () -> Unit = { Text(stringResource(R.string.move)) }
+
+val confirmIcon: @Composable () -> Unit = { Icon(Icons.Default.List, contentDescription = null) }
+
+val confirmTitle: @Composable () -> Unit = { Text(stringResource(R.string.sort_title)) }
+
+/** CardActions' title (NewFolderTitle()). */
+fun newFolderTitle(): @Composable () -> Unit = { Text(stringResource(R.string.new_folder)) }
+
+// ---- folder dialogs
+
+/** The name field of the folder dialogs. */
+@Composable
+private fun nameField(name: MutableState<String>) {
+    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, singleLine = true,
+        modifier = Modifier.fillMaxWidth())
+}
+
+/**
+ * InputCallbacks(onName, name, kind): 0 the rename dialog's confirm (onRename with the name), 1 the new folder
+ * dialog's confirm (onCreate with the name), 3 the new folder dialog's name field (the only kinds NoteUiKt builds).
+ */
+fun inputCallbacks(onName: (String) -> Unit, name: MutableState<String>, kind: Int): @Composable () -> Unit = {
+    when (kind) {
+        3 -> nameField(name)
+        else -> TextButton(onClick = { onName(name.value) }) { Text(stringResource(R.string.dialog_confirm)) }
+    }
+}
+
+/**
+ * NoteUiKt's ComposableBridge(state, kind) in the folder's dialog: 4 the delete confirmation's cancel (back to the
+ * rename dialog: confirmDelete false), 5 the rename dialog's delete button (confirmDelete true), 7 its name field.
+ */
+@Suppress("UNCHECKED_CAST")
+fun folderNameParts(state: MutableState<*>, kind: Int): @Composable () -> Unit = {
+    when (kind) {
+        4 -> TextButton(onClick = { (state as MutableState<Boolean>).value = false }) {
+            Text(stringResource(R.string.dialog_cancel))
+        }
+        5 -> TextButton(onClick = { (state as MutableState<Boolean>).value = true }) {
+            Text(stringResource(R.string.action_delete))
+        }
+        else -> nameField(state as MutableState<String>)
+    }
+}
+
+/** The folder delete confirmation's text (NoteUiKt's ScreenComposables(4, folder)); 4 is the only kind built. */
+@Suppress("UNUSED_PARAMETER")
+fun folderDeleteText(kind: Int, folder: Folder): @Composable () -> Unit = {
+    Text(stringResource(R.string.delete_folder_title, folder.name))
+}
+
+/**
+ * The folder picker's rows (StaggeredContent(onPick, folders, selectedId, 2)): one row per folder, the selected one
+ * marked; a row's click picks its folder.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun folderPicker(onPick: (String) -> Unit, folders: List<Folder>, selectedId: String?, kind: Int): @Composable () -> Unit = {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        for (folder in folders) {
+            Row(Modifier.fillMaxWidth().clickable { onPick(folder.folderId) }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = folder.folderId == selectedId, onClick = { onPick(folder.folderId) })
+                Text(folder.name)
+            }
+        }
+    }
+}
+
+// ---- entry cards
+
+/** An entry's title, or the first line of its preview when it has none. */
+private fun shownTitle(entry: EntrySummary): String =
+    if (entry.title.isBlank()) EntryTexts.previewTitle(entry.preview) else entry.title
+
+@Composable
+private fun cardText(entry: EntrySummary, date: LocalDate?) {
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        if (date != null) {
+            Text(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
+                style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Text(shownTitle(entry), style = MaterialTheme.typography.titleMedium, maxLines = 2,
+            overflow = TextOverflow.Ellipsis)
+        if (entry.preview.isNotBlank()) {
+            Text(entry.preview, style = MaterialTheme.typography.bodyMedium, maxLines = 4, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The diary card's content (EntryRow: EntryCardContent(1, date, entry, selected)): the entry's day, title, preview. */
+@Suppress("UNUSED_PARAMETER")
+fun datedEntryCard(kind: Int, date: LocalDate, entry: EntrySummary, selected: Boolean): @Composable () -> Unit = {
+    cardText(entry, date)
+}
+
+/** The note card's content (EntryBadge: EntryCardContent(2, entry, onEntryAction, selected)): title and preview. */
+@Suppress("UNUSED_PARAMETER")
+fun entryCard(kind: Int, entry: EntrySummary, onEntryAction: Function2<*, *, *>?, selected: Boolean): @Composable () -> Unit = {
+    cardText(entry, null)
+}
+
+/**
+ * The to-do row's content (PlainEntryRow: PlainEntryContent(entry, picker, onEntryAction, selected)): a check box for
+ * the item's done flag (onEntryAction(entryId, done)) and its title; the row's own click goes through the picker.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun todoRow(entry: EntrySummary, picker: ListActions, onEntryAction: Function2<*, *, *>, selected: Boolean): @Composable () -> Unit = {
+    Row(Modifier.fillMaxWidth().padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = entry.done,
+            onCheckedChange = { (onEntryAction as Function2<String, Boolean, Any?>).invoke(entry.entryId, it) })
+        Text(shownTitle(entry), maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+// ---- lists
+
+/**
+ * The notes grid (TextContent(pinned, others, picker, onEntryAction, 1)): a "Pinned" header over the pinned entries and
+ * an "Others" header over the rest when both are there; [card] draws an entry's card, [header] a section header.
+ */
+fun pinnedGrid(scope: LazyStaggeredGridScope, pinned: List<*>, others: List<*>, card: @Composable (Any?) -> Unit,
+               header: @Composable (Int) -> Unit) {
+    if (pinned.isNotEmpty()) {
+        scope.item(key = "pinned-header", span = StaggeredGridItemSpan.FullLine) { header(R.string.pinned_header) }
+        scope.items(pinned.size, key = { (pinned[it] as EntrySummary).entryId }) { card(pinned[it]) }
+        if (others.isNotEmpty()) {
+            scope.item(key = "others-header", span = StaggeredGridItemSpan.FullLine) { header(R.string.others_header) }
+        }
+    }
+    scope.items(others.size, key = { (others[it] as EntrySummary).entryId }) { card(others[it]) }
+}
+
+/**
+ * The to-do list (TodoListItems(picker, entries, open, done, submit, newItemText, onEntryAction)): the add field (its
+ * text in [newItemText], Add / the keyboard's done run [submit]), an empty row when there are no items, the open items,
+ * then a "Done" header over the done ones; [row] draws an item's row, [header] a section header.
+ */
+fun todoList(scope: LazyListScope, entries: List<*>, open: List<*>, done: List<*>, newItemText: MutableState<String>,
+             submit: () -> Unit, row: @Composable (Any?) -> Unit, header: @Composable (Int) -> Unit) {
+    scope.item(key = "add") {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(value = newItemText.value, onValueChange = { newItemText.value = it }, singleLine = true,
+                placeholder = { Text(stringResource(R.string.todo_add_hint)) }, modifier = Modifier.weight(1f),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { submit() }))
+            IconButton(onClick = submit) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.action_add)) }
+        }
+    }
+    if (entries.isEmpty()) {
+        scope.item(key = "empty") {
+            Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.empty_homescreen_heading), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+    scope.items(open.size, key = { (open[it] as EntrySummary).entryId }) { row(open[it]) }
+    if (done.isNotEmpty()) {
+        scope.item(key = "done-header") { header(R.string.action_done) }
+        scope.items(done.size, key = { (done[it] as EntrySummary).entryId }) { row(done[it]) }
+    }
+}
+
+/** The scaffold body (ScreenContentCopy): [content] inside the scaffold's padding, filling the rest. */
+@Composable
+fun paddedBody(padding: PaddingValues, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize().padding(padding)) { content() }
+}
+
+// ---- top bars
+
+/**
+ * The selection bar's content (SelectionTopBar: SelectionBarContent(count, 0, onClose, onSelectAll, actions)): close
+ * (clears the selection), the number of selected entries, select all, then the caller's actions.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun selectionBar(count: Int, kind: Int, onClose: () -> Unit, onSelectAll: () -> Unit, actions: @Composable () -> Unit): @Composable () -> Unit = {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.action_close)) }
+        Text(count.toString(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+        IconButton(onClick = onSelectAll) { Icon(Icons.Default.Done, contentDescription = null) }
+        actions()
+    }
+}
+
+/**
+ * The search bar's content (SearchBar: SearchBarContentLambda(query, onQueryChange, onTrailingAction, onPrimaryAction,
+ * mode, expanded, menuOpen, onSecondaryAction, onMoreAction, onTertiaryAction, onNavigate)); the home list passes
+ * (SearchBarContent kind 0) onNavigate = openSettings, onPrimaryAction = lock, onSecondaryAction / onTrailingAction its
+ * two state actions, onTertiaryAction = openTrash, onMoreAction = openGraph, expanded = the search's state, mode = the
+ * number of tags in the query. Drawn as: a settings button, the query field (a close button while [expanded] runs
+ * onTrailingAction), lock, and a menu ([menuOpen]) holding the trash, the note links and the secondary action (sort).
+ */
+fun searchBar(query: String, onQueryChange: (String) -> Unit, onTrailingAction: () -> Unit, onPrimaryAction: () -> Unit,
+              mode: Int, expanded: Boolean, menuOpen: MutableState<Boolean>, onSecondaryAction: () -> Unit,
+              onMoreAction: () -> Unit, onTertiaryAction: () -> Unit, onNavigate: () -> Unit): @Composable () -> Unit = {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onNavigate) { Icon(Icons.Default.Settings, contentDescription = stringResource(R.string.preferences)) }
+        TextField(value = query, onValueChange = onQueryChange, singleLine = true, modifier = Modifier.weight(1f),
+            placeholder = { Text(stringResource(R.string.note_search)) },
+            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+            trailingIcon = if (expanded || mode > 0) {
+                { IconButton(onClick = onTrailingAction) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.action_close)) } }
+            } else null,
+            colors = TextFieldDefaults.colors(focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent,
+                focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent))
+        IconButton(onClick = onPrimaryAction) { Icon(Icons.Default.Lock, contentDescription = stringResource(R.string.action_lock)) }
+        Box {
+            IconButton(onClick = { menuOpen.value = true }) {
+                Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.more_options))
+            }
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                DropdownMenuItem(text = { Text(stringResource(R.string.sort_title)) },
+                    onClick = { menuOpen.value = false; onSecondaryAction() })
+                DropdownMenuItem(text = { Text(stringResource(R.string.trash)) },
+                    onClick = { menuOpen.value = false; onTertiaryAction() })
+                DropdownMenuItem(text = { Text(stringResource(R.string.graph_links)) },
+                    onClick = { menuOpen.value = false; onMoreAction() })
+            }
+        }
+    }
+}
+
+// ---- EntryScreens
+
+/**
+ * The entries the home list shows (EntryScreens.entryList(ui)): UiState.entries (all entries, or the search's hits)
+ * of the state's section (its EntryKind; all kinds while none is set) and, with a folder filter, of that folder.
+ */
+fun entryList(ui: UiState): List<EntrySummary> {
+    val filter = ui.folderFilter
+    @Suppress("UNCHECKED_CAST")
+    return (ui.entries as List<EntrySummary>).filter { entry ->
+        (ui.section == null || entry.kind == ui.section) && (filter == null || entry.folderId == filter)
+    }
+}
+
+/**
+ * The tag picker (EntryScreens.OptionPickerDialog(ui.pickerOptions, onPick, onDismiss): the fifth dialog of the list,
+ * whose pick adds the tag to the selected entries): one row per tag of [options] (the vault's tags), a row's click
+ * picks its name.
+ */
+@Composable
+fun optionPickerDialog(options: List<*>, onPick: (String) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+        title = { Text(stringResource(R.string.tags)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                if (options.isEmpty()) {
+                    Text(stringResource(R.string.tags_empty))
+                }
+                for (option in options) {
+                    val name = if (option is TagCount) option.name else option.toString()
+                    Text(name, modifier = Modifier.fillMaxWidth().clickable { onPick(name) }.padding(vertical = 12.dp))
+                }
+            }
+        })
+}
+
+/**
+ * A tag's dialog (EntryScreens.TagDialog(tag, onRename, onDelete, onDismiss)): its name in a field, OK renames it
+ * (onRename with the new name), Delete deletes it, Cancel closes.
+ */
+@Composable
+fun tagDialog(tag: TagCount, onRename: (String) -> Unit, onDelete: () -> Unit, onDismiss: () -> Unit) {
+    val name = remember(tag) { mutableStateOf(tag.name) }
+    AlertDialog(onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onRename(name.value) }) { Text(stringResource(R.string.dialog_confirm)) } },
+        dismissButton = {
+            Row {
+                TextButton(onClick = onDelete) { Text(stringResource(R.string.action_delete)) }
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) }
+            }
+        },
+        title = { Text(tag.name) },
+        text = { nameField(name) })
+}
+
+/** The folder rows' icon in the folder sheet (EntryColors.folderIcon; no evidence: plainest standard icon). */
+val folderIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = Icons.Default.List
+
+/** The folder sheet's tap detection (FolderTapHandler): detectTapGestures with [onTap] only. */
+suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope,
+                       onTap: (androidx.compose.ui.geometry.Offset) -> Unit) {
+    scope.detectTapGestures(onTap = onTap)
+}
+
+/**
+ * The folder sheet's drag detection (FolderReorderGesture): a drag after a long press; [onEnd] runs on its end and on
+ * its cancel.
+ */
+suspend fun detectLongPressDrag(scope: androidx.compose.ui.input.pointer.PointerInputScope,
+                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit,
+                                onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit) {
+    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onEnd, onDrag = onDrag)
+}
+
+/**
+ * The home list's add button (the scaffold's floatingActionButton: NoteUiKt's ScreenContent(picker, ui, viewModel,
+ * selectedDate, 3), source mended to EntryListFab: the file ScreenContent is another class): a new entry of the shown
+ * section in the editor (NotesViewModel.startNewDraft: a diary entry dated [selectedDate]); hidden while entries are
+ * selected (the selection bar's actions apply then). 3 is the only kind built.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun entryListFab(picker: ListActions, ui: UiState, viewModel: NotesViewModel, selectedDate: MutableState<*>, kind: Int): @Composable () -> Unit = {
+    if (!picker.isSelecting()) {
+        androidx.compose.material3.FloatingActionButton(onClick = {
+            viewModel.startNewDraft(ui.section ?: app.bridaro.ffi.EntryKind.NOTE, selectedDate.value as LocalDate?)
+        }) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.action_add)) }
+    }
+}
+
+/**
+ * The tags a search query names (AttachmentListKt.parseTagQuery(query), SearchBarContent: their number is the search
+ * bar's mode): its #words without the #, the form NotesViewModel.toggleTagFilter / renameTag keep tags in the query.
+ */
+fun parseTagQuery(query: String): List<String> =
+    query.split(Regex("\\s+")).filter { it.length > 1 && it.startsWith("#") }.map { it.substring(1) }
