@@ -6,7 +6,6 @@
  */
 package app.bridaro.ui;
 
-import T1.Function;
 import T1.Unit;
 import h2.Function0;
 import h2.Function1;
@@ -15,7 +14,7 @@ import h2.Function2;
 public final class ButtonContent implements Function2 {
     public final int phase;
     public final Object content;
-    public final Function size;
+    public final T1.c_2 size;
     public final boolean enabled;
     public final Object icon;
     public final int padding;

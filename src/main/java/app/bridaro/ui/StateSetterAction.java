@@ -41,7 +41,8 @@ public final class StateSetterAction implements h2.a_2 {
             case 3:
                 // Variants 3, 14 and 23 flip the current value and require it to hold a non-null
                 // Boolean; otherwise the unboxing or the cast throws.
-                List items = EditorScreenKt.items;
+                // R8's unused class-init read `List items = EditorScreenKt.items`: the program's EditorScreenKt is the
+                // written EditorScreen.kt, which holds no list and nothing to initialise.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 4:
@@ -130,17 +131,17 @@ public final class StateSetterAction implements h2.a_2 {
                 mutableState.setValue(null);
                 break;
             case 27:
-                A.d_2 shape = SettingsComposablesKt.sectionShape;
+                A.d_2 shape = (A.d_2) (Object) SettingsComposablesKt.cardShape;
                 // Variants 27, 28 and any number from 29 upward store ReclaimMode.IDLE, BACKGROUND
                 // and RESTORE; an unknown variant therefore falls through to RESTORE.
                 mutableState.setValue(ReclaimMode.IDLE);
                 break;
             case 28:
-                A.d_2 shape2 = SettingsComposablesKt.sectionShape;
+                A.d_2 shape2 = (A.d_2) (Object) SettingsComposablesKt.cardShape;
                 mutableState.setValue(ReclaimMode.BACKGROUND);
                 break;
             default:
-                A.d_2 shape3 = SettingsComposablesKt.sectionShape;
+                A.d_2 shape3 = (A.d_2) (Object) SettingsComposablesKt.cardShape;
                 mutableState.setValue(ReclaimMode.RESTORE);
                 break;
         }

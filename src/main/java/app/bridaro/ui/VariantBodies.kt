@@ -1,0 +1,166 @@
+/*
+ * Composables that the program's R8-merged restart/content classes call through facades no file declares, and whose
+ * bodies no file of either version holds (src/main/bridge/s5j.map maps the callers' names here):
+ * - AttachmentComposables.attachmentPreview / weightedRowLayout / FourActionSheet / TagFilterList: ui/ComposableLambda
+ *   kinds 0, 1, 2 and default (the twin ComposableAction calls them ComposeScreens.AttachmentCard / AttachmentItemRow /
+ *   ActionRow / OptionPicker, absent too); TagFilterList also from ui/TagFilterContent (the tags, the query, the tag
+ *   filter toggle NotesViewModel.toggleTagFilter(name) and the pending tag's setter).
+ * - NoteScreensKt.folderRow, AttachmentComposables.FilterableListDialog / StatusRow: ui/ComposeCallWrapper kinds 1-3;
+ *   FilterableListDialog also from ui/NoteListContent (the entries to pick from, a title string, onPick, onDismiss).
+ * - AttachmentComposables.ConfirmationDialog / showCameraCapture: ui/ComposeSwitchWrapper kinds 0 and 1.
+ * - ScreenHostKt.ScreenHost: ui/ComposeContentBridge's default kind.
+ * Plainest Material3 forms of what the parameters hold; no caller shows more.
+ */
+package app.bridaro.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.bridaro.R
+import app.bridaro.core.ScreenHostState
+import app.bridaro.ffi.AttachmentInfo
+import app.bridaro.ffi.EntrySummary
+import app.bridaro.ffi.Folder
+import app.bridaro.ffi.TagCount
+
+/** An attachment's card: its content (the preview) over its type; a click runs onClick. */
+@Composable
+fun AttachmentPreview(info: AttachmentInfo, content: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier) {
+    Card(onClick = onClick, modifier = modifier) {
+        Column(Modifier.padding(8.dp)) {
+            content()
+            Text(info.mime)
+        }
+    }
+}
+
+/** Two contents side by side, each taking half the row (the photo block is only passed through). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun WeightedRow(photo: DocPhoto, modifier: Modifier, first: @Composable () -> Unit, second: @Composable () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { first() }
+        Box(Modifier.weight(1f)) { second() }
+    }
+}
+
+/** Four actions in a row; no caller names them (no evidence: buttons labelled by position). */
+@Composable
+fun FourActionRow(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        listOf(first, second, third, fourth).forEachIndexed { i, action ->
+            TextButton(onClick = action, modifier = Modifier.weight(1f)) { Text((i + 1).toString()) }
+        }
+    }
+}
+
+/** The tags whose names contain the query: a click toggles the tag's filter, the edit button hands the tag on. */
+@Composable
+fun TagFilterList(tags: List<TagCount>, query: String, onToggle: (String) -> Unit, onEdit: (TagCount) -> Unit) {
+    LazyColumn {
+        items(tags.filter { it.name.contains(query, ignoreCase = true) }) { tag ->
+            Row(
+                Modifier.fillMaxWidth().clickable { onToggle(tag.name) }.padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(tag.name, Modifier.weight(1f))
+                Text(tag.count.toString())
+                IconButton(onClick = { onEdit(tag) }) { Icon(Icons.Default.Edit, stringResource(R.string.edit)) }
+            }
+        }
+    }
+}
+
+/** A folder's row: its name; a click runs onClick, the menu button onMenu (the number is only passed through). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FolderRow(folder: Folder, index: Int, onClick: () -> Unit, onMenu: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(folder.name, Modifier.weight(1f))
+        IconButton(onClick = onMenu) { Icon(Icons.Default.MoreVert, stringResource(R.string.more_options)) }
+    }
+}
+
+/** A dialog titled titleRes listing the items that match a filter field; a click picks an item. */
+@Composable
+fun FilterableListDialog(items: List<*>, titleRes: Int, onPick: (Any?) -> Unit, onDismiss: () -> Unit) {
+    var filter by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(titleRes)) },
+        text = {
+            Column {
+                OutlinedTextField(value = filter, onValueChange = { filter = it }, label = { Text(stringResource(R.string.filter)) })
+                LazyColumn {
+                    items(items.filter { itemLabel(it).contains(filter, ignoreCase = true) }) { item ->
+                        Text(itemLabel(item), Modifier.fillMaxWidth().clickable { onPick(item) }.padding(vertical = 12.dp))
+                    }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+    )
+}
+
+private fun itemLabel(item: Any?): String = if (item is EntrySummary) item.title else item.toString()
+
+/** A clickable row: its content, then the trailing content when given. */
+@Composable
+fun StatusRow(content: @Composable () -> Unit, onClick: () -> Unit, trailing: (@Composable () -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { content() }
+        trailing?.invoke()
+    }
+}
+
+/** A dialog showing the content; dismissing it (outside tap or the close button) runs onDismiss. */
+@Composable
+fun ConfirmationDialog(content: @Composable () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = content,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_close)) } },
+    )
+}
+
+/** The camera capture content in a dialog; dismissing it runs onDismiss. */
+@Composable
+fun CameraCaptureDialog(content: @Composable () -> Unit, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) { content() }
+}
+
+/** Hosts a screen's content (no caller reads the state). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ScreenHost(state: ScreenHostState, content: @Composable () -> Unit) {
+    content()
+}
