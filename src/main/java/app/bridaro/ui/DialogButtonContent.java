@@ -5,6 +5,8 @@
  * dismiss (token20), 13 optionItem dismiss (token21), 14/15 crash dialog confirm/dismiss (token42/43), 16 radioSetting
  * dismiss (token34), 17 dropdownSetting dismiss (token32), 19 incognito dismiss (token08), 20 confirmDialog dismiss
  * (token39). Written rather than joined: SwitchedComposable's other cases read eight holder classes no file declares.
+ * The home list (ui/NoteUiKt) builds kinds 6..10: 6 the colour sheet's close, 7 the folder-delete confirmation's
+ * delete, 8 the folder picker's cancel, 9 the new-folder dialog's cancel, 10 the sort dialog's close (DialogParts.kt).
  */
 package app.bridaro.ui;
 
@@ -22,8 +24,13 @@ public final class DialogButtonContent implements functions.Function2 {
         this.kind = kind;
     }
 
-    private U.a_2 label() {
+    private Object label() {
         switch (this.kind) {
+            case 6: return DialogPartsKt.getCloseLabel();
+            case 7: return DialogPartsKt.getDeleteLabel();
+            case 8: return DialogPartsKt.getCancelLabel();
+            case 9: return DialogPartsKt.getCancelLabel();
+            case 10: return DialogPartsKt.getCloseLabel();
             case 11: return StyleKeys.token30;
             case 12: return StyleKeys.token20;
             case 13: return StyleKeys.token21;

@@ -19,3 +19,10 @@ import app.bridaro.R
 val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
 
 val appendConflictLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.append_conflict)) }
+
+/* The home list's dialog buttons (NoteUiKt: DialogButtonContent kinds 6..10): close, delete and cancel labels. */
+val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.close)) }
+
+val deleteLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete)) }
+
+val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.dialog_cancel)) }
