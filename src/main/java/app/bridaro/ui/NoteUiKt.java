@@ -110,7 +110,7 @@ public abstract class NoteUiKt {
             // dirtyAll >> 6 & 0xe moves onDismiss's field (0x180 >> 6 = 0x6) into the
             // first-argument slot, where onDismiss is passed to r3.a. Moving either parameter
             // means changing this shift.
-            J.r3.a(onDismiss, U.f_2.b(514989937, new DialogButtonContent(onDismiss, 6), composer), null, null, null,
+            J.r3.a(onDismiss, U.f_2.b(514989937, new DialogButtonContent((functions.Function0) (Object) onDismiss, 6), composer), null, null, null,
                     ComposeScreens.pickerTitle, U.f_2.b(-306742324, new Q1.p_2(selected, 4, onPick), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -352,7 +352,7 @@ public abstract class NoteUiKt {
                 }
                 h2.a_2 cancelDelete = (h2.a_2) cancelValue;
                 composer.r(false);
-                J.r3.a(cancelDelete, U.f_2.b(-42628516, new DialogButtonContent(onDelete, 7), composer), null,
+                J.r3.a(cancelDelete, U.f_2.b(-42628516, new DialogButtonContent((functions.Function0) (Object) onDelete, 7), composer), null,
                         U.f_2.b(246190874, new FolderNameParts(confirmDelete, 4), composer), null, null,
                         U.f_2.b(679419959, new ContentLambda3(4, folder), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1575990, 0, 16308);
@@ -397,7 +397,7 @@ public abstract class NoteUiKt {
         if ((dirtyAll & 0x493) == 1170 && composer.A()) {
             composer.P();
         } else {
-            J.r3.a(onDismiss, U.f_2.b(1113399654, new DialogButtonContent(onDismiss, 8), composer), null, null, null,
+            J.r3.a(onDismiss, U.f_2.b(1113399654, new DialogButtonContent((functions.Function0) (Object) onDismiss, 8), composer), null, null, null,
                     ComposeScreens.folderPickerTitle,
                     U.f_2.b(-2092031061, new StaggeredContent(onPick, folders, selectedId, 2), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirtyAll >> 9 & 0xe | 0x1b0030, 0, 16284);
@@ -1037,7 +1037,7 @@ public abstract class NoteUiKt {
             M.d0_2 nameState = (M.d0_2) nameValue;
             composer.r(false);
             J.r3.a(onDismiss, U.f_2.b(-1725003454, new InputCallbacks(onCreate, nameState, 1), composer), null,
-                    U.f_2.b(438613120, new DialogButtonContent(onDismiss, 9), composer), null,
+                    U.f_2.b(438613120, new DialogButtonContent((functions.Function0) (Object) onDismiss, 9), composer), null,
                     U.f_2.b(-1692737602, new NewFolderTitle(), composer),
                     U.f_2.b(-610929315, new InputCallbacks(onCreate, nameState, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 0, 16276);
@@ -1395,7 +1395,7 @@ public abstract class NoteUiKt {
             composer.P();
         } else {
             // dirty >> 6 & 0xe moves onDismiss's field (0x180) into r3.a's first-argument slot.
-            J.r3.a(onDismiss, U.f_2.b(-652214919, new DialogButtonContent(onDismiss, 10), composer), null, null,
+            J.r3.a(onDismiss, U.f_2.b(-652214919, new DialogButtonContent((functions.Function0) (Object) onDismiss, 10), composer), null, null,
                     ComposeScreens.confirmIcon, ComposeScreens.confirmTitle,
                     U.f_2.b(1046290942, new Q1.p_2(current, 7, onPick), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 6 & 0xe | 0x1b6030, 0, 16268);
