@@ -116,7 +116,7 @@ public final class ContentRenderer implements h2.f_2 {
                 }
                 M.U0_2 state = (M.d0_2) this.primaryArg;
                 for (LineCandidate lineCandidate : (List<LineCandidate>) U1.n_2.y0(60, (List) state.getValue())) {
-                    U.a_2 text = U.f_2.b(2086152845, new ListCallback(3, lineCandidate), composer);
+                    U.a_2 text = U.f_2.b(2086152845, new ContentLambda3(3, lineCandidate), composer);
                     composer.V(122062689);
                     h2.c_2 onSelect = (h2.c_2) this.secondaryArg;
                     boolean changed = composer.g(onSelect) | composer.i(lineCandidate);
