@@ -462,7 +462,7 @@ public abstract class MarkdownRenderKt {
             composer.W(2084897252);
             // Blocks are emitted in parse order. EmptyBlock adds nothing but still opens and
             // closes its own group key, so the sequence of keys stays tied to the block list.
-            for (MarkdownBlock block : (List<MarkdownBlock>) blocks) {
+            for (UiMarker block : (List<UiMarker>) blocks) {
                 if (block instanceof EmptyBlock) {
                     composer.W(2084896060);
                     composer.r(false);
@@ -501,7 +501,7 @@ public abstract class MarkdownRenderKt {
                     }
                     // The heading passes changed 0, so renderTerms compares every argument itself.
                     // defaults 32 omits only softWrap, which becomes true.
-                    int align = typeToIndent(heading.align);
+                    int align = typeToIndent((AlignMode) (Object) heading.align);
                     renderTerms(text, find, headingStyle,
                             androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 6, 0.0F, 0.0F, 13),
                             new Q0.i_2(align), false, content, composer, 0, 32);
@@ -957,7 +957,7 @@ public abstract class MarkdownRenderKt {
         S.c_2 iterator = new S.c_2(matches);
         int start = 0;
         while (iterator.hasNext()) {
-            q2.e_2 match = (q2.e_2) iterator.next();
+            q2.f_2 match = (q2.f_2) iterator.next();
             String before = source.substring(start, match.b().c);
             i2.j_2.e("substring(...)", before);
             builder.d(before);
@@ -1114,7 +1114,7 @@ public abstract class MarkdownRenderKt {
             String line = (String) lines.get(index);
             // A line matched by headingPattern is a one-line math entry. Its group 1 is passed
             // through q2.i_2.L, converted to a string and flagged TRUE.
-            q2.e_2 singleLine = MarkdownParser.headingPattern.c(line);
+            q2.f_2 singleLine = MarkdownParser.headingPattern.c(line);
             if (singleLine != null) {
                 String tex = q2.i_2.L((String) ((U1.E_2) singleLine.a()).get(1)).toString();
                 result.add(new T1.h_2(tex, Boolean.TRUE));
@@ -1182,7 +1182,7 @@ public abstract class MarkdownRenderKt {
                 builder.a.append('\n');
             }
             // badge is computed for every line but is consulted only when the line is not math.
-            q2.e_2 badge = MarkdownParser.badgePattern.c(line);
+            q2.f_2 badge = MarkdownParser.badgePattern.c(line);
             if (isMath) {
                 if (mathRenderer != null) {
                     drawable = mathRenderer.drawable(line, false);
