@@ -131,9 +131,9 @@ public final class PageContentLambda implements Function2 {
                         rememberedValue = new ActionRunner(contentDraft, function04, function12, 8);
                         composer2.f0(rememberedValue);
                     }
-                    Function0 function011 = (Function0) rememberedValue;
+                    h2.a_2 function011 = (h2.a_2) rememberedValue;
                     composer2.r(false);
-                    J.r3.i(function011, null, false, null, null, null, null, null, null, ThemeTokens.actionContent, composer2, 805306368, 510);
+                    J.r3.i(function011, null, false, null, null, null, null, null, null, SelectionActionIcons.actionContent, composer2, 805306368, 510);
                     break;
                 }
             case 2:
@@ -156,7 +156,7 @@ public final class PageContentLambda implements Function2 {
                         rememberedValue2 = new ModifierChainAction(list, function13, str, 8);
                         composer3.f0(rememberedValue2);
                     }
-                    Function1 function14 = (Function1) rememberedValue2;
+                    h2.c_2 function14 = (h2.c_2) rememberedValue2;
                     composer3.r(false);
                     t.c_2.a(null, null, null, false, null, null, null, false, function14, composer3, 0, 255);
                     break;
@@ -186,7 +186,7 @@ public final class PageContentLambda implements Function2 {
                         }
                         i2.h_2 kFunction = (i2.h_2) rememberedValue3;
                         composer4.r(false);
-                        J.r3.f((Function0) kFunction, null, false, null, null, SettingKeys.pinContent, composer4, 196608, 30);
+                        J.r3.f((h2.a_2) kFunction, null, false, null, null, SelectionActionIcons.pinContent, composer4, 196608, 30);
                         composer4.V(574412099);
                         Object rememberedValue4 = composer4.K();
                         // There is no change check here. The setter is built once per slot and
@@ -196,18 +196,18 @@ public final class PageContentLambda implements Function2 {
                             rememberedValue4 = new DialogStateAction(state, 11);
                             composer4.f0(rememberedValue4);
                         }
-                        Function0 function05 = (Function0) rememberedValue4;
+                        h2.a_2 function05 = (h2.a_2) rememberedValue4;
                         composer4.r(false);
-                        J.r3.f(function05, null, false, null, null, SettingKeys.noteActionContent, composer4, 196614, 30);
+                        J.r3.f(function05, null, false, null, null, SelectionActionIcons.noteActionContent, composer4, 196614, 30);
                         composer4.V(574416258);
                         Object rememberedValue5 = composer4.K();
                         if (rememberedValue5 == empty) {
                             rememberedValue5 = new DialogStateAction(state, 12);
                             composer4.f0(rememberedValue5);
                         }
-                        Function0 function06 = (Function0) rememberedValue5;
+                        h2.a_2 function06 = (h2.a_2) rememberedValue5;
                         composer4.r(false);
-                        J.r3.f(function06, null, false, null, null, SettingKeys.noteSecondActionContent, composer4, 196614, 30);
+                        J.r3.f(function06, null, false, null, null, SelectionActionIcons.noteSecondActionContent, composer4, 196614, 30);
                     }
                     // The result is compared with empty just like the K() reads elsewhere, so an
                     // empty result means no shared action is stored yet.
@@ -216,9 +216,9 @@ public final class PageContentLambda implements Function2 {
                         rememberedDialogAction = new DialogStateAction(state, 13);
                         composer4.f0(rememberedDialogAction);
                     }
-                    Function0 function07 = (Function0) rememberedDialogAction;
+                    h2.a_2 function07 = (h2.a_2) rememberedDialogAction;
                     composer4.r(false);
-                    J.r3.f(function07, null, false, null, null, SettingKeys.sharedActionContent, composer4, 196614, 30);
+                    J.r3.f(function07, null, false, null, null, SelectionActionIcons.sharedActionContent, composer4, 196614, 30);
                     composer4.V(574425111);
                     MainViewModel mainViewModel2 = (MainViewModel) this.secondCapture;
                     boolean changed8 = composer4.i(mainViewModel2);
@@ -231,7 +231,7 @@ public final class PageContentLambda implements Function2 {
                     }
                     i2.h_2 kFunction2 = (i2.h_2) rememberedValue6;
                     composer4.r(false);
-                    J.r3.f((Function0) kFunction2, null, false, null, null, SettingKeys.trashContent, composer4, 196608, 30);
+                    J.r3.f((h2.a_2) kFunction2, null, false, null, null, SelectionActionIcons.trashContent, composer4, 196608, 30);
                     break;
                 }
             case 4:
@@ -365,7 +365,7 @@ public final class PageContentLambda implements Function2 {
                             rememberedValue10 = new ClickAction(0, function18, obj4);
                             composer6.f0(rememberedValue10);
                         }
-                        Function0 function08 = (Function0) rememberedValue10;
+                        h2.a_2 function08 = (h2.a_2) rememberedValue10;
                         composer6.r(false);
                         // The row spans the full width and is padded 4 on the vertical axis.
                         Y.q_2 modifierD = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(modifierFillMaxWidth, false, null, function08, 7), 0.0F, 4, 1);
@@ -402,7 +402,7 @@ public final class PageContentLambda implements Function2 {
                             rememberedValue11 = new ClickAction(1, function18, obj4);
                             composer6.f0(rememberedValue11);
                         }
-                        Function0 function09 = (Function0) rememberedValue11;
+                        h2.a_2 function09 = (h2.a_2) rememberedValue11;
                         composer6.r(false);
                         J.p3.a(zB, function09, null, false, null, null, composer6, 0);
                         J.x4.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.G4) composer6.l(J.H4.a)).j, composer6, 0, 0, 65534);
@@ -432,7 +432,7 @@ public final class PageContentLambda implements Function2 {
                         rememberedValue12 = new ConfirmAction(function2, mutableState4, (M.d0_2) this.thirdCapture, 2);
                         composer7.f0(rememberedValue12);
                     }
-                    Function0 function010 = (Function0) rememberedValue12;
+                    h2.a_2 function010 = (h2.a_2) rememberedValue12;
                     composer7.r(false);
                     // The button is enabled only while the string in secondCapture is non-empty.
                     // getValue must return a non-null String.
