@@ -3,7 +3,7 @@ package app.bridaro.ui;
 /**
  * The number is kept as a string and compared as text, so "1" and "01" are different lines.
  */
-public final class NumberedLine implements Item {
+public final class NumberedLine implements Item, UiMarker {
     public final int indent;
     public final String number;
     public final String text;
