@@ -211,7 +211,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // The box is checked exactly when the set holds this kind. The set is read
                     // again on every composition that is not skipped.
-                    CheckboxKt.checkbox(((Set) this.first).contains((EntryKind) this.second), null, null, false, null, null, composer3, 48, 60);
+                    CheckboxKt.checkbox(((Set) this.first).contains(this.second), null, null, false, null, null, composer3, 48, 60);
                 }
                 return Unit.instance;
             case 3:
