@@ -298,7 +298,7 @@ public final class ListActions implements Function1 {
                             // "m" plus the ISO form from LocalDate.toString. Map keys are
                             // distinct, so the header keys are too.
                             String headerKey = "m" + key;
-                            ContentRenderer header = new ContentRenderer(3, key, (DateTimeFormatter) secondary, false);
+                            ScreenContent header = new ScreenContent(3, key, (DateTimeFormatter) secondary, false);
                             U.a_2 headerContent = new U.a_2(1078190516, header, true);
                             // Record the header's index before adding it.
                             ArrayList headerIndexes = scope.b;

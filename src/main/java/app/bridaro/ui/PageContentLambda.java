@@ -275,7 +275,7 @@ public final class PageContentLambda implements Function2 {
                     Object empty2 = M.m_2.a;
                     if (rememberedValue7 == empty2) {
                         // Tags 19, 20 and 21 give each of the three states its own setter.
-                        rememberedValue7 = new ModelProvider(mutableState, 19);
+                        rememberedValue7 = new StateSetterLambda(mutableState, 19);
                         composer5.f0(rememberedValue7);
                     }
                     Function1 function15 = (Function1) rememberedValue7;
@@ -286,7 +286,7 @@ public final class PageContentLambda implements Function2 {
                     composer5.V(217210);
                     Object rememberedValue8 = composer5.K();
                     if (rememberedValue8 == empty2) {
-                        rememberedValue8 = new ModelProvider(mutableState2, 20);
+                        rememberedValue8 = new StateSetterLambda(mutableState2, 20);
                         composer5.f0(rememberedValue8);
                     }
                     Function1 function16 = (Function1) rememberedValue8;
@@ -299,7 +299,7 @@ public final class PageContentLambda implements Function2 {
                     composer5.V(220925);
                     Object rememberedValue9 = composer5.K();
                     if (rememberedValue9 == empty2) {
-                        rememberedValue9 = new ModelProvider(mutableState3, 21);
+                        rememberedValue9 = new StateSetterLambda(mutableState3, 21);
                         composer5.f0(rememberedValue9);
                     }
                     Function1 function17 = (Function1) rememberedValue9;
@@ -362,7 +362,7 @@ public final class PageContentLambda implements Function2 {
                         if (changed9 || rememberedValue10 == empty3) {
                             // Tag 0 is the row click and tag 1 is the checkbox click. Both carry
                             // the same callback and option.
-                            rememberedValue10 = new ClickAction(0, function18, obj4);
+                            rememberedValue10 = new DispatchAction(0, (h2.c_2) function18, obj4);
                             composer6.f0(rememberedValue10);
                         }
                         h2.a_2 function08 = (h2.a_2) rememberedValue10;
@@ -399,7 +399,7 @@ public final class PageContentLambda implements Function2 {
                         boolean changed10 = composer6.g(function18) | composer6.i(obj4);
                         Object rememberedValue11 = composer6.K();
                         if (changed10 || rememberedValue11 == empty3) {
-                            rememberedValue11 = new ClickAction(1, function18, obj4);
+                            rememberedValue11 = new DispatchAction(1, (h2.c_2) function18, obj4);
                             composer6.f0(rememberedValue11);
                         }
                         h2.a_2 function09 = (h2.a_2) rememberedValue11;
@@ -429,7 +429,7 @@ public final class PageContentLambda implements Function2 {
                     // Only function2 is checked. The two states are captured at first build and
                     // kept until function2 changes.
                     if (changed11 || rememberedValue12 == M.m_2.a) {
-                        rememberedValue12 = new ConfirmAction(function2, mutableState4, (M.d0_2) this.thirdCapture, 2);
+                        rememberedValue12 = new ReferenceInsertAction((h2.e_2) function2, mutableState4, (M.d0_2) this.thirdCapture, 2);
                         composer7.f0(rememberedValue12);
                     }
                     h2.a_2 function010 = (h2.a_2) rememberedValue12;
@@ -473,12 +473,12 @@ public final class PageContentLambda implements Function2 {
                     Function1 function19 = (Function1) this.firstCapture;
                     // The surface content and the chip list below share function19, so both route
                     // through the same callback.
-                    J.q4.a(null, A.e_2.a(16), ((J.s0_2) composer8.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null, U.f_2.b(1276368759, new SurfaceContent(function19, (M.d0_2) this.secondCapture, 6), composer8), composer8, 12582912, 121);
+                    J.q4.a(null, A.e_2.a(16), ((J.s0_2) composer8.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null, U.f_2.b(1276368759, new TagInputContent(function19, (M.d0_2) this.secondCapture, 6), composer8), composer8, 12582912, 121);
                     // A single gap of 6 is used for both the horizontal and the vertical spacing.
                     float gap = 6;
                     s.i_2 horizontalSpacing = s.l_2.g(gap);
                     s.i_2 verticalSpacing = s.l_2.g(gap);
-                    ContentRenderer contentRenderer = new ContentRenderer(6, (List) this.thirdCapture, function19, false);
+                    ScreenContent contentRenderer = new ScreenContent(5, (List) this.thirdCapture, function19, false);
                     s.I_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, U.f_2.b(-876811071, contentRenderer, composer8), composer8, 1573296, 57);
                     composer8.r(true);
                     break;

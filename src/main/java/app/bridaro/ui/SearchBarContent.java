@@ -166,8 +166,8 @@ public final class SearchBarContent implements h2.e_2 {
                     composer.P();
                 }
                 return T1.q_2.a;
-            // Same selecting split, but the search branch renders J.L_2.c with ContentRenderer and
-            // ListContentRenderer instead of SearchTopBar.
+            // Same selecting split, but the search branch renders J.L_2.c with DialogContent (back) and
+            // ScreenContent 6 (actions) instead of SearchTopBar (R8 spelled them ContentRenderer / ListContentRenderer).
             default:
                 if ((changed & 3) != 2 || !composer.A()) {
                     boolean selecting = this.$queryState.d();
@@ -206,8 +206,8 @@ public final class SearchBarContent implements h2.e_2 {
                         composer.V(893738170);
                         // Casts $vaultSearchActive$delegate to List; passing the M.d0_2 used by
                         // kind 0 throws ClassCastException.
-                        J.L_2.c(TypingActionIds.lambda3, null, U.f_2.b(345380673, new ContentRenderer(viewModel, 3), composer),
-                                U.f_2.b(1972010808, new ListContentRenderer((List) this.$vaultSearchActive$delegate, 7, vaultScope), composer), 0.0f, null, null, null, composer, 3462, 242);
+                        J.L_2.c(TypingActionIds.lambda3, null, U.f_2.b(345380673, new DialogContent((AppViewModel) (Object) viewModel, 6), composer),
+                                U.f_2.b(1972010808, new ScreenContent((List) this.$vaultSearchActive$delegate, 6, vaultScope), composer), 0.0f, null, null, null, composer, 3462, 242);
                         composer.r(false);
                     }
                 } else {
