@@ -85,7 +85,7 @@ public final class ActionHandler2 implements Function1 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     notesViewModel.getClass();
-                    notesViewModel.runWithProgress(new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri2, 1));
+                    notesViewModel.runWithProgress((h2.a_2) (Object) new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri2, 1));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -137,7 +137,7 @@ public final class ActionHandler2 implements Function1 {
                 Uri uri7 = (Uri) obj;
                 if (uri7 != null) {
                     notesViewModel.getClass();
-                    notesViewModel.runWithProgress(new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri7, 0));
+                    notesViewModel.runWithProgress((h2.a_2) (Object) new AttachmentIoTask((AppViewModel) (Object) notesViewModel, uri7, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ class AttachmentIoTask(
                 val out = checkNotNull(viewModel.getContentResolver().openOutputStream(uri, "wt")) { "no output" }
                 // use closes the stream even when writing throws, and in that case the success
                 // message is never shown.
-                out.use { wordToWriter(snapshot, it) }
+                out.use { wordToWriter(snapshot as app.bridaro.ffi.Session, it) }
                 viewModel.showMessage(R.string.export_done)
             }
             Unit
@@ -47,7 +47,7 @@ class AttachmentIoTask(
         }
 
         else -> {
-            val captureId = viewModel.getApplication<Application>()
+            val captureId = viewModel.getApplication()
             val bytes = captureId.contentResolver.openInputStream(uri).use { stream ->
                 requireNotNull(stream) { "cannot open image" }
                 val home = ByteArrayOutputStream()

@@ -924,4 +924,47 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             return T1.q_2.a;
         }
     }
-}
+
+    /**
+     * ActionHandler2 4 (LauncherResultHandler: the picked image's Uri, AttachmentIoTask mode 2): the bitmap task returns
+     * goes to UiState.cropping (the crop screen), with UiState.attaching set while it runs; a failure shows
+     * common_uploadfailed. The other version's launchIoTask + ImageUpdateLambda.
+     */
+    public final void setBusy(kotlin.jvm.functions.Function0 task) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+        runAsync(new CropImageTask(this, task));
+    }
+
+    /** setBusy's job (the other version's ImageUpdateLambda): cropping = the task's bitmap; an Exception shows common_uploadfailed; attaching is cleared in every case. */
+    static final class CropImageTask implements h2.a_2 {
+        final NotesViewModel viewModel;
+        final kotlin.jvm.functions.Function0 task;
+
+        CropImageTask(NotesViewModel viewModel, kotlin.jvm.functions.Function0 task) {
+            this.viewModel = viewModel;
+            this.task = task;
+        }
+
+        @Override
+        public Object c() {
+            NotesViewModel vm = this.viewModel;
+            try {
+                android.graphics.Bitmap image = (android.graphics.Bitmap) this.task.invoke();
+                Object current;
+                do {
+                    current = vm.uiState.getValue();
+                } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, image, 67108863)));
+            } catch (Exception e) {
+                vm.setError(app.bridaro.R.string.common_uploadfailed, null);
+            } finally {
+                Object current;
+                do {
+                    current = vm.uiState.getValue();
+                } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+            }
+            return T1.q_2.a;
+        }
+    }}
