@@ -15,7 +15,7 @@ import app.bridaro.core.AppTheme
 import app.bridaro.core.AudioRecorder
 import app.bridaro.core.ByteMediaDataSource
 import app.bridaro.core.CameraController
-import app.bridaro.core.ImageListener
+import app.bridaro.camera.ImageAvailableListener as ImageListener
 import app.bridaro.core.PlaybackCompletionListener
 import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.AttachmentInfo
@@ -45,20 +45,20 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
             // A null uri means no target, and nothing is copied. ensureParentExists runs on both
             // paths, and through finally even when the copy throws. Mode "wt" truncates, so an
             // older, longer file leaves no trailing bytes.
-            1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication<Application>().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
+            1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
             // The previous player is released first, so only one plays at a time.
-            2 -> run { val vm = owner as MainViewModel; val i = vm.debouncer; val id = (arg0 as AttachmentInfo).attachmentId; val onDone = vm::refreshPlayingId; val bytes = arg1 as ByteArray; i.release(); val p = MediaPlayer().apply { setDataSource(ByteMediaDataSource(bytes)); setOnCompletionListener(PlaybackCompletionListener(i, onDone)); prepare(); start() }; i.player = p; i.playingId = id }
-            3 -> { val ids = (arg0 as List<AttachmentInfo>).map { it.attachmentId }; val w1 = owner as AttachmentOrderState; w1.attachmentIds = ids; w1.gap = (arg1 as R0.b_2).Q(24) }
+            2 -> run { val vm = owner as MainViewModel; val i = vm.debouncer; val id = (arg0 as AttachmentInfo).attachmentId; val onDone = VaultActionTask(vm, 18); val bytes = arg1 as ByteArray; i.release(); val p = MediaPlayer().apply { setDataSource(ByteMediaDataSource(bytes) as android.media.MediaDataSource); setOnCompletionListener(PlaybackCompletionListener(i, onDone)); prepare(); start() }; i.player = p; i.playingId = id }
+            3 -> { val ids = (arg0 as List<AttachmentInfo>).map { it.attachmentId }; val w1 = owner as AttachmentOrderState; w1.attachmentIds = ids; w1.gap = (arg1 as R0.b_2).Q(24f) }
             // busy is raised before any check. A missing device, session or reader, or a failed
             // capture call, posts StateRunnable(busy, 0) to the main thread instead. The listener
             // is attached before capture so the image is not missed.
-            4 -> { val busy = arg0 as MutableState<Boolean>; busy.value = true; val handler = Handler(Looper.getMainLooper()); val camera = owner as CameraController; val m = MultiActionLambda(handler, arg1 as Function2<*, *, *>, camera, 3); val device = camera.device; if (device == null) { handler.post(StateRunnable(busy, 0)) } else { val session = camera.session; if (session == null) { handler.post(StateRunnable(busy, 0)) } else { val reader = camera.imageReader; if (reader == null) { handler.post(StateRunnable(busy, 0)) } else { val cameraHandler = camera.handler; reader.setOnImageAvailableListener(ImageListener(m), cameraHandler); val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE); builder.addTarget(reader.surface); builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE); builder.set(CaptureRequest.JPEG_QUALITY, 92.toByte()); if (runCatching { session.capture(builder.build(), null, cameraHandler) }.exceptionOrNull() != null) { handler.post(StateRunnable(busy, 0)) } } } } }
+            4 -> { val busy = arg0 as MutableState<Boolean>; busy.value = true; val handler = Handler(Looper.getMainLooper()); val camera = owner as CameraController; val m = MultiActionLambda(handler, arg1 as Function2<*, *, *>, camera, 3); val device = camera.device; if (device == null) { handler.post(StateRunnable(busy, 0) as Runnable) } else { val session = camera.session; if (session == null) { handler.post(StateRunnable(busy, 0) as Runnable) } else { val reader = camera.imageReader; if (reader == null) { handler.post(StateRunnable(busy, 0) as Runnable) } else { val cameraHandler = camera.handler; reader.setOnImageAvailableListener(ImageListener(m as h2.c_2), cameraHandler); val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE); builder.addTarget(reader.surface); builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE); builder.set(CaptureRequest.JPEG_QUALITY, 92.toByte()); if (runCatching { session.capture(builder.build(), null, cameraHandler) }.exceptionOrNull() != null) { handler.post(StateRunnable(busy, 0) as Runnable) } } } } }
             5 -> { (owner as AudioRecorder).stop().let { res -> if (res != null) { (arg0 as (b: ByteArray, durationMs: Long?) -> Unit)(res.bytes, res.durationMs) } else { (arg1 as (() -> Unit))() } } }
             // Choosing the key that is already current yields null.
             6 -> { val d1 = (arg1 as Keyed) as DocPhoto; val a2 = d1.key; val current = arg0 as Long?; val o1 = if (current == null || current != a2) d1.key else null; (owner as (Long?) -> Unit)(o1) }
             // History holds at most 300 entries, dropping the oldest. A new entry empties the list
             // in arg1.
-            7 -> { val e1 = Typing(arg0 as EditorState); val r = owner as MutableList<Typing>; r.add(e1); if (r.size > 300) { r.removeAt(0) }; (arg1 as MutableList<Typing>).clear() }
+            7 -> { val e1 = UndoSnapshot(arg0 as MarkdownEditorController); val r = owner as MutableList<UndoSnapshot>; r.add(e1); if (r.size > 300) { r.removeAt(0) }; (arg1 as MutableList<UndoSnapshot>).clear() }
             // Epoch millis to epoch day, e.g. 3 * 86400000 + 5 gives day 3.
             8 -> { val millis = (owner as J.D1_2).b(); if (millis != null) { val date = LocalDate.ofEpochDay(millis / 86400000L); (arg1 as (LocalDate) -> Unit)(date) } else { (arg0 as () -> Unit)() } }
             // The state is cleared before launching. A launch failure, such as no app for the URI,
@@ -71,8 +71,8 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
             12 -> { (arg1 as MutableState<Any?>).value = U1.w_2.j; (owner as (MenuChoice) -> Unit)(arg0 as MenuChoice) }
             // Toggles the kind, but never removes the last one, so the set is never empty.
             13 -> { val set = arg0 as Set<EntryKind>; val entryKind = arg1 as EntryKind; val set1 = if (set.contains(entryKind) && set.size > 1) set - entryKind else set + entryKind; (owner as (Set<EntryKind>) -> Unit)(set1) }
-            14 -> run { val name = (arg0 as TagCount).name; val vm = owner as MainViewModel; vm.launchTask { deleteTag(name) }; (arg1 as MutableState<TagCount?>).value = null }
-            15 -> run { val f = arg0 as Folder; val vm = owner as MainViewModel; val key = f.folderId; vm.launchTask { reorderFolderState(key) }; (arg1 as MutableState<Folder?>).value = null }
+            14 -> run { val name = (arg0 as TagCount).name; val vm = owner as MainViewModel; vm.launchTask { vm.deleteTag(name) }; (arg1 as MutableState<TagCount?>).value = null }
+            15 -> run { val f = arg0 as Folder; val vm = owner as MainViewModel; val key = f.folderId; vm.launchTask { vm.reorderFolderState(key) }; (arg1 as MutableState<Folder?>).value = null }
             // The picked date applies only to diary entries with that setting on. Otherwise the
             // date is null.
             16 -> { val state = arg0 as EntryListState; val entryKind = state.kind; var date: LocalDate? = null; if (entryKind == EntryKind.DIARY && state.settings.diaryUsesPickedDate) { date = (arg1 as MutableState<LocalDate?>).value }; (owner as MainViewModel).createEntry(entryKind, date) }

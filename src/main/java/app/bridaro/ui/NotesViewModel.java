@@ -967,4 +967,15 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             }
             return T1.q_2.a;
         }
-    }}
+    }
+
+    /** Deletes tag from the open session, drops it from the filters and reloads (VaultAction 8's job, run here): the other version's ActionRunner.kt 14 (vm.launchTask { vm.deleteTag(name) }, the tag menu's delete; twin TaskRunner 14). */
+    public final void deleteTag(String tag) {
+        new VaultAction(this, tag, 8).c();
+    }
+
+    /** Deletes the folder folderId, the filter moving to its parent (VaultAction 10's job, run here): the other version's ActionRunner.kt 15 (vm.launchTask { vm.reorderFolderState(key) }, the folder menu's delete; twin TaskRunner 15). */
+    public final void deleteFolder(String folderId) {
+        new VaultAction(this, folderId, 10).c();
+    }
+}
