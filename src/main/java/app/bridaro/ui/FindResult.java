@@ -1,22 +1,23 @@
 /*
- * Holds one find outcome, made up of start and end bounds, the matching items and a length, all
- * fixed when the object is constructed.
+ * Holds what MarkdownRenderKt's inline formatting reads, fixed when the object is constructed: the link colour, the
+ * code spans' background, the find terms and the colour that dims text outside the matches (field names follow the
+ * renderer's reads: appendLink, parseText).
  */
 package app.bridaro.ui;
 
 import java.util.List;
 
 public final class FindResult {
-    public final long start;
-    public final long end;
-    public final List matches;
-    public final long length;
+    public final long linkColor;
+    public final long codeBackground;
+    public final List terms;
+    public final long dimColor;
 
-    public FindResult(long start, long end, List find, long length) {
+    public FindResult(long linkColor, long codeBackground, List find, long dimColor) {
         i2.j_2.f("find", find);
-        this.start = start;
-        this.end = end;
-        this.matches = find;
-        this.length = length;
+        this.linkColor = linkColor;
+        this.codeBackground = codeBackground;
+        this.terms = find;
+        this.dimColor = dimColor;
     }
 }

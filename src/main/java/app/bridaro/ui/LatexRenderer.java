@@ -32,7 +32,7 @@ public final class LatexRenderer {
             final JLatexMathDrawable drawable = this.renderDrawable(tex, false);
             // Width and height are divided by scale. For example, a drawable 200 wide at scale 40
             // gives 5.
-            final T1.h_2 entry = (drawable == null) ? null : new T1.h_2("tex:".concat(tex), new B.m0_2(new F0.w_2(C1.B_2.M(8589934592L, drawable.getIntrinsicWidth() / this.scale), C1.B_2.M(8589934592L, drawable.getIntrinsicHeight() / this.scale)), new U.a_2(-625403922, new DrawableContent(2, drawable), true)));
+            final T1.h_2 entry = (drawable == null) ? null : new T1.h_2("tex:".concat(tex), new B.m0_2(new F0.w_2(C1.B_2.M(8589934592L, drawable.getIntrinsicWidth() / this.scale), C1.B_2.M(8589934592L, drawable.getIntrinsicHeight() / this.scale)), (h2.f_2) (Object) new U.a_2(-625403922, new DrawableContent(2, drawable), true)));
             if (entry != null) {
                 entries.add(entry);
             }

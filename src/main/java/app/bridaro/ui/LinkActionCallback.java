@@ -35,7 +35,7 @@ public final class LinkActionCallback implements Function1 {
         Intrinsics.f("$this$link", (F0.c_2) receiver);
         // Index 7 is fixed, so $parts must hold at least eight entries or get throws
         // IndexOutOfBoundsException.
-        MarkdownRenderKt.appendParsed($style, $accent, $composing, $theme, $onUrl, $urlColor, $parts.get(7));
+        MarkdownRenderKt.appendInline($style, $accent, $composing, $theme, (h2.c_2) (Object) $onUrl, (MathRenderer) (Object) $urlColor, $parts.get(7));
         return Unit.INSTANCE;
     }
 }

@@ -125,10 +125,10 @@ public abstract class MarkdownRenderKt {
             int textChanged = dirty & 0xe;
             boolean rangesInvalid = textChanged == 4 | composer.g(find);
             Object cachedRanges = composer.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             String shown = text.c;
             if (rangesInvalid || cachedRanges == empty) {
-                cachedRanges = MarkdownParser.findMatches(shown, find);
+                cachedRanges = MarkdownParser.mergeMatchRanges(shown, find);
                 composer.g0(cachedRanges);
             }
             List ranges = (List) cachedRanges;
@@ -376,7 +376,7 @@ public abstract class MarkdownRenderKt {
             // the empty marker.
             boolean bodyChanged = (dirtyAll & 0xe) == 4;
             Object cachedBlocks = composer.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (bodyChanged || cachedBlocks == empty) {
                 cachedBlocks = MarkdownParser.parseBlocks(body);
                 composer.g0(cachedBlocks);
@@ -664,7 +664,7 @@ public abstract class MarkdownRenderKt {
                             long mathColor = colors.w;
                             // defaults 96 (0x20|0x40) omits softWrap and inline content, so the
                             // null content argument becomes U1.x_2.c and softWrap becomes true.
-                            renderTerms(text, find, new F0.M_2(mathColor, fontSize, null, monospace, 0L, 0, 0L, 16777180),
+                            renderTerms(text, find, new F0.M_2(mathColor, fontSize, null, (K0.q_2) (Object) monospace, 0L, 0, 0L, 16777180),
                                     androidx.compose.foundation.layout.c_2.c(companion, 1.0F), new Q0.i_2(3), false,
                                     null, composer, shiftedDirty & 0x70 | 0xc00, 96);
                             composer.r(false);
@@ -850,7 +850,7 @@ public abstract class MarkdownRenderKt {
                         throw null;
                     }
                     String cellText = (String) cell;
-                    D1.b_2 rectangle = f0.M_2.a;
+                    shapes.LayerShape rectangle = f0.M_2.a;
                     // Only row index 0, the header, gets the headerBackground fill. Every cell
                     // gets the 0.5 border and the padding arguments 10 and 6.
                     Y.q_2 cellModifier = androidx.compose.foundation.layout.a_2.k(a.a_2.g(rowIndex == 0
@@ -911,7 +911,7 @@ public abstract class MarkdownRenderKt {
         // and the next gap begins at d + 1. Example: a text of length 10 with one match from 3 to
         // 5 dims 0–3 and 6–10. The c > start test skips empty gaps, such as a match at index 0 or
         // two touching matches.
-        List matches = MarkdownParser.findMatches(text.c, terms);
+        List matches = MarkdownParser.mergeMatchRanges(text.c, terms);
         F0.c_2 builder = new F0.c_2();
         builder.b(text);
         Iterator iterator = matches.iterator();
@@ -1027,8 +1027,8 @@ public abstract class MarkdownRenderKt {
                 // parsed and the URL is dropped.
                 if (linksEnabled) {
                     appendLink(builder, (String) values.get(8), (String) values.get(7), findResult, onLink,
-                            new LinkTextAppender(groups, builder, codeStyle, linksEnabled, findResult, onLink,
-                                    mathRenderer));
+                            (h2.c_2) (Object) new LinkActionCallback(groups, builder, codeStyle, linksEnabled, findResult,
+                                    (h2.Function1) (Object) onLink, (LatexRenderer) (Object) mathRenderer));
                 } else {
                     appendInline(builder, codeStyle, linksEnabled, findResult, onLink, mathRenderer,
                             (String) values.get(7));
@@ -1038,7 +1038,7 @@ public abstract class MarkdownRenderKt {
                 // plain text.
                 if (linksEnabled) {
                     appendLink(builder, (String) values.get(9), (String) values.get(9), findResult, onLink,
-                            new LinkTextAction(2, groups));
+                            new AttachmentUpdater(2, groups));
                 } else {
                     builder.d((String) values.get(9));
                 }
@@ -1076,7 +1076,7 @@ public abstract class MarkdownRenderKt {
         // With no active terms, links always take findResult.linkColor.
         if (!findResult.terms.isEmpty()) {
             q2.h_2 pattern = MarkdownParser.directivePattern;
-            dimmed = MarkdownParser.findMatches(label, findResult.terms).isEmpty();
+            dimmed = MarkdownParser.mergeMatchRanges(label, findResult.terms).isEmpty();
         } else {
             dimmed = false;
         }
