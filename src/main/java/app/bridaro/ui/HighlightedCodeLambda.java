@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 
 public final class HighlightedCodeLambda implements h2.e_2 {
     public final HighlightColors $colors;
-    public final MarkdownBlock $cur;
+    public final UiMarker $cur;
     /**
      * $highlights is used twice: once to mark terms in the styled text, and again when renderTerms
      * draws that text.
@@ -136,9 +136,9 @@ public final class HighlightedCodeLambda implements h2.e_2 {
                             q2.h_2 charLiteral = HighlightKt.CHAR_LITERAL;
                             Matcher matcher = charLiteral.c.matcher(code).useAnchoringBounds(false).useTransparentBounds(true)
                                     .region(start, code.length());
-                            q2.e_2 match;
+                            q2.f_2 match;
                             if (matcher.lookingAt()) {
-                                match = new q2.e_2(matcher, code);
+                                match = (q2.f_2) (Object) new q2.e_2(matcher, code);
                             } else {
                                 match = null;
                             }
@@ -269,7 +269,7 @@ public final class HighlightedCodeLambda implements h2.e_2 {
             long lineHeight = C1.B_2.F(20);
             // Font size 14 and line height 20 are fixed here, and only the value q is taken from
             // $textStyle.
-            F0.M_2 style = new F0.M_2(this.$textStyle.q, fontSize, null, fontFamily, 0L, 0, lineHeight, 16646108);
+            F0.M_2 style = new F0.M_2(this.$textStyle.q, fontSize, null, (K0.q_2) (Object) fontFamily, 0L, 0, lineHeight, 16646108);
             Y.q_2 modifier = androidx.compose.foundation.layout.a_2.j(L1.f_2.M(Y.n_2.b, L1.f_2.Y(composer), false, 14), 12);
             MarkdownRenderKt.renderTerms(annotatedStringAnnotateHighlightTerms, this.$highlights, style, modifier, null, false, null, composer, 196608, 80);
         } else {

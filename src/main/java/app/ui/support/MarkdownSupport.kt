@@ -2,7 +2,8 @@
  * Library members the program's Markdown renderer (ui/MarkdownRenderKt) names where R8 made them callable but the real
  * jars keep them private: AnnotatedString.Builder's text buffer, style stack, annotation list and its package-private
  * MutableRange (appendLink inlines Builder.pushLink), SizeKt's private FillWholeMaxHeight, and an outline whose
- * constant arguments R8 dropped. Mapped in src/main/bridge/s6a.map.
+ * constant arguments R8 dropped; kotlin.text's package-private MatcherMatchResult (HighlightedCodeLambda). Mapped in
+ * src/main/bridge/s6a.map.
  */
 @file:JvmName("MarkdownSupport")
 
@@ -52,4 +53,15 @@ fun mutableRange(item: Any?, start: Int, end: Int, tag: String?, mask: Int): Any
     )
     constructor.isAccessible = true
     return constructor.newInstance(item, start, end, tag, mask, null)
+}
+
+/**
+ * new q2.e_2(matcher, input) (HighlightedCodeLambda, Regex.matchAt inlined): kotlin.text.MatcherMatchResult over a
+ * matcher that has matched; the class is package-private.
+ */
+fun matcherMatchResult(matcher: java.util.regex.Matcher, input: CharSequence): MatchResult {
+    val constructor = Class.forName("kotlin.text.MatcherMatchResult")
+        .getDeclaredConstructor(java.util.regex.Matcher::class.java, CharSequence::class.java)
+    constructor.isAccessible = true
+    return constructor.newInstance(matcher, input) as MatchResult
 }
