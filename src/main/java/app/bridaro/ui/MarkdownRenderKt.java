@@ -1091,7 +1091,7 @@ public abstract class MarkdownRenderKt {
         // builder.e and builder.d. styleIndex is its position in builder.e, which builder.f closes
         // after appendLabel has written the label, so the link covers exactly the label text.
         int length = builder.a.length();
-        Object range = new F0.b_2(link, length, 0, null, 12);
+        Object range = app.ui.support.MarkdownSupport.mutableRange(link, length, 0, null, 12);
         ArrayList styleStack = builder.e;
         styleStack.add(range);
         builder.d.add(range);
