@@ -138,7 +138,7 @@ public final class HighlightedCodeLambda implements h2.e_2 {
                                     .region(start, code.length());
                             q2.f_2 match;
                             if (matcher.lookingAt()) {
-                                match = (q2.f_2) (Object) new q2.e_2(matcher, code);
+                                match = (q2.f_2) (Object) app.ui.support.MarkdownSupport.matcherMatchResult(matcher, code);
                             } else {
                                 match = null;
                             }

@@ -42,7 +42,7 @@ fun builderAnnotations(builder: AnnotatedString.Builder): MutableList<Any?> {
 }
 
 /**
- * new F0.b_2(item, start, end, tag, mask): Builder.MutableRange's defaults constructor (mask 12 leaves end open and the
+ * appendLink's `new F0.b_2(item, start, end, tag, mask)` (mended to this call): Builder.MutableRange's defaults constructor (mask 12 leaves end open and the
  * tag empty, as pushLink builds it); the class is package-private.
  */
 fun mutableRange(item: Any?, start: Int, end: Int, tag: String?, mask: Int): Any {
@@ -56,7 +56,7 @@ fun mutableRange(item: Any?, start: Int, end: Int, tag: String?, mask: Int): Any
 }
 
 /**
- * new q2.e_2(matcher, input) (HighlightedCodeLambda, Regex.matchAt inlined): kotlin.text.MatcherMatchResult over a
+ * HighlightedCodeLambda's `new q2.e_2(matcher, input)` (mended to this call; Regex.matchAt inlined): kotlin.text.MatcherMatchResult over a
  * matcher that has matched; the class is package-private.
  */
 fun matcherMatchResult(matcher: java.util.regex.Matcher, input: CharSequence): MatchResult {
