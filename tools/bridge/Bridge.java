@@ -113,7 +113,7 @@ public class Bridge {
     record Found(String owner, int access, String desc) {}
 
     static final class Info {
-        String name, sup;
+        String name, sup, source;
         String[] itfs;
         int access;
         boolean app;
@@ -175,13 +175,14 @@ public class Bridge {
                 public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
                     i.name = name; i.access = acc; i.sup = sup; i.itfs = itfs == null ? new String[0] : itfs;
                 }
+                public void visitSource(String source, String debug) { i.source = source; }
                 public FieldVisitor visitField(int acc, String name, String d, String s, Object v) {
                     i.fields.put(name + ":" + d, acc); return null;
                 }
                 public MethodVisitor visitMethod(int acc, String name, String d, String s, String[] e) {
                     i.methods.put(name + d, acc); return null;
                 }
-            }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_FRAMES);
         }
         infos.put(n, r);
         return r;
@@ -206,6 +207,15 @@ public class Bridge {
         for (String c : n.equals("<init>") ? List.of(o) : ancestors(o)) {
             Info i = info(c);
             Integer a = i == null ? null : i.methods.get(n + d);
+            // a project method's descriptor still holds stub names before the rewrite: compare it as it will be, in the
+            // view of the class's own namespace
+            if (a == null && i != null && i.app && d != null) {
+                String was = ns, own = nsOf(i.name, i.source);
+                if (!own.equals(was)) use(own, false);
+                for (Map.Entry<String, Integer> e : i.methods.entrySet())
+                    if (e.getKey().startsWith(n + "(") && realize(e.getKey().substring(n.length())).equals(d)) { a = e.getValue(); break; }
+                if (!own.equals(was)) use(was, false);
+            }
             if (a != null && (c.equals(o) || (a & ACC_PRIVATE) == 0)) return new Found(c, a, d);
         }
         return null;
@@ -1031,8 +1041,10 @@ public class Bridge {
         return cw.toByteArray();
     }
 
-    static String nsOf(ClassNode cn) {
-        Path src = Path.of(pkg(cn.name), cn.sourceFile != null ? cn.sourceFile : cn.name.replaceAll(".*/|\\$.*", "") + ".java");
+    static String nsOf(ClassNode cn) { return nsOf(cn.name, cn.sourceFile); }
+
+    static String nsOf(String name, String sourceFile) {
+        Path src = Path.of(pkg(name), sourceFile != null ? sourceFile : name.replaceAll(".*/|\\$.*", "") + ".java");
         for (Map.Entry<String, List<PathMatcher>> e : nsSources.entrySet())
             for (PathMatcher g : e.getValue()) if (g.matches(src)) return e.getKey();
         return "";

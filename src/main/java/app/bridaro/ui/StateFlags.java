@@ -1,0 +1,14 @@
+/*
+ * The flag that StateReset 0 (the editor's edit toggle) flips: the value of a boolean state. Declared by no file;
+ * written from its one caller (issue 7).
+ */
+package app.bridaro.ui;
+
+public final class StateFlags {
+    private StateFlags() {
+    }
+
+    public static boolean isSet(M.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+}
