@@ -746,14 +746,14 @@ public class Bridge {
             String t = q.poll();
             if (!seen.add(t)) continue;
             for (M m : byOwner.getOrDefault(t, List.of()))
-                if (!m.ctor() && m.name.equals(name) && m.realStubDesc.equals(realDesc) && groups(m.kind).contains(group)) return m;
+                if (!m.ctor() && m.name.equals(name) && (m.realStubDesc.equals(realDesc) || realize(m.stubDesc).equals(realDesc)) && groups(m.kind).contains(group)) return m;
             q.addAll(supersForWalk(t));
         }
         return null;
     }
 
     static M findCtor(String owner, String realDesc) {
-        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && m.realStubDesc.equals(realDesc)) return m;
+        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && (m.realStubDesc.equals(realDesc) || realize(m.stubDesc).equals(realDesc))) return m;
         return null;
     }
 
