@@ -473,7 +473,7 @@ public final class PageContentLambda implements Function2 {
                     Function1 function19 = (Function1) this.firstCapture;
                     // The surface content and the chip list below share function19, so both route
                     // through the same callback.
-                    J.q4.a(null, A.e_2.a(16), ((J.s0_2) composer8.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null, U.f_2.b(1276368759, new TagInputContent(function19, (M.d0_2) this.secondCapture, 6), composer8), composer8, 12582912, 121);
+                    J.q4.a(null, A.e_2.a(16.0F), ((J.s0_2) composer8.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null, U.f_2.b(1276368759, new TagInputContent(function19, (M.d0_2) this.secondCapture, 6), composer8), composer8, 12582912, 121);
                     // A single gap of 6 is used for both the horizontal and the vertical spacing.
                     float gap = 6;
                     s.i_2 horizontalSpacing = s.l_2.g(gap);
