@@ -746,15 +746,20 @@ public class Bridge {
             String t = q.poll();
             if (!seen.add(t)) continue;
             for (M m : byOwner.getOrDefault(t, List.of()))
-                if (!m.ctor() && m.name.equals(name) && m.realStubDesc.equals(realDesc) && groups(m.kind).contains(group)) return m;
+                if (!m.ctor() && m.name.equals(name) && callDesc(m, realDesc) && groups(m.kind).contains(group)) return m;
             q.addAll(supersForWalk(t));
         }
         return null;
     }
 
     static M findCtor(String owner, String realDesc) {
-        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && m.realStubDesc.equals(realDesc)) return m;
+        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && callDesc(m, realDesc)) return m;
         return null;
+    }
+
+    /** A call fits a line by the real descriptor or by the stub types the line declares (arg=), both as the rewrite sees them. */
+    static boolean callDesc(M m, String realDesc) {
+        return m.realStubDesc.equals(realDesc) || !m.args.isEmpty() && realize(m.stubDesc).equals(realDesc);
     }
 
     // ---------------------------------------------------------------- pass 1: stubs
