@@ -64,7 +64,7 @@ public final class LazyListItemContent extends i2.k_2 implements h2.g_2 {
                         EntrySummary entrySummary = (EntrySummary) $snapshot.get(index);
                         composer.V(-293213112);
                         Y.q_2 clipped = o0.c_2.q(androidx.compose.foundation.layout.c_2.c(Y.n_2.b, 1.0F),
-                                A.e_2.a(12));
+                                A.e_2.a(12.0F));
                         composer.V(-1533476871);
                         h2.c_2 onSelected = this.$onFolderSelected;
                         // This uses | rather than ||, so composer.i(entrySummary) runs even when

@@ -70,7 +70,7 @@ public abstract class NoteUiKt {
             if (iconDefault != 0) {
                 currentIcon = null;
             }
-            A.d_2 shape = A.e_2.a(12);
+            A.d_2 shape = A.e_2.a(12.0F);
             J.s0_2 colorScheme = (J.s0_2) composer.l(J.u0_2.a);
             // Selected rows take container h and content i with no border. Other rows use
             // f0.v_2.g, content s and a 1-wide border in B.
@@ -136,7 +136,7 @@ public abstract class NoteUiKt {
             LocalDate date = EntryScreens.entryDate(entry.getDiaryDate(), entry.getCreatedMs());
             String entryId = entry.getEntryId();
             boolean contains = ((Set) picker.k).contains(entryId);
-            A.d_2 shape = A.e_2.a(16);
+            A.d_2 shape = A.e_2.a(16.0F);
             long cardBackground;
             // Each branch calls V with its own key, and the single r(false) after the if pairs
             // with whichever one ran. Keep one r(false) per V when adding branches.
@@ -1066,7 +1066,7 @@ public abstract class NoteUiKt {
         } else {
             String entryId = entry.getEntryId();
             boolean contains = ((Set) picker.k).contains(entryId);
-            A.d_2 shape = A.e_2.a(16);
+            A.d_2 shape = A.e_2.a(16.0F);
             f0.v_2 entryColor = EntryColors.entryColor(entry.getColor(), composer);
             composer.V(-1819582966);
             // Background precedence: selected comes first (c passed through f0.v_2.b with 0.6F),
@@ -1331,7 +1331,7 @@ public abstract class NoteUiKt {
             M.d0_2 menuOpen = (M.d0_2) menuValue;
             composer.r(false);
             J.q4.a(androidx.compose.foundation.layout.a_2.k(Y.a_2.b(androidx.compose.foundation.layout.c_2.c(Y.n_2.b,
-                    1.0F), new s.M_2(3, 5)), 16, 8), A.e_2.a(28), ((J.s0_2) composer.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null,
+                    1.0F), new s.M_2(3, 5)), 16, 8), A.e_2.a(28.0F), ((J.s0_2) composer.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null,
                     U.f_2.b(2114912593, new SearchBarContentLambda(query, onQueryChange, onTrailingAction, onPrimaryAction,
                             mode, expanded, menuOpen, onSecondaryAction, onMoreAction, onTertiaryAction, onNavigate),
                             composer), composer, 12582912, 120);
@@ -1364,7 +1364,7 @@ public abstract class NoteUiKt {
         } else {
             Y.q_2 barModifier = androidx.compose.foundation.layout.a_2.k(Y.a_2.b(androidx.compose.foundation.layout.c_2.c(
                     Y.n_2.b, 1.0F), new s.M_2(3, 5)), 16, 8);
-            A.d_2 shape = A.e_2.a(28);
+            A.d_2 shape = A.e_2.a(28.0F);
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = J.u0_2.a;
             J.q4.a(barModifier, shape, ((J.s0_2) composer.l(localColorScheme)).c,
                     ((J.s0_2) composer.l(localColorScheme)).d, 0.0F, 0.0F, null,
@@ -1505,7 +1505,7 @@ public abstract class NoteUiKt {
         } else {
             String entryId = entry.getEntryId();
             boolean contains = ((Set) picker.k).contains(entryId);
-            A.d_2 shape = A.e_2.a(12);
+            A.d_2 shape = A.e_2.a(12.0F);
             composer.V(1522252548);
             // A selected entry gets background c and any other gets f0.v_2.g. No border is drawn
             // in either case.
