@@ -45,7 +45,8 @@
  *   new=static    on a <init> line whose real target is a static factory: NEW/DUP dropped, the factory called
  *   ret=Type      the stub declares this return/field type (a CHECKCAST to its real type follows the real call)
  *   arg=i:Type    the stub declares argument i as this stub type (whose real class fits the real parameter), where
- *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2)
+ *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2);
+ *                 a call fits the line by the real descriptor or by these declared types (a subclass: U.a_2 for Function2)
  *   real          the stub's parameters keep their real types (for callers that pass real-named values)
  *   instance      the real target is an instance member of a PROJECT class (project targets default to static)
  *
@@ -739,27 +740,34 @@ public class Bridge {
 
     /** First mapped member found on start (if included) or its supertypes: group m (methods), r (reads), w (writes). */
     static M find(String start, boolean includeStart, String group, String name, String realDesc) {
+        return find(start, includeStart, group, name, realDesc, true);
+    }
+
+    /** byArgs: a call (or method reference) may also fit a line by its arg= stub types; an override fits only by the real descriptor. */
+    static M find(String start, boolean includeStart, String group, String name, String realDesc, boolean byArgsToo) {
         Deque<String> q = new ArrayDeque<>();
         Set<String> seen = new HashSet<>();
         if (includeStart) q.add(start); else q.addAll(supersForWalk(start));
         while (!q.isEmpty()) {
             String t = q.poll();
             if (!seen.add(t)) continue;
-            for (M m : byOwner.getOrDefault(t, List.of()))
-                if (!m.ctor() && m.name.equals(name) && callDesc(m, realDesc) && groups(m.kind).contains(group)) return m;
+            for (boolean byArgs : byArgsToo ? new boolean[] {false, true} : new boolean[] {false}) // the real descriptor first, then the arg= spellings
+                for (M m : byOwner.getOrDefault(t, List.of()))
+                    if (!m.ctor() && m.name.equals(name) && callDesc(m, realDesc, byArgs) && groups(m.kind).contains(group)) return m;
             q.addAll(supersForWalk(t));
         }
         return null;
     }
 
     static M findCtor(String owner, String realDesc) {
-        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && callDesc(m, realDesc)) return m;
+        for (boolean byArgs : new boolean[] {false, true})
+            for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && callDesc(m, realDesc, byArgs)) return m;
         return null;
     }
 
     /** A call fits a line by the real descriptor or by the stub types the line declares (arg=), both as the rewrite sees them. */
-    static boolean callDesc(M m, String realDesc) {
-        return m.realStubDesc.equals(realDesc) || !m.args.isEmpty() && realize(m.stubDesc).equals(realDesc);
+    static boolean callDesc(M m, String realDesc, boolean byArgs) {
+        return byArgs ? !m.args.isEmpty() && realize(m.stubDesc).equals(realDesc) : m.realStubDesc.equals(realDesc);
     }
 
     // ---------------------------------------------------------------- pass 1: stubs
@@ -1025,7 +1033,7 @@ public class Bridge {
         Map<MethodNode, M> bridged = new LinkedHashMap<>();
         for (MethodNode mn : cn.methods) { // overriding/implementing methods of mapped instance methods
             if ((mn.access & (ACC_STATIC | ACC_PRIVATE)) != 0 || mn.name.startsWith("<")) continue;
-            M m = find(cn.name, false, "m", mn.name, realize(mn.desc));
+            M m = find(cn.name, false, "m", mn.name, realize(mn.desc), false);
             if (m == null || m.stubStatic || m.name.equals(m.rName) && m.plain()) continue; // a permuted line may keep the real name
             if (m.plain()) mn.name = m.rName;
             else if (permOnly(m)) bridged.put(mn, m);
