@@ -765,9 +765,9 @@ public class Bridge {
         return null;
     }
 
-    /** A call fits a line by the real descriptor or by the stub types the line declares (arg=), both as the rewrite sees them. */
+    /** A call fits a line by the real descriptor or by the stub types the line declares (arg=, ret=), both as the rewrite sees them. */
     static boolean callDesc(M m, String realDesc, boolean byArgs) {
-        return byArgs ? !m.args.isEmpty() && realize(m.stubDesc).equals(realDesc) : m.realStubDesc.equals(realDesc);
+        return byArgs ? (!m.args.isEmpty() || m.ret != null) && realize(m.stubDesc).equals(realDesc) : m.realStubDesc.equals(realDesc);
     }
 
     // ---------------------------------------------------------------- pass 1: stubs
