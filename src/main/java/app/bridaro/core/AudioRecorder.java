@@ -60,8 +60,8 @@ public final class AudioRecorder {
         // The reader starts before the recorder, so output is drained from the moment it is
         // produced.
         WorkerThread readerThread = new WorkerThread(new SwitchActionTask(parcelFileDescriptor, 1, this));
-        readerThread.setName("voice-reader");
-        readerThread.start();
+        ((Thread) readerThread).setName("voice-reader");
+        ((Thread) readerThread).start();
         this.recordingThread = readerThread;
         mediaRecorder.start();
         this.recorder = mediaRecorder;

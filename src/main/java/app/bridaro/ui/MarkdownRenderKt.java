@@ -943,7 +943,7 @@ public abstract class MarkdownRenderKt {
         // be drawn.
         long codeBackground = findResult.codeBackground;
         long fontSize = C1.B_2.M(8589934592L, (float) 0.9);
-        appendInline(builder, new F0.E_2(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null,
+        appendInline(builder, new F0.E_2(0L, fontSize, null, null, null, (K0.q_2) (Object) monospace, null, 0L, null, null, null,
                 codeBackground, null, null, 63453), linksEnabled, findResult, onLink, mathRenderer, source);
         return builder.h();
     }
@@ -1194,7 +1194,7 @@ public abstract class MarkdownRenderKt {
                 } else {
                     K0.m_2 monospace = K0.q_2.d;
                     long fontSize = C1.B_2.M(8589934592L, (float) 0.9);
-                    int styleIndex = builder.g(new F0.E_2(0L, fontSize, null, null, null, monospace, null, 0L, null,
+                    int styleIndex = builder.g(new F0.E_2(0L, fontSize, null, null, null, (K0.q_2) (Object) monospace, null, 0L, null,
                             null, null, codeBackground, null, null, 63453));
                     try {
                         builder.d(line);

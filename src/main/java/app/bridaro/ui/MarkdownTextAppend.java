@@ -13,7 +13,7 @@ public abstract class MarkdownTextAppend {
             String text) {
         K0.m_2 monospace = K0.q_2.d;
         long fontSize = C1.B_2.M(8589934592L, (float) 0.9);
-        MarkdownRenderKt.appendInline(builder, new F0.E_2(0L, fontSize, null, null, null, monospace, null, 0L, null, null,
+        MarkdownRenderKt.appendInline(builder, new F0.E_2(0L, fontSize, null, null, null, (K0.q_2) (Object) monospace, null, 0L, null, null,
                 null, theme.codeBackground, null, null, 63453), linksEnabled, theme, (h2.c_2) onLink, null, text);
     }
 }
