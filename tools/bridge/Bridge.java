@@ -1134,7 +1134,8 @@ public class Bridge {
                 else op = m.realItf ? INVOKEINTERFACE : INVOKEVIRTUAL;
                 args(cn, mn, m, code, helpers);
                 code.add(new MethodInsnNode(op, owner, m.rName, m.rDesc, op == INVOKEINTERFACE || op != INVOKEVIRTUAL && isItf(owner)));
-                Type want = m.newStatic ? Type.getObjectType(realName(mi.owner)) : Type.getType(realize(Type.getReturnType(mi.desc).getDescriptor()));
+                // a new=static stub that no class line names leaves with its stub class: the value is the factory's result
+                Type want = m.newStatic ? (classes.containsKey(mi.owner) ? Type.getObjectType(realName(mi.owner)) : Type.getReturnType(m.rDesc)) : Type.getType(realize(Type.getReturnType(mi.desc).getDescriptor()));
                 cast(code, Type.getReturnType(m.rDesc), want);
             } else if (in instanceof FieldInsnNode fi) {
                 boolean get = fi.getOpcode() == GETFIELD || fi.getOpcode() == GETSTATIC;
