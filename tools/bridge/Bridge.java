@@ -210,13 +210,9 @@ public class Bridge {
             Integer a = i == null ? null : i.methods.get(n + d);
             // a project method's descriptor still holds stub names before the rewrite: compare it as it will be, in the
             // view of the class's own namespace
-            if (a == null && i != null && i.app && d != null) {
-                String was = ns, own = nsOf(i.name, i.source);
-                if (!own.equals(was)) use(own, false);
+            if (a == null && i != null && i.app && d != null)
                 for (Map.Entry<String, Integer> e : i.methods.entrySet())
-                    if (e.getKey().startsWith(n + "(") && realize(e.getKey().substring(n.length())).equals(d)) { a = e.getValue(); break; }
-                if (!own.equals(was)) use(was, false);
-            }
+                    if (e.getKey().startsWith(n + "(") && realizeIn(i, e.getKey().substring(n.length())).equals(d)) { a = e.getValue(); break; }
             if (a != null && (c.equals(o) || (a & ACC_PRIVATE) == 0)) return new Found(c, a, d);
         }
         return null;
@@ -228,10 +224,19 @@ public class Bridge {
             if (i != null) for (Map.Entry<String, Integer> e : i.fields.entrySet()) {
                 String k = e.getKey(), fd = k.substring(k.indexOf(':') + 1);
                 // a project field's descriptor still holds stub names before the rewrite: compare it as it will be
-                if (k.startsWith(n + ":") && (d == null || d.equals(fd) || i.app && d.equals(realize(fd)))) return new Found(c, e.getValue(), fd);
+                if (k.startsWith(n + ":") && (d == null || d.equals(fd) || i.app && d.equals(realizeIn(i, fd)))) return new Found(c, e.getValue(), fd);
             }
         }
         return null;
+    }
+
+    /** A project class's descriptor as its own rewrite leaves it: realized in the view of the class's namespace. */
+    static String realizeIn(Info i, String d) {
+        String was = ns, own = i != null && i.app ? nsOf(i.name, i.source) : was;
+        if (!own.equals(was)) use(own, false);
+        String r = realize(d);
+        if (!own.equals(was)) use(was, false);
+        return r;
     }
 
     static boolean isPublic(String n) { Info i = info(n); return i == null || (i.access & ACC_PUBLIC) != 0; }
@@ -465,7 +470,7 @@ public class Bridge {
                             + " in " + m.rOwner + " or its supertypes");
                     continue;
                 }
-                if (m.kind.equals("field")) m.rDesc = realize(f.desc()); // as the rewrite leaves a project field
+                if (m.kind.equals("field")) m.rDesc = realizeIn(info(f.owner()), f.desc()); // as the rewrite leaves a project field
                 acc = f.access();
                 m.realItf = ro.itf();
                 if (m.project && ((acc & ACC_STATIC) == 0) != m.instance)
