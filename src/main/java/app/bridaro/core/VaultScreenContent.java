@@ -832,7 +832,7 @@ public final class VaultScreenContent implements Function2 {
                     }
                     Function1 onPrimaryChange = (Function1) rememberedValue16;
                     composer11.endGroup(false);
-                    VaultScreens.labeledField(primaryValue, onPrimaryChange, 2131427548, null, composer11, 48, 8);
+                    VaultScreens.labeledField(primaryValue, onPrimaryChange, app.bridaro.R.string.password_label, null, composer11, 48, 8);
                     // The strength hint reads the primary field's current value, so it follows
                     // what is typed there.
                     AttachmentListKt.strengthHint((String) primaryInput.getValue(), null, composer11, 0);

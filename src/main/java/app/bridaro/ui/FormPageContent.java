@@ -85,7 +85,7 @@ public final class FormPageContent implements h2.f_2 {
                         }
                         h2.c_2 onPasswordChange = (h2.c_2) passwordSetter;
                         composer.r(false);
-                        SettingsUi.SettingsItemSection(passwordValue, onPasswordChange, 2131427548, null, composer, 48, 8);
+                        SettingsUi.SettingsItemSection(passwordValue, onPasswordChange, app.bridaro.R.string.password_label, null, composer, 48, 8);
                         Y.q_2 columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         s.v_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.v, composer, 0);
                         int hash = composer.P;
@@ -237,7 +237,7 @@ public final class FormPageContent implements h2.f_2 {
                         composer.r(false);
                         // Unlike variant 0, this passes onSubmit to the password field instead of
                         // null, and the last argument is 0 rather than 8.
-                        SettingsUi.SettingsItemSection(passwordValue, onPasswordChange, 2131427548, (h2.a_2) onSubmit,
+                        SettingsUi.SettingsItemSection(passwordValue, onPasswordChange, app.bridaro.R.string.password_label, (h2.a_2) onSubmit,
                                 composer, 48, 0);
                         SettingsUi.IntegerLabel(this.errorRes, composer, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
