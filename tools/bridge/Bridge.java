@@ -45,7 +45,8 @@
  *   new=static    on a <init> line whose real target is a static factory: NEW/DUP dropped, the factory called
  *   ret=Type      the stub declares this return/field type (a CHECKCAST to its real type follows the real call)
  *   arg=i:Type    the stub declares argument i as this stub type (whose real class fits the real parameter), where
- *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2)
+ *                 the callers pass another stub spelling of the parameter's type (e.g. w0.h_2 for h2.e_2, Function2);
+ *                 a call fits the line by the real descriptor or by these declared types (a subclass: U.a_2 for Function2)
  *   real          the stub's parameters keep their real types (for callers that pass real-named values)
  *   instance      the real target is an instance member of a PROJECT class (project targets default to static)
  *
@@ -209,13 +210,9 @@ public class Bridge {
             Integer a = i == null ? null : i.methods.get(n + d);
             // a project method's descriptor still holds stub names before the rewrite: compare it as it will be, in the
             // view of the class's own namespace
-            if (a == null && i != null && i.app && d != null) {
-                String was = ns, own = nsOf(i.name, i.source);
-                if (!own.equals(was)) use(own, false);
+            if (a == null && i != null && i.app && d != null)
                 for (Map.Entry<String, Integer> e : i.methods.entrySet())
-                    if (e.getKey().startsWith(n + "(") && realize(e.getKey().substring(n.length())).equals(d)) { a = e.getValue(); break; }
-                if (!own.equals(was)) use(was, false);
-            }
+                    if (e.getKey().startsWith(n + "(") && realizeIn(i, e.getKey().substring(n.length())).equals(d)) { a = e.getValue(); break; }
             if (a != null && (c.equals(o) || (a & ACC_PRIVATE) == 0)) return new Found(c, a, d);
         }
         return null;
@@ -227,10 +224,19 @@ public class Bridge {
             if (i != null) for (Map.Entry<String, Integer> e : i.fields.entrySet()) {
                 String k = e.getKey(), fd = k.substring(k.indexOf(':') + 1);
                 // a project field's descriptor still holds stub names before the rewrite: compare it as it will be
-                if (k.startsWith(n + ":") && (d == null || d.equals(fd) || i.app && d.equals(realize(fd)))) return new Found(c, e.getValue(), fd);
+                if (k.startsWith(n + ":") && (d == null || d.equals(fd) || i.app && d.equals(realizeIn(i, fd)))) return new Found(c, e.getValue(), fd);
             }
         }
         return null;
+    }
+
+    /** A project class's descriptor as its own rewrite leaves it: realized in the view of the class's namespace. */
+    static String realizeIn(Info i, String d) {
+        String was = ns, own = i != null && i.app ? nsOf(i.name, i.source) : was;
+        if (!own.equals(was)) use(own, false);
+        String r = realize(d);
+        if (!own.equals(was)) use(was, false);
+        return r;
     }
 
     static boolean isPublic(String n) { Info i = info(n); return i == null || (i.access & ACC_PUBLIC) != 0; }
@@ -464,7 +470,7 @@ public class Bridge {
                             + " in " + m.rOwner + " or its supertypes");
                     continue;
                 }
-                if (m.kind.equals("field")) m.rDesc = realize(f.desc()); // as the rewrite leaves a project field
+                if (m.kind.equals("field")) m.rDesc = realizeIn(info(f.owner()), f.desc()); // as the rewrite leaves a project field
                 acc = f.access();
                 m.realItf = ro.itf();
                 if (m.project && ((acc & ACC_STATIC) == 0) != m.instance)
@@ -739,22 +745,34 @@ public class Bridge {
 
     /** First mapped member found on start (if included) or its supertypes: group m (methods), r (reads), w (writes). */
     static M find(String start, boolean includeStart, String group, String name, String realDesc) {
+        return find(start, includeStart, group, name, realDesc, true);
+    }
+
+    /** byArgs: a call (or method reference) may also fit a line by its arg= stub types; an override fits only by the real descriptor. */
+    static M find(String start, boolean includeStart, String group, String name, String realDesc, boolean byArgsToo) {
         Deque<String> q = new ArrayDeque<>();
         Set<String> seen = new HashSet<>();
         if (includeStart) q.add(start); else q.addAll(supersForWalk(start));
         while (!q.isEmpty()) {
             String t = q.poll();
             if (!seen.add(t)) continue;
-            for (M m : byOwner.getOrDefault(t, List.of()))
-                if (!m.ctor() && m.name.equals(name) && m.realStubDesc.equals(realDesc) && groups(m.kind).contains(group)) return m;
+            for (boolean byArgs : byArgsToo ? new boolean[] {false, true} : new boolean[] {false}) // the real descriptor first, then the arg= spellings
+                for (M m : byOwner.getOrDefault(t, List.of()))
+                    if (!m.ctor() && m.name.equals(name) && callDesc(m, realDesc, byArgs) && groups(m.kind).contains(group)) return m;
             q.addAll(supersForWalk(t));
         }
         return null;
     }
 
     static M findCtor(String owner, String realDesc) {
-        for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && m.realStubDesc.equals(realDesc)) return m;
+        for (boolean byArgs : new boolean[] {false, true})
+            for (M m : byOwner.getOrDefault(owner, List.of())) if (m.ctor() && callDesc(m, realDesc, byArgs)) return m;
         return null;
+    }
+
+    /** A call fits a line by the real descriptor or by the stub types the line declares (arg=, ret=), both as the rewrite sees them. */
+    static boolean callDesc(M m, String realDesc, boolean byArgs) {
+        return byArgs ? (!m.args.isEmpty() || m.ret != null) && realize(m.stubDesc).equals(realDesc) : m.realStubDesc.equals(realDesc);
     }
 
     // ---------------------------------------------------------------- pass 1: stubs
@@ -1020,7 +1038,7 @@ public class Bridge {
         Map<MethodNode, M> bridged = new LinkedHashMap<>();
         for (MethodNode mn : cn.methods) { // overriding/implementing methods of mapped instance methods
             if ((mn.access & (ACC_STATIC | ACC_PRIVATE)) != 0 || mn.name.startsWith("<")) continue;
-            M m = find(cn.name, false, "m", mn.name, realize(mn.desc));
+            M m = find(cn.name, false, "m", mn.name, realize(mn.desc), false);
             if (m == null || m.stubStatic || m.name.equals(m.rName) && m.plain()) continue; // a permuted line may keep the real name
             if (m.plain()) mn.name = m.rName;
             else if (permOnly(m)) bridged.put(mn, m);
@@ -1121,7 +1139,8 @@ public class Bridge {
                 else op = m.realItf ? INVOKEINTERFACE : INVOKEVIRTUAL;
                 args(cn, mn, m, code, helpers);
                 code.add(new MethodInsnNode(op, owner, m.rName, m.rDesc, op == INVOKEINTERFACE || op != INVOKEVIRTUAL && isItf(owner)));
-                Type want = m.newStatic ? Type.getObjectType(realName(mi.owner)) : Type.getType(realize(Type.getReturnType(mi.desc).getDescriptor()));
+                // a new=static stub that no class line names leaves with its stub class: the value is the factory's result
+                Type want = m.newStatic ? (classes.containsKey(mi.owner) ? Type.getObjectType(realName(mi.owner)) : Type.getReturnType(m.rDesc)) : Type.getType(realize(Type.getReturnType(mi.desc).getDescriptor()));
                 cast(code, Type.getReturnType(m.rDesc), want);
             } else if (in instanceof FieldInsnNode fi) {
                 boolean get = fi.getOpcode() == GETFIELD || fi.getOpcode() == GETSTATIC;
