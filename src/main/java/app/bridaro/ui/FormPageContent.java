@@ -137,7 +137,7 @@ public final class FormPageContent implements h2.f_2 {
                         // length. The hint shows only while the password length is above zero.
                         composer.V(1704344665);
                         if (((String) passwordState.getValue()).length() > 0) {
-                            String hint = L1.f_2.K(2131427611, composer);
+                            String hint = L1.f_2.K(app.bridaro.R.string.password_advice, composer);
                             F0.L_2 hintStyle = ((J.G4) composer.l(typography)).l;
                             J.x4.b(hint, null, ((J.s0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
