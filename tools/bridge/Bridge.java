@@ -1045,7 +1045,12 @@ public class Bridge {
             else err(cn.name + "." + mn.name + mn.desc + " overrides " + m.owner + "." + m.name + " whose line (" + m.where + ") adapts arguments");
         }
 
-        for (MethodNode mn : cn.methods) code(cn, mn, helpers);
+        for (MethodNode mn : cn.methods) {
+            code(cn, mn, helpers);
+            // debug names of locals typed by a new=static stub that no class line names (its value is the factory's result)
+            if (mn.localVariables != null) mn.localVariables.removeIf(lv -> lv.desc.startsWith("L") && stubOwner(Type.getType(lv.desc).getInternalName())
+                    && !classes.containsKey(Type.getType(lv.desc).getInternalName()));
+        }
         cn.methods.addAll(helpers.values());
         bridged.forEach((mn, m) -> cn.methods.add(overrideBridge(cn, mn, m))); // after code(): not rewritten
         if (cn.visibleAnnotations != null) for (AnnotationNode an : cn.visibleAnnotations) {

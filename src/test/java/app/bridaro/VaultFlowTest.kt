@@ -2,10 +2,12 @@ package app.bridaro
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The program's first screens from its start (MainActivity's root content through the router): the locked screen
- * leads to the create-vault page, whose checks show their messages and whose strength hint follows the typing.
+ * leads to the create-vault page, whose checks show their messages and whose strength hint follows the typing, and to
+ * the app settings and back.
  */
 @RunWith(AppTestRunner::class)
 class VaultFlowTest {
@@ -24,7 +27,9 @@ class VaultFlowTest {
     private fun texts() = shownNodes(activity).mapNotNull { it.text }
 
     private fun click(text: String) {
-        var node: SemanticsNode? = shownNodes(activity).first { it.text == text }
+        var node: SemanticsNode? = shownNodes(activity).first {
+            it.text == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
@@ -51,5 +56,15 @@ class VaultFlowTest {
         type(1, "ab")
         click(res.getString(R.string.create_vault_confirm))
         assertTrue(texts().contains(res.getString(R.string.passphrase_mismatch)))
+    }
+
+    @Test
+    fun settingsOpenFromTheLockedScreenAndGoBack() {
+        ShadowLooper.idleMainLooper()
+        click(res.getString(R.string.preferences))
+        assertTrue(texts().contains(res.getString(R.string.lock_title)))
+        assertFalse(texts().contains(res.getString(R.string.unlock)))
+        click(res.getString(R.string.navigate_up))
+        assertTrue(texts().contains(res.getString(R.string.unlock)))
     }
 }

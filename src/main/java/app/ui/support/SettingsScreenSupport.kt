@@ -83,3 +83,17 @@ class TopBarStateInit(
     override fun invoke(): TopAppBarState =
         TopAppBarState(initialHeightOffsetLimit, initialHeightOffset, initialContentOffset)
 }
+
+/**
+ * new ScrollBehavior(state, snap, fling, canScroll): material3's EnterAlwaysScrollBehavior, whose class the jar keeps
+ * package-private (a direct call fails with IllegalAccessError), built through its public constructor.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun enterAlwaysScrollBehavior(
+    state: TopAppBarState, snap: androidx.compose.animation.core.AnimationSpec<Float>?,
+    fling: androidx.compose.animation.core.DecayAnimationSpec<Float>?, canScroll: () -> Boolean,
+): androidx.compose.material3.TopAppBarScrollBehavior =
+    Class.forName("androidx.compose.material3.EnterAlwaysScrollBehavior").getConstructor(
+        TopAppBarState::class.java, androidx.compose.animation.core.AnimationSpec::class.java,
+        androidx.compose.animation.core.DecayAnimationSpec::class.java, Function0::class.java,
+    ).apply { isAccessible = true }.newInstance(state, snap, fling, canScroll) as androidx.compose.material3.TopAppBarScrollBehavior
