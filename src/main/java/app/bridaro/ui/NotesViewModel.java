@@ -839,10 +839,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
      * while it runs; the other version's launchLoading + AttachFileCoroutine.
      */
     public final void loadEntry(kotlin.jvm.functions.Function0 task) {
-        Object current;
-        do {
-            current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+        setAttaching(true);
         runAsync(new AttachResultTask(this, task));
     }
 
@@ -880,10 +877,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             } catch (Exception e) {
                 vm.setError(app.bridaro.R.string.attach_failed, null);
             } finally {
-                Object current;
-                do {
-                    current = vm.uiState.getValue();
-                } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+                vm.setAttaching(false);
             }
             return T1.q_2.a;
         }
@@ -931,10 +925,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
      * common_uploadfailed. The other version's launchIoTask + ImageUpdateLambda.
      */
     public final void setBusy(kotlin.jvm.functions.Function0 task) {
-        Object current;
-        do {
-            current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+        setAttaching(true);
         runAsync(new CropImageTask(this, task));
     }
 
@@ -960,13 +951,18 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             } catch (Exception e) {
                 vm.setError(app.bridaro.R.string.common_uploadfailed, null);
             } finally {
-                Object current;
-                do {
-                    current = vm.uiState.getValue();
-                } while (!vm.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
+                vm.setAttaching(false);
             }
             return T1.q_2.a;
         }
+    }
+
+    /** UiState.attaching, set while loadEntry's and setBusy's tasks run. */
+    final void setAttaching(boolean attaching) {
+        Object current;
+        do {
+            current = this.uiState.getValue();
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, null, null, attaching, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134209535)));
     }
 
     /** Deletes tag from the open session, drops it from the filters and reloads (VaultAction 8's job, run here): the other version's ActionRunner.kt 14 (vm.launchTask { vm.deleteTag(name) }, the tag menu's delete; twin TaskRunner 14). */
