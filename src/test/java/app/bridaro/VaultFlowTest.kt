@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The program's first screens from its start (MainActivity's root content through the router): the locked screen
  * leads to the create-vault page, whose checks show their messages and whose strength hint follows the typing, and to
- * the app settings and back.
+ * the app settings and back; a created vault opens, lock returns to the locked screen, and only the right password
+ * opens the vault again, a wrong one only after its one-second pause.
  */
 @RunWith(AppTestRunner::class)
 class VaultFlowTest {
@@ -56,6 +57,32 @@ class VaultFlowTest {
         type(1, "ab")
         click(res.getString(R.string.create_vault_confirm))
         assertTrue(texts().contains(res.getString(R.string.passphrase_mismatch)))
+    }
+
+    @Test
+    fun createdVaultOpensLocksAndUnlocksWithTheRightPasswordOnly() {
+        val home = res.getString(R.string.empty_notes)
+        ShadowLooper.idleMainLooper()
+        click(res.getString(R.string.create_vault_title))
+        type(0, "correct horse battery")
+        type(1, "correct horse battery")
+        click(res.getString(R.string.create_vault_confirm))
+        waitUntil("the new vault") { texts().contains(home) }
+
+        click(res.getString(R.string.action_lock))
+        waitUntil("the locked screen") { texts().contains(res.getString(R.string.unlock)) }
+        assertFalse(texts().contains(home))
+
+        type(0, "wrong password")
+        val start = System.nanoTime()
+        click(res.getString(R.string.unlock))
+        waitUntil("the wrong-password message") { texts().contains(res.getString(R.string.toast_wrong_passphrase)) }
+        assertTrue(System.nanoTime() - start >= 1_000_000_000L)
+        assertFalse(texts().contains(home))
+
+        type(0, "correct horse battery")
+        click(res.getString(R.string.unlock))
+        waitUntil("the unlocked vault") { texts().contains(home) }
     }
 
     @Test

@@ -12,7 +12,7 @@ import app.bridaro.ffi.Session;
 
 import java.util.List;
 
-import Q1.AppSettings;
+import app.bridaro.camera.AppSettings;
 import T1.Unit;
 import Y1.Continuation;
 import u2.FlowCollector;
@@ -35,18 +35,16 @@ public final class SessionHandler implements FlowCollector {
                 if (session == null) {
                     // On a null session the steps run in this order: filters are reset, both
                     // caches are emptied, then a new UiState built from the settings store's
-                    // current value and defaultLabel is passed to mutableUiState.m together with
+                    // current value and syncDisplayName is passed to uiState.m together with
                     // null.
-                    viewModel.updateState(new ResetFilterAction(viewModel, 21));
-                    viewModel.primaryCache.evictAll();
-                    viewModel.secondaryCache.evictAll();
+                    viewModel.runInBackground(new VaultActionHandler(viewModel, 13));
+                    viewModel.previewCache.evictAll();
+                    viewModel.attachmentCache.evictAll();
                     AppSettings appSettings = (AppSettings) viewModel.settingsStore.settings.getValue();
-                    String label = NotesViewModel.defaultLabel(viewModel);
-                    viewModel.mutableUiState.m(null, new UiState(label, appSettings, 129761279));
+                    String label = NotesViewModel.syncDisplayName(viewModel);
+                    viewModel.uiState.m(null, new UiState(label, appSettings, 129761279));
                 } else {
-                    viewModel.openSession(session);
-                    // refresh(false) runs only after openSession has been given the new session.
-                    viewModel.refresh(false);
+                    viewModel.resetFilters(session);
                 }
                 return Unit.INSTANCE;
             default:
@@ -56,11 +54,11 @@ public final class SessionHandler implements FlowCollector {
                 List list = NoteScreensKt.sections;
                 EntryKind entryKind = ((SectionInfo) list.get(index)).kind;
                 NotesViewModel model = this.owner;
-                EntryKind currentKind = ((UiState) model.uiState.getValue()).kind;
-                // selectKind runs only when the section's kind differs from the kind in the
+                EntryKind currentKind = ((UiState) model.uiState.getValue()).section;
+                // setKindFilter runs only when the section's kind differs from the kind in the
                 // current UiState, so emitting the index that is already selected does nothing.
                 if (entryKind != currentKind) {
-                    model.selectKind(((SectionInfo) list.get(index)).kind);
+                    model.setKindFilter(((SectionInfo) list.get(index)).kind);
                 }
                 return Unit.INSTANCE;
         }
