@@ -488,7 +488,8 @@ public final class VaultScreenContent implements Function2 {
                     composer8.startReplaceableGroup(563424494);
                     // The options appear in this fixed order. The second value of each pair is a
                     // string resource id, resolved on every composition that is not skipped.
-                    List listOf = ArrayUtils.listOf((Object[]) new PairValue[]{new PairValue(SortOrder.UPDATED, 2131427601), new PairValue(SortOrder.CREATED, 2131427599), new PairValue(SortOrder.TITLE, 2131427600)});
+                    // (The other version's ids for "created" and "title" are the program's privacy_title and purge_done.)
+                    List listOf = ArrayUtils.listOf((Object[]) new PairValue[]{new PairValue(SortOrder.UPDATED, 2131427601), new PairValue(SortOrder.CREATED, app.bridaro.R.string.sort_created), new PairValue(SortOrder.TITLE, app.bridaro.R.string.sort_by_title)});
                     SortOrder sortOrder = (SortOrder) this.first;
                     Iterator it3 = listOf.iterator();
                     while (it3.hasNext()) {

@@ -361,7 +361,7 @@ public final class ListActions implements Function1 {
                         if (value != null) {
                             MainViewModel viewModel = (MainViewModel) item;
                             if (password.length() == 0) {
-                                viewModel.showMessage(2131427551);
+                                viewModel.showMessage(app.bridaro.R.string.passphrase_empty); // the other version's id 2131427551 (the program's merge_backup)
                             } else {
                                 viewModel.runUriTask((h2.a_2) (Object) new ActionRunner(viewModel, value, password, 0));
                             }

@@ -8,8 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import org.robolectric.shadows.ShadowLooper
 
 /** Every semantics node the activity's Compose views show, depth first. */
 internal fun shownNodes(activity: Activity): List<SemanticsNode> {
@@ -32,3 +34,20 @@ internal val SemanticsNode.textStyle: TextStyle
         config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
         return layout.single().layoutInput.style
     }
+
+/** Clicks the node that shows text or has it in its content description (or its nearest clickable parent). */
+internal fun click(activity: Activity, text: String) {
+    var node: SemanticsNode? = shownNodes(activity).first {
+        it.text == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    }
+    while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    ShadowLooper.idleMainLooper()
+}
+
+/** Types value into the field-th text field shown. */
+internal fun type(activity: Activity, field: Int, value: String) {
+    val fields = shownNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fields[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    ShadowLooper.idleMainLooper()
+}
