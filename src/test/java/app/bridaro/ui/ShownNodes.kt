@@ -13,15 +13,28 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import org.robolectric.shadows.ShadowLooper
 
-/** Every semantics node the activity's Compose views show, depth first. */
-internal fun shownNodes(activity: Activity): List<SemanticsNode> {
+/** Every semantics node the activity's Compose views show, depth first; with popups, those of every window. */
+internal fun shownNodes(activity: Activity, popups: Boolean = false): List<SemanticsNode> {
     fun roots(v: View): List<ViewRootForTest> = when (v) {
         is ViewRootForTest -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
     }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    val windows = if (!popups) listOf(activity.window.decorView) else Class.forName("android.view.WindowManagerGlobal").let {
+        val views = it.getDeclaredField("mViews").apply { isAccessible = true }
+        (views.get(it.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+    }
+    return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/**
+ * Runs the main looper's tasks, at most [tasks] of them: an open popup polls its position every frame, so the looper
+ * never goes idle while one shows.
+ */
+internal fun settle(tasks: Int = 400) {
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    repeat(tasks) { if (!looper.isIdle) looper.runOneTask() }
 }
 
 /** The text a node shows, or null. */
@@ -36,13 +49,13 @@ internal val SemanticsNode.textStyle: TextStyle
     }
 
 /** Clicks the node that shows text or has it in its content description (or its nearest clickable parent). */
-internal fun click(activity: Activity, text: String) {
-    var node: SemanticsNode? = shownNodes(activity).first {
+internal fun click(activity: Activity, text: String, popups: Boolean = false) {
+    var node: SemanticsNode? = shownNodes(activity, popups).first {
         it.text == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }
     while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node.config[SemanticsActions.OnClick].action!!.invoke()
-    ShadowLooper.idleMainLooper()
+    if (popups) settle() else ShadowLooper.idleMainLooper()
 }
 
 /** Types value into the field-th text field shown. */
