@@ -73,9 +73,12 @@ public final class SettingsActionSection implements functions.Function3 {
             ((h2.a_2) new ToggleAction(0, viewModel, ((Boolean) manual).booleanValue())).c();
             return Unit.INSTANCE;
         }, composer, 6);
+        // A row that comes and goes sits in a group of its own, so the rows after it keep their slots.
+        composer.startReplaceGroup(-1873460140);
         if (state.purgeManual) {
             SettingsComposablesKt.settingRow(null, 2131427563, null, false, (Function0) (Object) new SwitchedTask(state, 17, viewModel), composer, 6, 8);
         }
+        composer.end(false);
         SettingsComposablesKt.settingRow(icon(AppIcons.collectionIcon), 2131427610, null, false,
                 (Function0) (Object) new SwitchedTask(state, 18, this.dialogState), composer, 6, 8);
         SettingsComposablesKt.settingRow(icon(AppIcons.sharedIcon), 2131427537, null, false, open(SettingsDialog.MARKDOWN_EXPORT), composer, 6, 8);
@@ -88,9 +91,11 @@ public final class SettingsActionSection implements functions.Function3 {
                 (Function0) (Object) new ProjectLinkActions(6, openLink), composer, 6, 8);
         SettingsComposablesKt.settingRow(icon(AppIcons.linkIcon), R.string.report_issue, null, false,
                 (Function0) (Object) new ProjectLinkActions(7, openLink), composer, 6, 8);
+        composer.startReplaceGroup(-1873459019);
         if (((MutableState) this.second).getValue() != null) {
             SettingsComposablesKt.settingRow(icon(AppIcons.warning), R.string.crash_report, null, false, open(SettingsDialog.CRASH), composer, 6, 8);
         }
+        composer.end(false);
     }
 
     private Function0 open(SettingsDialog dialog) {
