@@ -316,13 +316,14 @@ fun searchBar(query: String, onQueryChange: (String) -> Unit, onTrailingAction: 
 
 /**
  * The entries the home list shows (EntryScreens.entryList(ui)): UiState.entries (all entries, or the search's hits)
- * of the state's section (its EntryKind; all kinds while none is set) and, with a folder filter, of that folder.
+ * of the state's section (its EntryKind; all kinds while none is set) and, with a folder filter, of that folder; the
+ * trashed ones (the session lists them too) only on the trash page, as the link graph leaves them out.
  */
 fun entryList(ui: UiState): List<EntrySummary> {
     val filter = ui.folderFilter
     @Suppress("UNCHECKED_CAST")
     return (ui.entries as List<EntrySummary>).filter { entry ->
-        (ui.section == null || entry.kind == ui.section) && (filter == null || entry.folderId == filter)
+        entry.trashedMs == null && (ui.section == null || entry.kind == ui.section) && (filter == null || entry.folderId == filter)
     }
 }
 

@@ -48,6 +48,16 @@ internal val SemanticsNode.textStyle: TextStyle
         return layout.single().layoutInput.style
     }
 
+/**
+ * Robolectric draws nothing, and a list Compose swaps in only asks for a redraw: a layout request on every view lays it
+ * out, as a drawn frame would.
+ */
+internal fun relayout(activity: Activity) {
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    views(activity.window.decorView).forEach { it.requestLayout() }
+    ShadowLooper.idleMainLooper()
+}
+
 /** Clicks the node that shows text or has it in its content description (or its nearest clickable parent). */
 internal fun click(activity: Activity, text: String, popups: Boolean = false) {
     var node: SemanticsNode? = shownNodes(activity, popups).first {
