@@ -62,7 +62,10 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         this.attachmentCache = new BitmapCache(32 * 1048576);
         // SessionHandler 0 follows the repository's session (the other version's MainViewModel starts its twin here):
         // a created or unlocked vault opens, a lock puts the locked screen back.
-        launch(Dispatchers.getMain().getImmediate(), (Function2) (scope, continuation) -> ((kotlinx.coroutines.flow.Flow) (Object) this.syncRepository.sessionFlow).collect((kotlinx.coroutines.flow.FlowCollector) (Object) new SessionHandler(this, 0), (kotlin.coroutines.Continuation) continuation));
+        kotlinx.coroutines.flow.Flow sessions = (kotlinx.coroutines.flow.Flow) (Object) this.syncRepository.sessionFlow;
+        kotlinx.coroutines.flow.FlowCollector handler = (kotlinx.coroutines.flow.FlowCollector) (Object) new SessionHandler(this, 0);
+        launch(Dispatchers.getMain().getImmediate(),
+                (Function2) (scope, continuation) -> sessions.collect(handler, (kotlin.coroutines.Continuation) continuation));
     }
 
     // ---- The sync file (issue 7): a copy of the container in a document the user picked (SessionAction 0: its URI and
