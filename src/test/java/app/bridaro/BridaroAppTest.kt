@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowLooper
 // Each job has its own test class: WorkManager and ProcessLifecycleOwner are process-wide singletons, so each class
 // runs in its own JVM (surefire reuseForks=false) and its BridaroApp is the only one they have seen.
 
-internal fun waitUntil(what: String, seconds: Long = 20, done: () -> Boolean) {
+internal fun waitUntil(what: String, seconds: Long = 20, idle: () -> Unit = { ShadowLooper.idleMainLooper() }, done: () -> Boolean) {
     val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
     while (!done()) {
         check(System.nanoTime() < end) { "timed out waiting for $what" }
-        ShadowLooper.idleMainLooper()
+        idle()
         Thread.sleep(50)
     }
 }

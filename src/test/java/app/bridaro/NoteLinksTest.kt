@@ -23,16 +23,6 @@ class NoteLinksTest {
 
     private fun texts() = shownNodes(activity, popups = true).mapNotNull { it.text }
 
-    /** The screen changes after work off the main thread: settles the looper until [done] holds. */
-    private fun settleUntil(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out waiting for $what" }
-            settle(50)
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun noteLinksOpenFromTheHomeMenuAndGoBackHome() {
         val repository = (activity.application as BridaroApp).repository
@@ -44,10 +34,10 @@ class NoteLinksTest {
 
         click(activity, res.getString(R.string.more_options), popups = true)
         click(activity, res.getString(R.string.graph_links), popups = true)
-        settleUntil("the note links screen") { texts().contains(res.getString(R.string.graph_hint)) }
+        waitUntil("the note links screen", idle = { settle(50) }) { texts().contains(res.getString(R.string.graph_hint)) }
         assertFalse(texts().contains("Kept"))
 
         activity.onBackPressedDispatcher.onBackPressed()
-        settleUntil("the home list") { texts().contains("Kept") }
+        waitUntil("the home list", idle = { settle(50) }) { texts().contains("Kept") }
     }
 }
