@@ -48,13 +48,13 @@ public final class BlockUpdateAction implements h2.e_2 {
                     DocText docText;
                     // A text block matches when its key equals the id.
                     if (block instanceof DocText && (docText = (DocText) block).key == longValue) {
-                        q2.h_2 taskRegex = MarkdownParser.taskRegex;
+                        q2.h_2 taskRegex = MarkdownParser.taskItemPattern;
                         block = DocText.copy$default(docText, MarkdownParser.toggleTaskItem(intValue, docText.text));
                     } else if (block instanceof ImageBlock) {
                         ImageBlock imageBlock = (ImageBlock) block;
                         // Image blocks are matched by their negated id.
                         if (-imageBlock.id == longValue) {
-                            q2.h_2 taskRegex = MarkdownParser.taskRegex;
+                            q2.h_2 taskRegex = MarkdownParser.taskItemPattern;
                             // E.g. an image with id 7 is matched by id -7; its caption is replaced
                             // with the toggleTaskItem result, and the other copy$default arguments
                             // are passed as null.

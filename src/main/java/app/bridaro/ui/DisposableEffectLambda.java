@@ -25,7 +25,7 @@ public final class DisposableEffectLambda implements h2.c_2 {
                     u0.r_2 coordinates = (u0.r_2) o;
                     // Bounds of the positioned node relative to the root.
                     e0.d_2 bounds = u0.Y_2.g(coordinates).D(coordinates, true);
-                    this.holder.anchorBounds = bounds;
+                    this.holder.setLineRect((androidx.compose.ui.geometry.Rect) (Object) bounds);
                     return T1.q_2.a;
                 }
             default:
@@ -33,7 +33,7 @@ public final class DisposableEffectLambda implements h2.c_2 {
                     u0.r_2 coordinates = (u0.r_2) o;
                     e0.d_2 bounds = u0.Y_2.g(coordinates).D(coordinates, true);
                     // Overwritten on every placement, so it always holds the latest bounds.
-                    this.holder.targetBounds = bounds;
+                    this.holder.setSelectionRect((androidx.compose.ui.geometry.Rect) (Object) bounds);
                     return T1.q_2.a;
                 }
         }

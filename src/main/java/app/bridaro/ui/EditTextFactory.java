@@ -74,9 +74,9 @@ public final class EditTextFactory implements h2.c_2 {
         // The focus request is queued with editText.post instead of running while the view is
         // being built.
         if (this.$requestFocus) {
-            editText.post(new D1.y_2(editText, 6, context));
+            editText.post(new FocusRequestRunnable(editText, 6, context));
         }
-        editText.setOnEditorActionListener(new EditorActionListener(0, (M.d0_2) this.$onAction));
+        editText.setOnEditorActionListener(new EditorActionListener(0, (M.MutableState) (Object) this.$onAction));
         return editText;
     }
 }

@@ -50,7 +50,7 @@ public final class EditorControllerLookup extends i2.h_2 implements h2.c_2 {
     }
 
     public EditorControllerLookup(HashMap hashMap, W.r_2 cells, W.r_2 rows) {
-        super(1, i2.i_2.class, "controllerFor", "EditorScreen$controllerFor(Ljava/util/HashMap;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;J)Lapp/bridaro/ui/MdController;", 0);
+        super(1, i2.i_2.class, "controllerFor", "EditorScreen$controllerFor(Ljava/util/HashMap;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;J)Lapp/bridaro/ui/MarkdownEditorController;", 0);
         this.mode = 0;
         this.controllers = hashMap;
         this.cells = cells;

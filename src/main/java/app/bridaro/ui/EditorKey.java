@@ -7,16 +7,16 @@ package app.bridaro.ui;
 public final class EditorKey implements Route {
     public final Draft draft;
     public final long visitId;
-    public final BackTarget back;
+    public final LinkTarget back;
 
     // Bit 4 of the mask means no back target was passed.
-    public EditorKey(Draft draft, BackTarget backTarget, int mask) {
+    public EditorKey(Draft draft, LinkTarget backTarget, int mask) {
         // Each call takes a new id from the shared counter, so this key's visitId differs from
         // that of every earlier key built here.
         this(draft, VisitIds.counter.incrementAndGet(), (mask & 4) != 0 ? null : backTarget);
     }
 
-    public EditorKey(Draft draft, long j, BackTarget backTarget) {
+    public EditorKey(Draft draft, long j, LinkTarget backTarget) {
         this.draft = draft;
         this.visitId = j;
         this.back = backTarget;
@@ -40,7 +40,7 @@ public final class EditorKey implements Route {
     public final int hashCode() {
         // The draft must not be null here. The back target may be null and then adds 0.
         int result = B.i0_2.d(this.draft.hashCode() * 31, 31, this.visitId);
-        BackTarget backTarget = this.back;
+        LinkTarget backTarget = this.back;
         return result + (backTarget == null ? 0 : backTarget.hashCode());
     }
 

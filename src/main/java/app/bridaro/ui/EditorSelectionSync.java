@@ -10,20 +10,20 @@ package app.bridaro.ui;
 import android.widget.EditText;
 
 public final class EditorSelectionSync implements h2.a_2 {
-    public final MarkdownEditText view;
+    public final InputAwareEditText view;
     public final MarkdownEditorController state;
-    public final MarkdownEditText target;
+    public final InputAwareEditText target;
     public final i2.u_2 selection;
     public final M.U0_2 focusAction;
-    public final CursorPosition cursorPosition;
-    public final ScrollHandler scrollPosition;
+    public final HighlightColors cursorPosition;
+    public final FindHits scrollPosition;
     public final Object onNavigateToNote;
     public final M.U0_2 onChanged;
     public final M.U0_2 onRestored;
-    public final r2.x_2 scope;
+    public final w2.e_2 scope;
     public final y.c_2 requester;
 
-    public EditorSelectionSync(MarkdownEditText view, MarkdownEditorController state, MarkdownEditText target, i2.u_2 selection, M.d0_2 focusAction, CursorPosition cursorPosition, ScrollHandler scrollPosition, Object onNavigateToNote, M.d0_2 onChanged, M.d0_2 onRestored, w2.e_2 scope, y.c_2 requester) {
+    public EditorSelectionSync(InputAwareEditText view, MarkdownEditorController state, InputAwareEditText target, i2.u_2 selection, M.d0_2 focusAction, HighlightColors cursorPosition, FindHits scrollPosition, Object onNavigateToNote, M.d0_2 onChanged, M.d0_2 onRestored, w2.e_2 scope, y.c_2 requester) {
         this.view = view;
         this.state = state;
         this.target = target;
@@ -44,12 +44,12 @@ public final class EditorSelectionSync implements h2.a_2 {
      */
     @Override
     public final Object c() {
-        MarkdownEditText editText = this.view;
+        InputAwareEditText editText = this.view;
         boolean hasFocus = editText.hasFocus();
         MarkdownEditorController markdownEditorController = this.state;
         if (hasFocus) {
             EditText editText2 = markdownEditorController.editText;
-            MarkdownEditText editText3 = this.target;
+            InputAwareEditText editText3 = this.target;
             if (editText2 != editText3) {
                 markdownEditorController.editText = editText3;
             }
@@ -82,7 +82,7 @@ public final class EditorSelectionSync implements h2.a_2 {
         if (editText.hasFocus()) {
             // The follow-up goes onto the view's message queue instead of running inline, and only
             // while the field still has focus.
-            editText.post(new D1.g_2(editText, (w2.e_2) this.scope, requester, 2));
+            editText.post(new CaretIntoView(editText, (w2.e_2) this.scope, requester, 2));
         }
         return T1.q_2.a;
     }

@@ -5,22 +5,22 @@ import android.text.TextWatcher;
 
 public final class EditorTextWatcher implements TextWatcher {
     public final EditTextBinder $textHolder;
-    public final MdController $this_updateFromTextView;
+    public final MarkdownEditorController $this_updateFromTextView;
     public final M.U0_2 $onMarkdownLinkConfirmed;
     public final M.U0_2 $onTextChanged;
     public final M.U0_2 $state;
     public final M.U0_2 $styleColors;
-    public final MarkdownStyler $styler;
-    public final StyledTextView $this_bindToTextView;
+    public final FindHits $styler;
+    public final InputAwareEditText $this_bindToTextView;
     public final Object $viewToKey;
     public final i2.q_2 isUpdating;
-    public final StyleColors scroller;
+    public final HighlightColors scroller;
 
     public final i2.q_2 pendingBracket;
 
     public final i2.s_2 pendingCursor;
 
-    public EditorTextWatcher(i2.q_2 $isUpdating, MdController $this_updateFromTextView, i2.s_2 $pendingCursor, i2.q_2 $pendingBracket, EditTextBinder $textHolder, StyledTextView $this_bindToTextView, StyleColors $scroller, MarkdownStyler $styler, Object $viewToKey, M.d0_2 $state, M.d0_2 $styleColors, M.d0_2 $onTextChanged, M.d0_2 $onMarkdownLinkConfirmed) {
+    public EditorTextWatcher(i2.q_2 $isUpdating, MarkdownEditorController $this_updateFromTextView, i2.s_2 $pendingCursor, i2.q_2 $pendingBracket, EditTextBinder $textHolder, InputAwareEditText $this_bindToTextView, HighlightColors $scroller, FindHits $styler, Object $viewToKey, M.d0_2 $state, M.d0_2 $styleColors, M.d0_2 $onTextChanged, M.d0_2 $onMarkdownLinkConfirmed) {
         this.isUpdating = $isUpdating;
         this.$this_updateFromTextView = $this_updateFromTextView;
         this.pendingCursor = $pendingCursor;
@@ -45,11 +45,11 @@ public final class EditorTextWatcher implements TextWatcher {
         }
         i2.s_2 cursor = this.pendingCursor;
         int cursorPos = cursor.j;
-        MdController controller = this.$this_updateFromTextView;
+        MarkdownEditorController controller = this.$this_updateFromTextView;
         if (cursorPos >= 0) {
             updating.j = true;
             try {
-                MdController.toggleListMarker(s, cursorPos);
+                MarkdownEditorController.toggleListPrefix(s, cursorPos);
             } finally {
                 updating.j = false;
             }
@@ -58,7 +58,7 @@ public final class EditorTextWatcher implements TextWatcher {
         M.d0_2 state = (M.d0_2) this.$state;
         M.d0_2 styleColors = (M.d0_2) this.$styleColors;
         AttachmentListKt.applyStyles(this.$this_bindToTextView, this.scroller, this.$styler, this.$viewToKey, state, styleColors);
-        controller.updateListType();
+        controller.updateBlockType();
 
         String text = s.toString();
         this.$textHolder.lastText = text;
@@ -68,7 +68,7 @@ public final class EditorTextWatcher implements TextWatcher {
         i2.q_2 bracket = this.pendingBracket;
         if (bracket.j) {
             bracket.j = false;
-            C1.e_2 linkTrigger = new C1.e_2(5, (M.d0_2) this.$onMarkdownLinkConfirmed);
+            StateCallbackRunnable linkTrigger = new StateCallbackRunnable(5, (androidx.compose.runtime.MutableState) (Object) this.$onMarkdownLinkConfirmed);
             this.$this_bindToTextView.post(linkTrigger);
         }
     }
@@ -77,7 +77,7 @@ public final class EditorTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         i2.j_2.f("s", s);
         if (!this.isUpdating.j) {
-            this.$this_updateFromTextView.recordSnapshot(false);
+            this.$this_updateFromTextView.pushHistory(false);
         }
     }
 

@@ -198,14 +198,14 @@ public final class EntryEditorScreen implements h2.f_2 {
             // stays null and headerSection draws no subtitle line. day goes to
             // LocalDate.ofEpochDay, so 0 is the epoch day itself and negative values are earlier
             // days.
-            if (current.kind == EntryKind.DIARY && (day = current.day) != null) {
+            if (current.kind == EntryKind.DIARY && (day = current.diaryDate) != null) {
                 String formatted = LocalDate.ofEpochDay(day.intValue())
                         .format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", Locale.getDefault()));
                 subtitle = EditorComponents.capitalize(formatted);
             } else {
-                Long createdAt = current.createdAt;
+                Long createdAt = current.updatedMs;
                 if (createdAt != null) {
-                    subtitle = L1.f_2.L(2131427398, new Object[]{EditorComponents.formatTimestamp(createdAt)},
+                    subtitle = L1.f_2.L(app.bridaro.R.string.edited_at, new Object[]{EditorComponents.formatTimestamp(createdAt)},
                             currentComposer);
                 } else {
                     subtitle = null;
@@ -217,7 +217,7 @@ public final class EntryEditorScreen implements h2.f_2 {
             // header and tags look the same in either mode.
             boolean isEditing = EditorComponents.isEditing(editingState);
             Y.g_2 start = Y.b_2.v;
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             List attachmentList = attachments;
             Y.n_2 modifier = Y.n_2.b;
             // The block list lives in the linkedEntries holder; its value is cast to List for the
@@ -229,7 +229,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-56779369);
                 Y.q_2 outer = Y.a_2.b(androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.c, contentPadding), new s.M_2(3, 3));
-                s.f_2 top = s.l_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = s.l_2.c;
                 s.v_2 outerPolicy = s.u_2.a(top, start, currentComposer, 0);
                 int outerHash = currentComposer.P;
                 M.p0_2 outerLocals = currentComposer.n();
@@ -267,7 +267,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 // CaretLocator it saw. A different editorState on a later pass is not picked up.
                 // The same holds for every callback below whose only check is against empty.
                 if (positionRef == empty) {
-                    positionRef = new LayoutCallback(locator, 2);
+                    positionRef = new DisposableEffectLambda(locator, 2);
                     currentComposer.f0(positionRef);
                 }
                 h2.c_2 onPositioned = (h2.c_2) positionRef;
@@ -310,7 +310,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.r(false);
                 EntryKind todo = EntryKind.TODO;
                 EntryKind kind = entry.kind;
-                String titleHint = L1.f_2.K(kind == todo ? 2131427626 : 2131427637, currentComposer);
+                String titleHint = L1.f_2.K(kind == todo ? app.bridaro.R.string.todo_title_hint : 2131427637, currentComposer);
                 Y.q_2 titleModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 // Style 1 is Typeface.BOLD, so the title is drawn in bold serif.
                 Typeface typeface = Typeface.create(Typeface.SERIF, 1);
@@ -325,7 +325,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 List blocks = (List) blocksState.getValue();
                 String bodyHint = L1.f_2.K(kind == todo ? 2131427625 : 2131427353, currentComposer);
                 String addHint = L1.f_2.K(2131427594, currentComposer);
-                boolean spellCheck = state.settings.spellCheck;
+                boolean spellCheck = state.appSettings.hideMarkdown;
                 M.d0_2 reminderState = reminderTime;
                 Long reminder = (Long) reminderState.getValue();
                 M.d0_2 repeatState = repeatRule;
@@ -339,7 +339,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 W.r_2 undoStack = imageRefs;
                 W.r_2 redoStack = pendingRefs;
                 if (cacheChanged || loaderRef == empty) {
-                    loaderRef = new ImageLoader(cache, undoStack, redoStack);
+                    loaderRef = new EditorControllerLookup(cache, undoStack, redoStack);
                     currentComposer.f0(loaderRef);
                 }
                 h2.c_2 loadImage = (h2.c_2) loaderRef;
@@ -350,8 +350,8 @@ public final class EntryEditorScreen implements h2.f_2 {
                 if (embedChanged || embedRef == empty) {
                     // This reference is rebuilt whenever the model check is true. Its last
                     // argument is 2 here and 3 in the read-mode copy.
-                    embedRef = new SuspendMemberRef(2, model, MainViewModel.class, "embedImage",
-                            "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
+                    embedRef = new ActionReference(2, model, MainViewModel.class, "embedImage",
+                            "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                     currentComposer.f0(embedRef);
                 }
                 h2.e_2 embedImage = (h2.e_2) embedRef;
@@ -367,7 +367,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 if (pickChanged || pickRef == empty) {
                     // Edit mode passes 1 as the last argument; read mode builds the same handler
                     // type with 0.
-                    pickRef = new ImagePickHandler(blocksState, launcher, model, imageState, 1);
+                    pickRef = new BlockUpdateAction(blocksState, launcher, (AppViewModel) (Object) model, imageState, 1);
                     currentComposer.f0(pickRef);
                 }
                 h2.e_2 onPickImage = (h2.e_2) pickRef;
@@ -376,20 +376,21 @@ public final class EntryEditorScreen implements h2.f_2 {
                 boolean replaceChanged = currentComposer.i(launcher) | currentComposer.i(model);
                 Object replaceRef = currentComposer.K();
                 if (replaceChanged || replaceRef == empty) {
-                    replaceRef = new ImageReplaceHandler(blocksState, launcher, model, imageState, repeatState);
+                    replaceRef = new BlockEditAction2((androidx.compose.runtime.MutableState) (Object) blocksState, (kotlin.collections.ArrayDeque) (Object) launcher,
+                            (AppViewModel) (Object) model, (androidx.compose.runtime.MutableState) (Object) imageState, (androidx.compose.runtime.MutableState) (Object) repeatState);
                     currentComposer.f0(replaceRef);
                 }
                 h2.e_2 onReplaceImage = (h2.e_2) replaceRef;
                 Object panelRef = B.i0_2.g(currentComposer, false, -964178032);
                 M.d0_2 panelState = checklistState;
                 if (panelRef == empty) {
-                    panelRef = new PanelSelect(panelState, reminderState, 0);
+                    panelRef = new ImportPickHandler(panelState, reminderState, 0);
                     currentComposer.f0(panelRef);
                 }
                 h2.c_2 onPanel = (h2.c_2) panelRef;
                 Object reminderRef = B.i0_2.g(currentComposer, false, -964172775);
                 if (reminderRef == empty) {
-                    reminderRef = new ReminderSelect(reminderState, panelState);
+                    reminderRef = new SelectEntryReference(reminderState, panelState);
                     currentComposer.f0(reminderRef);
                 }
                 h2.c_2 onReminder = (h2.c_2) reminderRef;
@@ -397,19 +398,19 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-964171007);
                 Object dismissRef = currentComposer.K();
                 if (dismissRef == empty) {
-                    dismissRef = new StateAction(repeatState, 27);
+                    dismissRef = new FilterResetAction(repeatState, 27);
                     currentComposer.f0(dismissRef);
                 }
                 h2.a_2 onDismiss = (h2.a_2) dismissRef;
                 Object deleteRef = B.i0_2.g(currentComposer, false, -964167635);
                 M.d0_2 deleteState = pendingDelete;
                 if (deleteRef == empty) {
-                    deleteRef = new StateUpdate(deleteState, 8);
+                    deleteRef = new StateUpdater(8, deleteState);
                     currentComposer.f0(deleteRef);
                 }
                 h2.c_2 onDelete = (h2.c_2) deleteRef;
                 currentComposer.r(false);
-                EditorComponents.blockEditor(blocks, entry.mode, bodyHint, addHint, spellCheck, reminder, locator,
+                EditorComponents.blockEditor(blocks, entry.kind, bodyHint, addHint, spellCheck, reminder, locator,
                         repeat, loadImage, embedImage, onPickImage, onReplaceImage, onPanel, onReminder, onDismiss,
                         this.links, onDelete, currentComposer, 1572864, 1600896);
                 // Empty area below the blocks; tapping it acts on the block list.
@@ -418,13 +419,14 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-964157864);
                 Object sourceRef = currentComposer.K();
                 if (sourceRef == empty) {
-                    sourceRef = new r.n_2();
+                    sourceRef = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     currentComposer.f0(sourceRef);
                 }
-                r.n_2 interactions = (r.n_2) sourceRef;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactions =
+                        (androidx.compose.foundation.interaction.MutableInteractionSource) sourceRef;
                 Object tapRef = B.i0_2.g(currentComposer, false, -964154875);
                 if (tapRef == empty) {
-                    tapRef = new StatePairAction(blocksState, repeatState, 2);
+                    tapRef = new StateReset(blocksState, repeatState, 2);
                     currentComposer.f0(tapRef);
                 }
                 h2.a_2 onTapBelow = (h2.a_2) tapRef;
@@ -436,7 +438,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-624859801);
                 Object titleRef = currentComposer.K();
                 if (titleRef == empty) {
-                    titleRef = new StateAction(titleEditing, 22);
+                    titleRef = new FilterResetAction(titleEditing, 22);
                     currentComposer.f0(titleRef);
                 }
                 h2.a_2 onTitleAction = (h2.a_2) titleRef;
@@ -449,7 +451,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 if (undoChanged || undoRef == empty) {
                     // Undo and redo both use HistoryStep with the two stacks swapped. The last
                     // argument, 0 here and 1 for redo, is the only other difference.
-                    undoRef = new HistoryStep(undoStack, redoStack, blocksState, launcher, model, imageState, 0);
+                    undoRef = new UndoRedoAction(undoStack, redoStack, blocksState, launcher, (AppViewModel) (Object) model, imageState, 0);
                     currentComposer.f0(undoRef);
                 }
                 h2.a_2 onUndo = (h2.a_2) undoRef;
@@ -458,7 +460,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 boolean redoChanged = currentComposer.i(launcher) | currentComposer.i(model);
                 Object redoRef = currentComposer.K();
                 if (redoChanged || redoRef == empty) {
-                    redoRef = new HistoryStep(redoStack, undoStack, blocksState, launcher, model, imageState, 1);
+                    redoRef = new UndoRedoAction(redoStack, undoStack, blocksState, launcher, (AppViewModel) (Object) model, imageState, 1);
                     currentComposer.f0(redoRef);
                 }
                 h2.a_2 onRedo = (h2.a_2) redoRef;
@@ -466,7 +468,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-624853189);
                 Object closeRef = currentComposer.K();
                 if (closeRef == empty) {
-                    closeRef = new StatePairAction(panelState, deleteState, 1);
+                    closeRef = new StateReset(panelState, deleteState, 1);
                     currentComposer.f0(closeRef);
                 }
                 h2.a_2 onClosePanel = (h2.a_2) closeRef;
@@ -475,10 +477,10 @@ public final class EntryEditorScreen implements h2.f_2 {
                 DocPhoto photo = actions;
                 // Without a DocPhoto the toolbar receives null for its extra actions. Otherwise
                 // the extra content captures both stacks and the picker, reminder and link states.
-                U.a_2 extraActions = photo == null ? null
-                        : U.f_2.b(-1163297861, new ActionsContent(photo, launcher, model, entry, blocksState,
-                                undoStack, redoStack, imageState, pickerOpen, reminderState, linkEditing),
-                                currentComposer);
+                // Issue 20 builds here the picked image block's menu (the other version's EditorScreenContent2, the
+                // program's EditorPanel over AttachmentComposables.ImageBlockMenu), whose parts are not in the build yet;
+                // until then no block is picked (the host passes no DocPhoto).
+                U.a_2 extraActions = null;
                 currentComposer.r(false);
                 // count is passed straight through to the toolbar here and formatted as a line of
                 // text in read mode.
@@ -494,7 +496,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-417343400);
                 Object layoutRef = currentComposer.K();
                 if (layoutRef == empty) {
-                    layoutRef = new StateUpdate(currentHit, 3);
+                    layoutRef = new StateUpdater(6, currentHit);
                     currentComposer.f0(layoutRef);
                 }
                 h2.c_2 onLayout = (h2.c_2) layoutRef;
@@ -503,13 +505,14 @@ public final class EntryEditorScreen implements h2.f_2 {
                 currentComposer.V(-417338886);
                 Object sourceRef = currentComposer.K();
                 if (sourceRef == empty) {
-                    sourceRef = new r.n_2();
+                    sourceRef = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     currentComposer.f0(sourceRef);
                 }
-                r.n_2 interactions = (r.n_2) sourceRef;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactions =
+                        (androidx.compose.foundation.interaction.MutableInteractionSource) sourceRef;
                 Object tapRef = B.i0_2.g(currentComposer, false, -417336987);
                 if (tapRef == empty) {
-                    tapRef = new StateAction(editingState, 26);
+                    tapRef = new FilterResetAction(editingState, 26);
                     currentComposer.f0(tapRef);
                 }
                 h2.a_2 onStartEditing = (h2.a_2) tapRef;
@@ -550,12 +553,13 @@ public final class EntryEditorScreen implements h2.f_2 {
                 boolean hasTitle = !q2.j_2.f0(title);
                 List linkList = this.links;
                 if (hasTitle) {
-                    EditorComponents.linkedText(
+                    // linkedText (no body in either version) is the program's renderTerms: the title with the find terms
+                    MarkdownRenderKt.renderTerms(
                             EditorComponents.linkify(new F0.f_2(title, null, 6), linkList,
                                     f0.v_2.b(((J.s0_2) currentComposer.l(J.u0_2.a)).q, 0.32F)),
-                            linkList, ((J.G4) currentComposer.l(J.H4.a)).e,
-                            androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 12, 5), null, false,
-                            currentComposer, 3072, 48);
+                            linkList, (F0.M_2) (Object) ((J.G4) currentComposer.l(J.H4.a)).e,
+                            androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, gap, 0.0F, 12, 5), null, false, null,
+                            currentComposer, 3072, 112);
                 }
                 currentComposer.r(false);
                 ArrayList attachmentItems = (ArrayList) attachmentList;
@@ -581,9 +585,9 @@ public final class EntryEditorScreen implements h2.f_2 {
                     boolean embedChanged = currentComposer.i(model);
                     Object embedRef = currentComposer.K();
                     if (embedChanged || embedRef == empty) {
-                        embedRef = new SuspendMemberRef(2, model, MainViewModel.class, "embedImage",
+                        embedRef = new ActionReference(2, model, MainViewModel.class, "embedImage",
                                 "embedImage(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                0, 3);
+                                 0, 4);
                         currentComposer.f0(embedRef);
                     }
                     h2.e_2 embedImage = (h2.e_2) embedRef;
@@ -591,7 +595,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                     currentComposer.V(-624781726);
                     Object pickerRef = currentComposer.K();
                     if (pickerRef == empty) {
-                        pickerRef = new StateUpdate(pickerOpen, 7);
+                        pickerRef = new StateUpdater(7, pickerOpen);
                         currentComposer.f0(pickerRef);
                     }
                     h2.c_2 onOpenPicker = (h2.c_2) pickerRef;
@@ -601,12 +605,12 @@ public final class EntryEditorScreen implements h2.f_2 {
                     boolean pickChanged = currentComposer.i(launcher) | currentComposer.i(model);
                     Object pickRef = currentComposer.K();
                     if (pickChanged || pickRef == empty) {
-                        pickRef = new ImagePickHandler(blocksState, launcher, model, pickedImage, 0);
+                        pickRef = new BlockUpdateAction(blocksState, launcher, (AppViewModel) (Object) model, pickedImage, 0);
                         currentComposer.f0(pickRef);
                     }
                     h2.e_2 onPickImage = (h2.e_2) pickRef;
                     currentComposer.r(false);
-                    EditorComponents.blockViewer(currentBlocks, entry.mode, embedImage, onOpenPicker, onPickImage,
+                    EditorComponents.blockViewer(currentBlocks, entry.kind, embedImage, onOpenPicker, onPickImage,
                             onLinkClick, linkList, currentComposer, 3072);
                     currentComposer.r(false);
                 } else {
@@ -628,12 +632,12 @@ public final class EntryEditorScreen implements h2.f_2 {
                 h2.c_2 onOpenLinked = (h2.c_2) openRef;
                 currentComposer.r(false);
                 // Backlinks for this entry's id appear only in read mode, below the body.
-                EditorComponents.backlinks(entry.id, state, onOpenLinked, currentComposer, 0);
+                EditorComponents.backlinks(entry.entryId, state, onOpenLinked, currentComposer, 0);
                 s.e_2.b(currentComposer, androidx.compose.foundation.layout.c_2.d(modifier, 16));
                 Object[] formatArgs = new Object[1];
                 int total = this.count;
                 formatArgs[0] = total;
-                String countText = L1.f_2.D(2131361799, total, formatArgs, currentComposer);
+                String countText = L1.f_2.D(app.bridaro.R.plurals.word_count, total, formatArgs, currentComposer);
                 F0.L_2 countStyle = ((J.G4) currentComposer.l(J.H4.a)).o;
                 J.x4.b(countText, null, ((J.s0_2) currentComposer.l(J.u0_2.a)).A, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, countStyle, currentComposer, 0, 0, 65530);
@@ -667,20 +671,20 @@ public final class EntryEditorScreen implements h2.f_2 {
         i.V(-1402935600);
         i.V(-1369198374);
         boolean searching = (Boolean) draftModel.getValue();
-        M.X_2 empty = M.m_2.a;
+        Object empty = M.m_2.a;
         Y.n_2 modifier = Y.n_2.b;
         if (searching) {
             String query = (String) showDatePicker.getValue();
             i.V(-1369196871);
             Object queryRef = i.K();
             if (queryRef == empty) {
-                queryRef = new StateUpdate(showDatePicker, 6);
+                queryRef = new StateUpdater(5, showDatePicker);
                 i.f0(queryRef);
             }
             h2.c_2 onQueryChange = (h2.c_2) queryRef;
             i.r(false);
             // Total number of hits over all rows.
-            W.o_2 counts = draft.index.hitCounts;
+            java.util.Collection counts = ((java.util.Map) (Object) draft.sizes).values();
             Iterator iterator = counts.iterator();
             int hitCount = 0;
             while (iterator.hasNext()) {
@@ -691,7 +695,7 @@ public final class EntryEditorScreen implements h2.f_2 {
             if (hitsRef == empty) {
                 // Bound to the RowStore seen on the first pass. A different RowStore passed later
                 // is not picked up.
-                hitsRef = new NoArgMemberRef(0, draft, RowStore.class, "hits", "hits()Ljava/util/List;", 0, 4);
+                hitsRef = new ViewModelCommand(0, draft, RowStore.class, "hits", "hits()Ljava/util/List;", 0, 4);
                 i.f0(hitsRef);
             }
             h2.a_2 hits = (h2.a_2) hitsRef;
@@ -703,7 +707,8 @@ public final class EntryEditorScreen implements h2.f_2 {
             boolean scrollChanged = i.i(imageCache) | i.g(pendingRefs) | i.d(actions);
             Object scrollRef = i.K();
             if (scrollChanged || scrollRef == empty) {
-                scrollRef = new HitScroller(imageCache, pendingRefs, actions, ctx);
+                scrollRef = new JumpToHitAction((kotlinx.coroutines.CoroutineScope) (Object) imageCache,
+                        (androidx.compose.foundation.ScrollState) (Object) pendingRefs, actions, (androidx.compose.runtime.MutableState) (Object) ctx);
                 i.f0(scrollRef);
             }
             h2.c_2 onHit = (h2.c_2) scrollRef;
@@ -711,7 +716,7 @@ public final class EntryEditorScreen implements h2.f_2 {
             i.V(-1369194661);
             Object closeRef = i.K();
             if (closeRef == empty) {
-                closeRef = new StateAction(draftModel, 24);
+                closeRef = new FilterResetAction(draftModel, 24);
                 i.f0(closeRef);
             }
             h2.a_2 onClose = (h2.a_2) closeRef;
@@ -723,10 +728,10 @@ public final class EntryEditorScreen implements h2.f_2 {
         i.V(-1369190761);
         // The notice banner appears only when the Draft's notice is non-null. Its content is built
         // from the MainViewModel.
-        if (editorState.notice != null) {
+        if (editorState.conflictBody != null) {
             long container = ((J.s0_2) i.l(J.u0_2.a)).h;
-            J.q4.a(null, A.e_2.a(12), container, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(574416637, new ViewModelContent(picker, 1), i), i, 12582912, 121);
+            J.q4.a(null, A.e_2.a(12.0F), container, 0L, 0.0F, 0.0F, null,
+                    U.f_2.b(574416637, new DialogContent((AppViewModel) (Object) picker, 1), i), i, 12582912, 121);
             s.e_2.b(i, androidx.compose.foundation.layout.c_2.d(modifier, 8));
         }
         i.r(false);
@@ -742,11 +747,11 @@ public final class EntryEditorScreen implements h2.f_2 {
             Y.q_2 subtitleModifier;
             if (isDiary) {
                 // Diary dates are clickable.
-                Y.q_2 clipped = o0.c_2.q(modifier, A.e_2.a(8));
+                Y.q_2 clipped = o0.c_2.q(modifier, A.e_2.a(8.0F));
                 i.V(-1369160901);
                 Object dateRef = i.K();
                 if (dateRef == empty) {
-                    dateRef = new StateAction(viewModel, 25);
+                    dateRef = new FilterResetAction(viewModel, 25);
                     i.f0(dateRef);
                 }
                 h2.a_2 onDateClick = (h2.a_2) dateRef;
@@ -781,7 +786,7 @@ public final class EntryEditorScreen implements h2.f_2 {
         // caller's titleEditing, pickerOpen and linkEditing states, and the composer.
         draft.V(-638042647);
         draft.V(-1327491216);
-        boolean loading = viewModel.loading;
+        boolean loading = viewModel.attaching;
         Y.n_2 modifier = Y.n_2.b;
         // A full-width progress indicator sits above the tags while loading is true.
         if (loading) {
@@ -796,9 +801,9 @@ public final class EntryEditorScreen implements h2.f_2 {
         boolean isEditing = (Boolean) pendingRefs.getValue();
         draft.V(-1327486233);
         Object addTagRef = draft.K();
-        M.X_2 empty = M.m_2.a;
+        Object empty = M.m_2.a;
         if (addTagRef == empty) {
-            addTagRef = new StateAction(actions, 23);
+            addTagRef = new FilterResetAction(actions, 23);
             draft.f0(addTagRef);
         }
         h2.a_2 onAddTag = (h2.a_2) addTagRef;
@@ -821,7 +826,7 @@ public final class EntryEditorScreen implements h2.f_2 {
         boolean thumbnailChanged = draft.i(logMediaOp);
         Object thumbnailRef = draft.K();
         if (thumbnailChanged || thumbnailRef == empty) {
-            SuspendMemberRef reference = new SuspendMemberRef(2, logMediaOp, MainViewModel.class, "thumbnail",
+            ActionReference reference = new ActionReference(2, logMediaOp, MainViewModel.class, "thumbnail",
                     "thumbnail(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
             draft.f0(reference);
             thumbnailRef = reference;
@@ -832,7 +837,7 @@ public final class EntryEditorScreen implements h2.f_2 {
         draft.V(-1327479598);
         Object openRef = draft.K();
         if (openRef == empty) {
-            openRef = new StateUpdate(book, 4);
+            openRef = new StateUpdater(3, book);
             draft.f0(openRef);
         }
         h2.c_2 onOpen = (h2.c_2) openRef;
@@ -851,12 +856,12 @@ public final class EntryEditorScreen implements h2.f_2 {
         draft.V(-1327475930);
         Object removeAttachmentRef = draft.K();
         if (removeAttachmentRef == empty) {
-            removeAttachmentRef = new StateUpdate(editorState, 5);
+            removeAttachmentRef = new StateUpdater(4, editorState);
             draft.f0(removeAttachmentRef);
         }
         h2.c_2 onRemoveAttachment = (h2.c_2) removeAttachmentRef;
         draft.r(false);
-        EditorComponents.attachmentList(imageCache, viewModel.playing, thumbnail, editingNow, imageRefs, onOpen,
+        EditorComponents.attachmentList(imageCache, viewModel.playingId, thumbnail, editingNow, imageRefs, onOpen,
                 onToggleVoice, onRemoveAttachment, draft, 12804096);
         // While editing, show a hint when a matching attachment exists but no caret position is known.
         if ((Boolean) pendingRefs.getValue() && !imageCache.isEmpty()) {
@@ -871,8 +876,8 @@ public final class EntryEditorScreen implements h2.f_2 {
             }
             // The hint needs all three conditions together: the editing flag on, at least one
             // voice note, and caret() returning null.
-            if (hasVoiceNote && imageRefs.caret() == null) {
-                String hint = L1.f_2.K(2131427612, draft);
+            if (hasVoiceNote && imageRefs.getDraft() == null) {
+                String hint = L1.f_2.K(app.bridaro.R.string.voice_note_hint, draft);
                 F0.L_2 style = ((J.G4) draft.l(J.H4.a)).l;
                 long color = ((J.s0_2) draft.l(J.u0_2.a)).s;
                 J.x4.b(hint, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L,

@@ -45,7 +45,7 @@ public final class EntryTopBarContent implements h2.f_2 {
             // first instance, so it is not rebuilt if onBack changes.
             $composer.V(-625097816);
             Object backAction = $composer.K();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (backAction == empty) {
                 backAction = new FilterResetAction(this.onBack, 19);
                 $composer.f0(backAction);
@@ -81,7 +81,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                     null,
                     U.f_2.b(
                             1779679643,
-                            new EditorContentLambda(editing, 2),
+                            EditorPartsKt.editModeIcon((androidx.compose.runtime.MutableState) (Object) editing),
                             $composer),
                     $composer,
                     196614,
@@ -97,7 +97,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                 Object remembered = $composer.K();
                 Object doneAction;
                 if (modelChanged || remembered == empty) {
-                    doneAction = new EditorActionHandler2(model, 2);
+                    doneAction = new ActionHandler2((NotesViewModel) (Object) model, 5);
                     $composer.f0(doneAction);
                 } else {
                     doneAction = remembered;
@@ -120,7 +120,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                     // A reference to toggleDraftPinned on this model, rebuilt only when the model
                     // changes.
                     pinAction =
-                            new EditorActionHandler(
+                            new ViewModelCommand(
                                     0,
                                     model,
                                     MainViewModel.class,
@@ -139,7 +139,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                         null,
                         null,
                         U.f_2.b(
-                                -704492938, new ComposeContentLambda(1, entry), $composer),
+                                -704492938, EditorPartsKt.pinIcon(entry), $composer),
                         $composer,
                         196608,
                         30);
@@ -161,7 +161,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                         null,
                         null,
                         U.f_2.b(
-                                1714024045, new ComposeContentLambda(2, this.contentColor), $composer),
+                                1714024045, EditorPartsKt.colorIcon(this.contentColor), $composer),
                         $composer,
                         196614,
                         30);
@@ -195,7 +195,7 @@ public final class EntryTopBarContent implements h2.f_2 {
                 Object deleteAction;
                 if (modelChanged || remembered == empty) {
                     deleteAction =
-                            new EditorActionHandler(
+                            new ViewModelCommand(
                                     0,
                                     model,
                                     MainViewModel.class,

@@ -10,15 +10,15 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class FocusKeyboardEffect extends a2.i_2 implements h2.e_2 {
 
-    public final NoteEditText[] editors;
+    public final InputAwareEditText[] editors;
     public final Integer selection;
     public final h2.a_2 onFocused;
 
-    public FocusKeyboardEffect(NoteEditText[] editors, Integer selection, h2.a_2 onFocused, Y1.d_2 continuation) {
+    public FocusKeyboardEffect(InputAwareEditText[] editors, Integer selection, h2.a_2 onFocused, Y1.d_2 continuation) {
+        super(2, continuation);
         this.editors = editors;
         this.selection = selection;
         this.onFocused = onFocused;
-        super(2, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FocusKeyboardEffect extends a2.i_2 implements h2.e_2 {
     public final Object q(Object result) {
         Z1.a_2 suspended = Z1.a_2.COROUTINE_SUSPENDED;
         D1.x_2.J(result);
-        NoteEditText editor = this.editors[0];
+        InputAwareEditText editor = this.editors[0];
         T1.q_2 unit = T1.q_2.a;
         // Nothing happens, and onFocused is not called, when slot 0 is empty or no selection was
         // given.

@@ -52,7 +52,7 @@ public final class JumpToHitAction extends FunctionReferenceImpl implements Func
             editText.setSelection(i, i2 <= length2 ? i2 : length2);
         } else {
             // No view for the hit yet: scroll to it in a coroutine instead.
-            r2.y_2.q(this.scope, null, 0, new ScrollOffsetAnimator(this.scrollState, hit, this.offset, this.hitState, null), 3);
+            r2.y_2.q((r2.x_2) (Object) this.scope, null, 0, (h2.e_2) (Object) new ScrollToHit(this.scrollState, hit, this.offset, this.hitState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -66,6 +66,8 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         kotlinx.coroutines.flow.FlowCollector handler = (kotlinx.coroutines.flow.FlowCollector) (Object) new SessionHandler(this, 0);
         launch(Dispatchers.getMain().getImmediate(),
                 (Function2) (scope, continuation) -> sessions.collect(handler, (kotlin.coroutines.Continuation) continuation));
+        // A lock saves the open draft first (the twin's sessionListener = EditorActionHandler2(this, 0), persistDraft).
+        this.syncRepository.sessionListener = (functions.Function1) (Object) new ActionHandler2(this, 0);
     }
 
     // ---- The sync file (issue 7): a copy of the container in a document the user picked (SessionAction 0: its URI and
@@ -346,7 +348,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     /** The draft of the editing screen, or null on any other screen. */
     public final Draft getDraft() {
         Object screen = ((UiState) this.uiState.getValue()).screen;
-        return screen instanceof EditingState ? ((EditingState) screen).draft : null;
+        return screen instanceof EditorKey ? ((EditorKey) screen).draft : null;
     }
 
     /** Rewrites the draft of the editing screen; on any other screen nothing changes. */
@@ -356,9 +358,10 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         do {
             current = this.uiState.getValue();
             updated = (UiState) current;
-            if (updated.screen instanceof EditingState) {
-                EditingState editing = (EditingState) updated.screen;
-                updated = UiState.copy$default(updated, new EditingState((Draft) transform.j(editing.draft), editing.origin), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726);
+            if (updated.screen instanceof EditorKey) {
+                // the same opening (visit id and way back) with the draft rewritten
+                EditorKey editing = (EditorKey) updated.screen;
+                updated = UiState.copy$default(updated, new EditorKey((Draft) transform.j(editing.draft), editing.visitId, editing.back), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726);
             }
         } while (!this.uiState.k(current, updated));
     }
@@ -376,7 +379,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
             state = (UiState) current;
             Integer diaryDate = kind == EntryKind.DIARY ? Integer.valueOf((int) (date != null ? date : LocalDate.now()).toEpochDay()) : null;
             draft = new Draft(null, kind, "", "", "", "", false, diaryDate, null, kind == EntryKind.NOTE ? state.folderFilter : null, 0, false, U1.w_2.c, U1.w_2.c, null);
-        } while (!this.uiState.k(current, UiState.copy$default(state, new EditingState(draft, null), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726)));
+        } while (!this.uiState.k(current, UiState.copy$default(state, new EditorKey(draft, null, 4), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217726)));
     }
 
     /**
@@ -476,7 +479,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         Object current;
         do {
             current = this.uiState.getValue();
-        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, new EditingState(draft, origin), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, links, false, null, 117440510)));
+        } while (!this.uiState.k(current, UiState.copy$default((UiState) current, new EditorKey(draft, origin, 0), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, links, false, null, 117440510)));
     }
 
     /** Renames tag oldTag in the query's #tag words; a null newTag drops them. */

@@ -1,5 +1,5 @@
 /*
- * Builds a SearchEditText when j is given a Context. It styles the view, then returns the view and
+ * Builds a InputAwareEditText when j is given a Context. It styles the view, then returns the view and
  * an UndoRedoAction through the one-slot arrays views and callbacks. Next it attaches selection
  * sync and the action callback, sets the initial text, and registers the view with holder, owner,
  * onCreated and saver. Last it adds the text watcher and markdown styles. Every helper gets the
@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 import java.util.HashMap;
 
 public final class SearchFieldFactory implements h2.c_2 {
-    public final SearchEditText[] views;
+    public final InputAwareEditText[] views;
     public final float textSize;
     public final String hint;
     public final h2.a_2[] callbacks;
@@ -23,17 +23,17 @@ public final class SearchFieldFactory implements h2.c_2 {
     public final h2.c_2 onCreated;
     public final FindHits saver;
     public final Object key;
-    public final CursorPosition cursor;
+    public final HighlightColors cursor;
     public final M.U0_2 textState;
     public final M.U0_2 focusState;
     public final M.U0_2 enabledState;
-    public final r2.x_2 scope;
+    public final w2.e_2 scope;
     public final y.c_2 keyboard;
     public final M.U0_2 callbackState;
     public final M.U0_2 changeState;
     public final M.U0_2 selectionState;
 
-    public SearchFieldFactory(SearchEditText[] views, float textSize, String hint, h2.a_2[] callbacks, String text, TextInputState holder, MarkdownEditorController owner, h2.c_2 onCreated, FindHits saver, Object key, CursorPosition cursor, M.d0_2 textState, M.d0_2 focusState, M.d0_2 enabledState, w2.e_2 scope, y.c_2 keyboard, M.d0_2 callbackState, M.d0_2 changeState, M.d0_2 selectionState) {
+    public SearchFieldFactory(InputAwareEditText[] views, float textSize, String hint, h2.a_2[] callbacks, String text, TextInputState holder, MarkdownEditorController owner, h2.c_2 onCreated, FindHits saver, Object key, HighlightColors cursor, M.d0_2 textState, M.d0_2 focusState, M.d0_2 enabledState, w2.e_2 scope, y.c_2 keyboard, M.d0_2 callbackState, M.d0_2 changeState, M.d0_2 selectionState) {
         this.views = views;
         this.textSize = textSize;
         this.hint = hint;
@@ -59,7 +59,7 @@ public final class SearchFieldFactory implements h2.c_2 {
     public final Object j(Object contextArg) {
         Context context = (Context) contextArg;
         i2.j_2.f("context", context);
-        SearchEditText searchEditText = new SearchEditText(context);
+        InputAwareEditText searchEditText = new InputAwareEditText(context);
         // views and callbacks act as out slots: index 0 of each is overwritten on every call, so
         // both arrays need at least one element.
         this.views[0] = searchEditText;
@@ -76,7 +76,7 @@ public final class SearchFieldFactory implements h2.c_2 {
         searchEditText.setHint(this.hint);
         M.d0_2 textState = (M.d0_2) this.textState;
         M.d0_2 focusState = (M.d0_2) this.focusState;
-        CursorPosition cursorPosition = this.cursor;
+        HighlightColors cursorPosition = this.cursor;
         FindHits pendingRequests = this.saver;
         Object key = this.key;
         UndoRedoAction undoRedoAction = new UndoRedoAction(searchEditText, cursorPosition, pendingRequests, key, textState, focusState);
@@ -86,10 +86,10 @@ public final class SearchFieldFactory implements h2.c_2 {
         // which holds it for as long as the view keeps that sync.
         selectionRef.c = new T1.h_2(-2, -2);
         MarkdownEditorController owner = this.owner;
-        searchEditText.selectionSync = new EditorSelectionSync(searchEditText, owner, searchEditText, selectionRef, (M.d0_2) this.enabledState, cursorPosition, pendingRequests, key, textState, focusState, (w2.e_2) this.scope, this.keyboard);
+        searchEditText.changeListener = (kotlin.jvm.functions.Function0) (Object) new EditorSelectionSync(searchEditText, owner, searchEditText, selectionRef, (M.d0_2) this.enabledState, cursorPosition, pendingRequests, key, textState, focusState, (w2.e_2) this.scope, this.keyboard);
         // Kind 1 of CallbackInvoker reads callbackState each time it fires, so a later change to
         // that state takes effect without rebuilding the view.
-        searchEditText.actionCallback = new CallbackInvoker(1, (M.d0_2) this.callbackState);
+        searchEditText.selectionListener = (kotlin.jvm.functions.Function0) (Object) new CallbackInvoker(1, (M.d0_2) this.callbackState);
         String text = this.text;
         // The initial text is set before addTextChangedListener, so SearchTextWatcher never sees
         // this first assignment; holder.text is set to the same string so the two match.
@@ -118,7 +118,7 @@ public final class SearchFieldFactory implements h2.c_2 {
         i2.q_2 editRef = new i2.q_2();
         M.d0_2 changeState = (M.d0_2) this.changeState;
         M.d0_2 selectionState = (M.d0_2) this.selectionState;
-        searchEditText.addTextChangedListener(new SearchTextWatcher(editRef, owner, indexRef, stateRef, holder, searchEditText, cursorPosition, pendingRequests, key, textState, focusState, changeState, selectionState));
+        searchEditText.addTextChangedListener(new EditorTextWatcher(editRef, owner, indexRef, stateRef, (EditTextBinder) (Object) holder, searchEditText, cursorPosition, pendingRequests, key, textState, focusState, changeState, selectionState));
         AttachmentComposables.applyMarkdownStyles(searchEditText, cursorPosition, pendingRequests, key, textState, focusState);
         return searchEditText;
     }

@@ -29,14 +29,14 @@ public final class StyledTextBinder implements h2.c_2 {
 
     @Override
     public final Object j(Object view) {
-        EditorView editorView = (EditorView) view;
+        InputAwareEditText editorView = (InputAwareEditText) view;
         i2.j_2.f("view", editorView);
         editorView.setTextColor(this.textColor);
         editorView.setHintTextColor(this.hintColor);
         editorView.setHighlightColor(this.highlightColor);
         // The listener wraps the selection state. spanProvider itself is never called here; it is
         // only tested for null.
-        editorView.selectionListener = this.spanProvider != null ? new CallbackInvoker(0, (M.d0_2) this.selection) : null;
+        editorView.selectionListener = this.spanProvider != null ? (kotlin.jvm.functions.Function0) (Object) new CallbackInvoker(0, (M.d0_2) this.selection) : null;
         TextInputState textInputState = this.binder;
         String str = this.text;
         MarkdownEditorController markdownEditorController = this.guard;

@@ -66,8 +66,9 @@ public final class TableContent implements Function2 {
         final U.a_2 topBar = U.f_2.b(1490584210, new TableRowsContent($blocks, $draft, $showCursorPicker), self);
         final U.a_2 bottomBar = U.f_2.b(2039124432,
                 new DialogContent($repository, 0), self);
-        final U.a_2 floatingActionButton = U.f_2.b(821182151, new TableHeaderContent($draft,
-                $repository, $showCursorPicker, $onDismiss, $onInsertTable, $onInsertRow, $onMoveUp, $onMoveDown, $accentColor), self);
+        // TableHeaderContent (no file) is the other version's EntryTopBarContent, which has no slot for $onInsertTable
+        final U.a_2 floatingActionButton = U.f_2.b(821182151, new EntryTopBarContent($draft,
+                (MainViewModel) (Object) $repository, $showCursorPicker, $onDismiss, $onInsertRow, $onMoveUp, $onMoveDown, (f0.v_2) (Object) $accentColor), self);
         // The flags 3462 and 178 travel with the call, and the parameters not filled here are
         // passed as null or 0.0f.
         J.L_2.c(topBar, null, bottomBar, floatingActionButton, 0.0f, null, colors, null, self, 3462, 178);

@@ -65,7 +65,7 @@ public final class TagChipRow implements h2.f_2 {
                 float radius = 8;
                 A.d_2 ShapeCompat = A.e_2.a(radius);
                 long j = f0.w_2.g;
-                n.u_2 border = k2.a_2.a(((J.s0_2) composer.l(J.u0_2.a)).B, 1);
+                androidx.compose.foundation.BorderStroke border = k2.a_2.a(((J.s0_2) composer.l(J.u0_2.a)).B, 1);
                 J.e4.a(androidx.compose.foundation.a_2.d(a.a_2.h(Y.n_2.b, A.e_2.a(radius)), false, null, this.onAdd, 7), ShapeCompat, j, 0L, 0.0F, 0.0F, border, TagRowSingletons.addChip, composer, 12583296, 56);
                 return T1.q_2.a;
             }

@@ -10,8 +10,6 @@ package app.bridaro.ui;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +129,7 @@ public final class ThumbnailScreen implements h2.e_2 {
             composer.Q();
         } else {
             // Full-size box that hosts the scaffold and the preview overlay
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Y.q_2 fillMaxSize = (Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c;
             u0.H measurePolicy = s.q_2.e(Y.b_2.c, false);
             int compoundKey = composer.P;
             M.p0_2 localMap = composer.n();

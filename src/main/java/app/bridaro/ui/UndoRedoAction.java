@@ -26,7 +26,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
     public UndoRedoAction(W.r_2 sourceStack, W.r_2 targetStack, M.d0_2 textState, U1.l_2 deque, AppViewModel viewModel, M.d0_2 stateHolder, int mode) {
         // Only mode 1 is labelled redo, and every other mode passed here is labelled undo; the
         // label and its descriptor go to the superclass.
-        super(0, i2.i_2.class, mode == 1 ? "redo" : "undo", mode == 1 ? "EditorScreen$redo(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V" : "EditorScreen$undo(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/AppViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, i2.i_2.class, mode == 1 ? "redo" : "undo", mode == 1 ? "EditorScreen$redo(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/NotesViewModel;Landroidx/compose/runtime/MutableState;)V" : "EditorScreen$undo(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/NotesViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = mode;
         this.sourceStack = sourceStack;
         this.targetStack = targetStack;
@@ -36,7 +36,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
         this.stateHolder = stateHolder;
 
     }
-    public UndoRedoAction(MarkdownEditText editText, HighlightColors colors, FindHits findHits, Object obj, M.d0_2 firstState, M.d0_2 secondState) {
+    public UndoRedoAction(InputAwareEditText editText, HighlightColors colors, FindHits findHits, Object obj, M.d0_2 firstState, M.d0_2 secondState) {
         // This constructor always sets mode 2, so it never reaches the undo or redo branches.
         super(0, i2.i_2.class, "highlightNow", "MarkdownEditField$lambda$34$lambda$33$lambda$32$highlightNow(Lapp/bridaro/ui/MarkdownEditText;Lapp/bridaro/ui/HighlightColors;Lapp/bridaro/ui/FindHits;Ljava/lang/Object;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
         this.mode = 2;
@@ -115,7 +115,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
             default:
                 // Mode 2 casts every stored field back to its mode-2 type and forwards them all to
                 // highlightNow.
-                AttachmentComposables.highlightNow((MarkdownEditText) this.sourceStack, (HighlightColors) this.targetStack, (FindHits) this.textState, this.stateHolder, (M.d0_2) this.scope, (M.d0_2) this.view);
+                AttachmentComposables.highlightNow((InputAwareEditText) this.sourceStack, (HighlightColors) this.targetStack, (FindHits) this.textState, this.stateHolder, (M.d0_2) this.scope, (M.d0_2) this.view);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@
  */
 package app.bridaro.ui;
 
-public final class UndoSnapshot {
+public final class UndoSnapshot implements EditEntry {
     public final MarkdownEditorController controller;
 
     public UndoSnapshot(MarkdownEditorController controller) {

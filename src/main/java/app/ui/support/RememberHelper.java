@@ -53,6 +53,11 @@ public final class RememberHelper {
         return (value.hashCode() + hash) * factor;
     }
 
+    /** B.i0_2.d(hash, 31, value): one long step of a data-class hashCode, (hash + value's hash) * factor (EditorKey). */
+    public static int hashLong(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
     /** B.i0_2.v(prefix, value): the two texts joined, as a string template "#$name" builds it. */
     public static String concatText(String prefix, String value) {
         return prefix + value;

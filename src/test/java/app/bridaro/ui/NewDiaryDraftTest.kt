@@ -28,7 +28,7 @@ class NewDiaryDraftTest {
             val form = UiState.`copy$default`(state, null, false, null, null, null, null, EntryKind.DIARY, null, null, null, null, null,
                 null, false, null, false, 0, false, null, null, false, 0, settings, null, null, false, null, ((1 shl 27) - 1) and (64 or 4194304).inv())
             EntryKindAction(form, vm, mutableStateOf(false), mutableStateOf(false), mutableStateOf<Any?>(picked)).invoke()
-            return ((vm.uiState.value as UiState).screen as EditingState).draft
+            return ((vm.uiState.value as UiState).screen as EditorKey).draft
         }
         val dated = press(true)
         assertEquals(EntryKind.DIARY, dated.kind)

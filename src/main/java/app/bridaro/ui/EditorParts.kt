@@ -1,0 +1,438 @@
+/*
+ * The editor's parts whose bodies neither version holds (issue 17), written in their plainest working form from their
+ * callers and named there under other spellings (src/main/bridge/s8-17.map, s8-17.g2.map):
+ * - the other version's EditorComponents (the body ui/EntryEditorScreen, the program's ScaffoldBody, draws): the date
+ *   subtitle's helpers, the find bar, the tag row (the program's ui/TagChipRow in a FlowRow), the block editor (one
+ *   markdown field per text block), its toolbar, the read mode's blocks (MarkdownRenderKt.renderBlock), the backlinks
+ *   and the attachment row;
+ * - the program's AttachmentComposables.MarkdownTextField (the markdown field: an AndroidView of the program's
+ *   ui/SearchFieldFactory, updated by ui/StyledTextBinder, focused by ui/FocusKeyboardEffect) with applyMarkdownStyles,
+ *   highlightNow and selectionBounds, and TextFieldKt.StyledTextField (the title: ui/EditTextFactory's view);
+ * - the top bar's title (TableRowsContent) and icons, and the drag overlay PreviewKt.ImagePreview.
+ * Tables, images, undo history, find hits and attachments are drawn by the parts issues 19 and 20 bring in.
+ */
+package app.bridaro.ui
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.bridaro.BridaroApp
+import app.bridaro.R
+import app.bridaro.core.SettingsValues
+import app.bridaro.ffi.AttachmentInfo
+import app.bridaro.ffi.EntryKind
+import app.bridaro.ffi.EntrySummary
+import app.bridaro.ffi.Folder
+import app.bridaro.ffi.NoteLink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import kotlin.math.roundToInt
+
+// ---- EditorComponents: the body's helpers
+
+/** The diary date's first letter in upper case (EntryEditorScreen: the formatted LocalDate). */
+fun capitalizeFirst(text: String): String = text.replaceFirstChar { it.titlecase(Locale.getDefault()) }
+
+/** An entry's last-saved time, as the "edited" subtitle of an entry that is not a diary day. */
+fun formatTimestamp(ms: Long): String =
+    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(ms))
+
+/** Whether the editor shows edit mode (the top bar's edit/read button flips the state). */
+fun isEditing(editing: MutableState<*>): Boolean = editing.value as Boolean
+
+fun isVoiceNote(attachment: AttachmentInfo): Boolean = attachment.mime.startsWith("audio/")
+
+/** The find bar above the title: the query, the number of hits and a close button (the hits list is issue 19's). */
+@Composable
+fun FindBar(query: String, onQueryChange: (String) -> Unit, hitCount: Int, hits: () -> Any?, onHit: (Any?) -> Unit, onClose: () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        OutlinedTextField(value = query, onValueChange = onQueryChange, singleLine = true, modifier = Modifier.weight(1f),
+            placeholder = { Text(stringResource(R.string.search)) })
+        Text(hitCount.toString(), Modifier.padding(12.dp))
+        IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.close)) }
+    }
+}
+
+/** The draft's tags: the program's tag row (ui/TagChipRow) in a FlowRow; while editing, a chip removes its tag and
+ * the trailing chip adds one. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun TagRow(tags: List<*>, editing: Boolean, onAddTag: () -> Unit, onRemoveTag: (String) -> Unit) {
+    val content = TagChipRow(tags, editing, onRemoveTag as Any as h2.c_2, onAddTag as Any as h2.a_2) as Any as
+        Function3<FlowRowScope, androidx.compose.runtime.Composer, Int, Unit>
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { content(this, currentComposer, 0) }
+}
+
+/** The add-tag chip's content at the end of the tag row (TagRowSingletons.addChip). */
+val addTagChip: @Composable () -> Unit = {
+    Row(Modifier.padding(horizontal = 8.dp, vertical = 6.dp)) {
+        Icon(Icons.Default.Add, contentDescription = null)
+        Text(stringResource(R.string.tags))
+    }
+}
+
+/**
+ * The body in edit mode: one markdown field per text block (its controller from controllerFor, its text changes through
+ * onTextChange, its focus reported to onFocusController / onFocusBlock), the first with the body hint. Table and image
+ * blocks are drawn by the parts of issues 19 and 20.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: String, hideMarkdown: Boolean, focusedKey: Long?,
+    locator: CaretLocator, focusRequest: FocusRequest?, controllerFor: (Long) -> Any?, embedImage: Function2<*, *, *>,
+    onTextChange: (Long, String) -> Unit, onContentChange: Function2<*, *, *>, onFocusController: (Any?) -> Unit,
+    onFocusBlock: (Long?) -> Unit, onFocusDone: () -> Unit, terms: List<*>, onDelete: (Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        blocks.forEachIndexed { index, block ->
+            if (block is DocText) {
+                androidx.compose.runtime.key(block.key) {
+                    val controller = controllerFor(block.key) as MarkdownEditorController
+                    MarkdownTextField(
+                        text = block.text,
+                        onChange = { onTextChange(block.key, it) },
+                        hint = if (index == 0) bodyHint else addHint,
+                        controller = controller,
+                        hideMarkdown = hideMarkdown,
+                        modifier = Modifier.fillMaxWidth(),
+                        onFocus = { onFocusController(controller); onFocusBlock(block.key) },
+                        selection = focusRequest?.takeIf { it.key == block.key }?.offset,
+                        onFocused = onFocusDone,
+                        onCreated = { locator.textViews[block.key] = it as EditText },
+                        terms = terms as List<String>,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The toolbar under the editor: undo, redo and attach (the format buttons on the focused field's controller are
+ * issue 19's), and the extra actions of a picked image block. */
+@Composable
+fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: Boolean, canRedo: Boolean, onUndo: () -> Unit,
+    onRedo: () -> Unit, onClosePanel: () -> Unit, leading: Any?, extraActions: Function2<*, *, *>?) {
+    Row(Modifier.fillMaxWidth()) {
+        IconButton(onClick = onUndo, enabled = canUndo) { Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.undo)) }
+        IconButton(onClick = onRedo, enabled = canRedo) { Icon(Icons.Default.ArrowForward, contentDescription = stringResource(R.string.redo)) }
+        IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
+        @Suppress("UNCHECKED_CAST")
+        (extraActions as (@Composable () -> Unit)?)?.invoke()
+    }
+}
+
+/** The body in read mode: each text block rendered by the program's markdown renderer (tables and images: issues 19
+ * and 20). A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>, onOpenImage: (Any?) -> Unit,
+    onToggleTask: Function2<Any?, Any?, Any?>, onLinkClick: (Any?) -> Unit, terms: List<*>) {
+    Column(Modifier.fillMaxWidth()) {
+        for (block in blocks) {
+            if (block is DocText) {
+                val onToggle: (Any?) -> Unit = { index -> onToggleTask(block.key, index) }
+                MarkdownRenderKt.renderBlock(block.text, onToggle as Any as h2.c_2, onLinkClick as Any as h2.c_2,
+                    Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
+            }
+        }
+    }
+}
+
+/** The entries that link to this one (the session's note links), each opening it (onOpenLinked with its id). */
+@Composable
+fun Backlinks(entryId: String?, state: UiState, onOpenLinked: (String) -> Unit) {
+    val from = state.links.filterIsInstance<NoteLink>().filter { it.toId == entryId }.map { it.fromId }.distinct()
+    if (entryId == null || from.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+        Text(stringResource(R.string.linked_from), style = MaterialTheme.typography.titleSmall)
+        for (id in from) {
+            val entry = state.allEntries.filterIsInstance<EntrySummary>().firstOrNull { it.entryId == id }
+            Text(entry?.title?.ifBlank { null } ?: stringResource(R.string.untitled), color = MaterialTheme.colorScheme.primary,
+                modifier = Modifier.fillMaxWidth().clickable { onOpenLinked(id) }.padding(vertical = 8.dp))
+        }
+    }
+}
+
+/** The draft's attachments, each opening on a tap (their thumbnails, voice notes and removal: issue 20). */
+@Composable
+fun AttachmentRow(attachments: List<*>, playingId: String?, thumbnail: Function2<*, *, *>, editing: Boolean, locator: CaretLocator,
+    onOpen: (Any?) -> Unit, onToggleVoice: (Any?) -> Unit, onRemove: (Any?) -> Unit) {
+    if (attachments.isEmpty()) return
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        for (attachment in attachments.filterIsInstance<AttachmentInfo>()) {
+            Text(attachment.mime, Modifier.clickable { onOpen(attachment) }.padding(8.dp))
+        }
+    }
+}
+
+// ---- the top bar (TableContent): its title and its buttons' icons
+
+/** TableRowsContent(folders, draft, isNote): the title, for a note the name of the folder it is in. */
+fun editorTitle(folders: List<*>, draft: Draft, isNote: Boolean): @Composable () -> Unit = {
+    val folder = folders.filterIsInstance<Folder>().firstOrNull { it.folderId == draft.folderId }
+    if (isNote && folder != null) Text(folder.name, maxLines = 1)
+}
+
+/** The edit/read button: a done icon while editing, an edit icon in read mode. */
+fun editModeIcon(editing: MutableState<*>): @Composable () -> Unit = {
+    if (editing.value == true) Icon(Icons.Default.Done, contentDescription = stringResource(R.string.preview))
+    else Icon(Icons.Default.Edit, contentDescription = stringResource(R.string.edit))
+}
+
+/** The pin button: a filled star while the draft is pinned. */
+fun pinIcon(draft: Draft): @Composable () -> Unit = {
+    Icon(if (draft.pinned) Icons.Filled.Star else Icons.Outlined.Star, contentDescription = stringResource(R.string.pin))
+}
+
+/** The colour button, in the draft's colour. */
+fun colorIcon(color: Any?): @Composable () -> Unit = {
+    val tint = (color as Color).takeIf { it != Color.Unspecified } ?: LocalContentColor.current
+    Icon(Icons.Default.Create, contentDescription = stringResource(R.string.color), tint = tint)
+}
+
+/** The find button. */
+val findIcon: @Composable () -> Unit = { Icon(Icons.Default.Search, contentDescription = stringResource(R.string.search)) }
+
+// ---- the drag overlay (PreviewKt.ImagePreview)
+
+/** While an attachment is dragged (the locator's draft), its thumbnail follows the pointer. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ImagePreview(locator: CaretLocator, thumbnail: Function2<*, *, *>) {
+    val dragged = locator.draft ?: return
+    val id = dragged.attachmentId
+    val bitmap = produceState<android.graphics.Bitmap?>(null, id) {
+        value = (thumbnail as suspend (String) -> Any?)(id) as? android.graphics.Bitmap
+    }.value ?: return
+    val offset = locator.dragOffset.value
+    Image(bitmap.asImageBitmap(), contentDescription = null,
+        modifier = Modifier.offset { IntOffset(offset.x.roundToInt(), offset.y.roundToInt()) }.size(64.dp))
+}
+
+// ---- AttachmentComposables: the markdown field
+
+/**
+ * The program's markdown field (AttachmentComposables.MarkdownTextField): a view of ui/SearchFieldFactory, updated by
+ * ui/StyledTextBinder and focused at [selection] by ui/FocusKeyboardEffect. The view's callbacks read the latest
+ * lambdas through states: onFocus when the selection moves while focused, onBackspaceAtStart, onChange for each edit,
+ * onLinkTrigger after "[[". hideMarkdown and terms (the find terms) style the text (applyMarkdownStyles).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, controller: MarkdownEditorController,
+    hideMarkdown: Boolean, modifier: Modifier = Modifier, fontSize: Float = 18f, onFocus: () -> Unit = {},
+    onBackspaceAtStart: (() -> Unit)? = null, selection: Int? = null, onFocused: () -> Unit = {}, onCreated: (View) -> Unit = {},
+    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}) {
+    val colors = MaterialTheme.colorScheme
+    val views = remember { arrayOfNulls<InputAwareEditText>(1) }
+    val restyle = remember { arrayOfNulls<h2.a_2>(1) }
+    val binder = remember { EditTextBinder() }
+    val key = remember { Any() }
+    val codeColors = remember(colors) {
+        HighlightColors(colors.primary.value.toLong(), colors.tertiary.value.toLong(), colors.secondary.value.toLong(),
+            colors.outline.value.toLong())
+    }
+    val hide = rememberUpdatedState(hideMarkdown)
+    val find = rememberUpdatedState(terms)
+    val focus = rememberUpdatedState(onFocus)
+    val backspace = rememberUpdatedState(onBackspaceAtStart)
+    val change = rememberUpdatedState(onChange)
+    val link = rememberUpdatedState(onLinkTrigger)
+    val scope = rememberCoroutineScope()
+    val requester = remember { BringIntoViewRequester() }
+    fun state(s: Any): M.d0_2 = s as M.d0_2
+    val factory = SearchFieldFactory(views, fontSize, hint, restyle, text, binder as Any as TextInputState, controller,
+        onCreated as Any as h2.c_2, null, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
+        requester as Any as y.c_2, state(backspace), state(change), state(link))
+    val update = StyledTextBinder(colors.onSurface.toArgb(), colors.onSurfaceVariant.toArgb(), colors.primary.copy(alpha = 0.3f).toArgb(),
+        onBackspaceAtStart as Any? as h2.a_2?, controller, state(backspace), binder as Any as TextInputState, text)
+    AndroidView(factory = factory as Any as (Context) -> InputAwareEditText, modifier = modifier.bringIntoViewRequester(requester),
+        update = update as Any as (InputAwareEditText) -> Unit)
+    LaunchedEffect(selection) {
+        (FocusKeyboardEffect(views, selection, onFocused as Any as h2.a_2, null) as Any as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(hideMarkdown, terms) { (restyle[0] as Any? as (() -> Unit)?)?.invoke() }
+}
+
+/** The start and end of a field's selection (EditorSelectionSync compares them with the last ones it styled). */
+fun selectionBounds(view: EditText): Pair<Int, Int> = Pair(view.selectionStart, view.selectionEnd)
+
+/**
+ * Styles the field's markdown (AttachmentComposables.applyMarkdownStyles): the program's spans are taken off and put back
+ * by the program's patterns (MarkdownParser: headings, list markers, quotes), with the markers hidden (EmptyReplacementSpan)
+ * when hideMarkdown holds true, and the find terms' matches marked (BackgroundSpan). findHits gets the field's matches
+ * under key.
+ */
+@Suppress("UNCHECKED_CAST")
+fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+    terms: MutableState<*>) {
+    val text = view.text ?: return
+    for (span in text.getSpans(0, text.length, MarkdownSpan::class.java)) text.removeSpan(span)
+    val hide = hideMarkdown.value == true
+    val marker = Color(colors.comment.toULong()).toArgb()
+    var start = 0
+    for (line in text.split('\n')) {
+        val end = start + line.length
+        if (line.isNotBlank()) {
+            val heading = regex(MarkdownParser.badgePattern).matchEntire(line)
+            val item = regex(MarkdownParser.taskItemPattern).matchEntire(line) ?: regex(MarkdownParser.bulletItemPattern).matchEntire(line)
+                ?: regex(MarkdownParser.numberedItemPattern).matchEntire(line)
+            val quote = regex(MarkdownParser.continuationPattern).matchEntire(line)
+            if (heading != null) {
+                val level = heading.groupValues[1].length
+                text.setSpan(ScaledTextSpan(1f + 0.5f / level), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                text.setSpan(StyledSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                markMarker(text, start, start + level, marker, hide)
+            } else if (item != null) {
+                markMarker(text, start, start + line.length - item.groupValues.last().length, marker, hide)
+            } else if (quote != null) {
+                text.setSpan(StyledQuoteSpan(marker), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        start = end + 1
+    }
+    val found = MarkdownParser.mergeMatchRanges(text.toString(), terms.value as List<String>) as List<IntRange>
+    for (range in found) text.setSpan(BackgroundSpan(Color(colors.string.toULong()).copy(alpha = 0.3f).toArgb()), range.first,
+        range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (findHits != null && key != null) findHits.register(key, text.toString(), found)
+}
+
+private fun regex(pattern: Any): Regex = pattern as Regex
+
+private fun markMarker(text: Spannable, start: Int, end: Int, color: Int, hide: Boolean) {
+    if (end <= start) return
+    text.setSpan(if (hide) EmptyReplacementSpan() else AccentColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
+
+/** UndoRedoAction 2 (highlightNow): the field styled again at once. */
+fun highlightNow(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+    terms: MutableState<*>) = applyMarkdownStyles(view, colors, findHits, key, hideMarkdown, terms)
+
+// ---- the field's helpers the program names EditorImeSupport / EditTextUtils
+
+/** The keyboard options of a field: with incognito_keyboard on (or a password) the keyboard is asked not to learn. */
+fun imeOptions(context: Context, password: Boolean): Int {
+    val settings = (context.applicationContext as BridaroApp).settings.state.value as Any as SettingsValues
+    return if (settings.incognitoKeyboard || password) EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING else 0
+}
+
+/** The defaults of an editor field: no autofill of its text. */
+fun applyDefaults(view: EditText) {
+    view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
+}
+
+/** D1.g_2 kind 2 (posted by EditorSelectionSync while the field has focus): the caret's line brought into view. */
+class CaretIntoView(private val view: EditText, private val scope: Any, private val requester: Any, private val kind: Int) : Runnable {
+    override fun run() {
+        val layout = view.layout ?: return
+        val line = layout.getLineForOffset(view.selectionStart.coerceAtLeast(0))
+        val top = (layout.getLineTop(line) + view.totalPaddingTop).toFloat()
+        val bottom = (layout.getLineBottom(line) + view.totalPaddingTop).toFloat()
+        (scope as CoroutineScope).launch {
+            (requester as BringIntoViewRequester).bringIntoView(androidx.compose.ui.geometry.Rect(0f, top, view.width.toFloat(), bottom))
+        }
+    }
+}
+
+/** JumpToHitAction's scroll to a find hit that has no view yet: the hit's line brought below the top (issue 19's find). */
+class ScrollToHit(private val scroll: androidx.compose.foundation.ScrollState, private val hit: FindHits.Hit, private val offset: Float,
+    private val top: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val target = scroll.value + hit.y - ((top.value as? Float) ?: 0f) - offset
+        scroll.animateScrollTo(target.roundToInt().coerceAtLeast(0))
+    }
+}
+
+/** C1.e_2 kind 5 (posted by EditorTextWatcher after "[[" was typed): the link trigger the state holds. */
+class StateCallbackRunnable(private val kind: Int, private val state: MutableState<*>) : Runnable {
+    override fun run() {
+        @Suppress("UNCHECKED_CAST")
+        (state.value as (() -> Unit)?)?.invoke()
+    }
+}
+
+/** D1.y_2 kind 6 (posted by EditTextFactory for a field that asks for focus): the field focused with the keyboard up. */
+class FocusRequestRunnable(private val view: EditText, private val kind: Int, private val context: Context) : Runnable {
+    override fun run() {
+        view.requestFocus()
+        context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)?.showSoftInput(view, 0)
+    }
+}
+
+// ---- TextFieldKt.StyledTextField: the title field
+
+/** A plain text field (the title): a view of ui/EditTextFactory, its text bound through EditTextBinder. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun StyledTextField(value: String, onValueChange: (String) -> Unit, placeholder: String, modifier: Modifier,
+    singleLine: Boolean = false, password: Boolean = false, fontSize: Float, plain: Boolean, typeface: Typeface?,
+    requestFocus: Boolean = false, onAction: (() -> Unit)? = null) {
+    val binder = remember { EditTextBinder() }
+    val change = rememberUpdatedState(onValueChange)
+    val action = rememberUpdatedState(onAction)
+    val colors = MaterialTheme.colorScheme
+    val factory = EditTextFactory(singleLine, password, placeholder, fontSize, typeface, plain, value, binder as Any as TextInputState,
+        requestFocus, change as Any as M.d0_2, action as Any as M.d0_2)
+    AndroidView(factory = factory as Any as (Context) -> EditText, modifier = modifier, update = { view ->
+        view.setTextColor(colors.onSurface.toArgb())
+        view.setHintTextColor(colors.onSurfaceVariant.toArgb())
+        binder.setTextIfChanged(view, value)
+    })
+}
