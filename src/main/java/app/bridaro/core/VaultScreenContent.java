@@ -389,7 +389,9 @@ public final class VaultScreenContent implements Function2 {
                             // Corners of 50 percent on all four sides make a circle. The same
                             // percentage is reused for the clip below, so the clipped area matches
                             // the drawn shape.
-                            PercentCornerSize cornerSize = new PercentCornerSize(cornerPercent = 50);
+                            // CornerSize(50) here and below: PercentCornerSize itself is not public (IllegalAccessError)
+                            androidx.compose.foundation.shape.CornerSize cornerSize =
+                                    androidx.compose.foundation.shape.CornerSizeKt.CornerSize((int) (cornerPercent = 50));
                             RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                             Integer num = (Integer) this.first;
                             // The swatch whose index equals first gets a border 3 wide in the
@@ -409,7 +411,7 @@ public final class VaultScreenContent implements Function2 {
                             composer5.endGroup(false);
                             BorderStroke borderStroke = StateHelpers.borderStroke(j2, f2);
                             Modifier l2 = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.instance, 56);
-                            PercentCornerSize clipCornerSize = new PercentCornerSize(cornerPercent);
+                            androidx.compose.foundation.shape.CornerSize clipCornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize((int) cornerPercent);
                             Modifier clipped = ClipKt.clip(l2, new RoundedCornerShape(clipCornerSize, clipCornerSize, clipCornerSize, clipCornerSize));
                             composer5.startReplaceableGroup(508669528);
                             Function1 onColorSelected = (Function1) this.second;
@@ -912,7 +914,7 @@ public final class VaultScreenContent implements Function2 {
                     if (onRemove != null) {
                         Modifier l4 = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.instance, 22);
                         RoundedCornerShape roundedCornerShape2 = Shapes.circle;
-                        PercentCornerSize cornerSize2 = new PercentCornerSize(50);
+                        androidx.compose.foundation.shape.CornerSize cornerSize2 = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                         Modifier f3 = androidx.compose.foundation.a_2.d(ClipKt.clip(l4, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2)), false, null, onRemove, 7);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         int boxKeyHash = composer13.compoundKeyHash;

@@ -5,6 +5,8 @@ package app.bridaro.ui;
  * name, signature, 0, variant)`, s5a.g2.map's class line), on the program's view model: 6 "setQuery" (the search bar's
  * field: NotesViewModel.setSearchQuery), 12 "openEntry" (an entry card's click: the entry opened in the editor,
  * VaultAction 0), 13 "toggleSelect" (NotesViewModel.toggleSelect). The variants NoteUiKt and SearchBarContent build.
+ * The editor's (EntryEditorScreen, issue 17): 1 "editTitle" (the draft's title, EditorTransform 3), 2 "openLinked" (a
+ * backlink opened with the way back, VaultAction 9), 3 "removeDraftTag" (EditorTransform 5).
  */
 public final class EntryListReference extends kotlin.jvm.internal.FunctionReferenceImpl
         implements kotlin.jvm.functions.Function1 {
@@ -21,6 +23,15 @@ public final class EntryListReference extends kotlin.jvm.internal.FunctionRefere
         NotesViewModel vm = (NotesViewModel) this.receiver;
         String text = (String) argument;
         switch (this.variant) {
+            case 1:
+                vm.updateDraft(new EditorTransform(text, 3));
+                break;
+            case 2:
+                vm.runWithProgress(new VaultAction(vm, text, 9));
+                break;
+            case 3:
+                vm.updateDraft(new EditorTransform(text, 5));
+                break;
             case 6:
                 vm.setSearchQuery(text);
                 break;

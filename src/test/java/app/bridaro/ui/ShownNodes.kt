@@ -74,3 +74,9 @@ internal fun type(activity: Activity, field: Int, value: String) {
     fields[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     ShadowLooper.idleMainLooper()
 }
+
+/** The EditText views the activity shows (the editor's title and markdown fields are views), in layout order. */
+internal fun editTexts(activity: Activity): List<android.widget.EditText> {
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    return views(activity.window.decorView).filterIsInstance<android.widget.EditText>()
+}
