@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 /**
  * From MainActivity: the top bar's edit/read button turns the editor to read mode, which shows the body (here empty:
  * its placeholder), the word count and the notes that link to this one (with hide_markdown on and off); a backlink
- * opens its note in the editor.
+ * opens its note in the editor, whose back returns to a fresh editor of the first note (EditorKey: a new visit).
  */
 @RunWith(AppTestRunner::class)
 class EditorReadModeTest {
@@ -56,5 +56,8 @@ class EditorReadModeTest {
         click(activity, "Linker")
         waitUntil("the linking note's editor", idle = { settle(50) }) { editTexts(activity).firstOrNull()?.text?.toString() == "Linker" }
         assertEquals("see [Kept](note:$kept)", editTexts(activity)[1].text.toString())
+        // back leads to the note the link was followed from, in a fresh editor (a new visit: edit mode again)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the linked note again", idle = { settle(50) }) { editTexts(activity).firstOrNull()?.text?.toString() == "Kept" }
     }
 }
