@@ -10,7 +10,6 @@
  */
 package app.bridaro.ui
 
-import android.content.Context
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
