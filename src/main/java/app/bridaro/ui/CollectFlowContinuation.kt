@@ -1,6 +1,6 @@
 package app.bridaro.ui
 
-import app.bridaro.core.StateReader
+import app.bridaro.camera.ActionThunk
 
 /**
  * Connects reads of [state] to [presenter] through a SessionCollector created on each invocation.
@@ -10,8 +10,8 @@ class CollectFlowContinuation(
     private val presenter: MainViewModel
 ) : suspend (r2.x_2) -> Unit {
     override suspend fun invoke(scope: r2.x_2) {
-        val flow = M.d_2.W(StateReader(2, state))
+        val flow = M.d_2.W(ActionThunk(1, state))
         val collector = SessionCollector(presenter, 1)
-        flow.a(collector)
+        flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
     }
 }

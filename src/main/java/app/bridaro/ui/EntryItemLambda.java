@@ -16,7 +16,7 @@ public final class EntryItemLambda extends i2.k_2 implements h2.g_2 {
     public final L1.i_2 actions;
     public final h2.e_2 onItemSelected;
 
-    public EntryItemLambda(ArrayList entries, L1.i_2 actions, h2.e_2 onItemSelected, int kind) {
+    public EntryItemLambda(List entries, L1.i_2 actions, h2.e_2 onItemSelected, int kind) {
         super(4);
         this.kind = kind;
         this.entries = entries;

@@ -76,7 +76,7 @@ public final class FolderItemLambda extends i2.k_2 implements h2.g_2 {
             // M.m_2.a marker; otherwise the cached action is reused.
             boolean navigateChanged = composer.g(onNavigate) | composer.i(folder);
             Object navigateAction = composer.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (navigateChanged || navigateAction == empty) {
                 navigateAction = new FolderClickAction(onNavigate, folder, 1);
                 composer.g0(navigateAction);

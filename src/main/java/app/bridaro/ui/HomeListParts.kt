@@ -16,8 +16,7 @@
  * - the top bars' contents: selectionBar (SelectionBarContent: close, the count, select all, the actions), searchBar
  *   (SearchBarContentLambda: settings, the query field, lock, a menu of the other actions);
  * - the members NoteUiKt reads from EntryScreens: entryList (the entries the list shows), optionPickerDialog (the tag
- *   picker: add a tag to the selected entries), tagDialog (rename or delete a tag);
- * - paddedBody: the scaffold body's padding (ScreenContentCopy).
+ *   picker: add a tag to the selected entries), tagDialog (rename or delete a tag).
  * Texts are existing string resources where one fits; icons Icons.Default (no evidence: plainest standard value).
  */
 package app.bridaro.ui
@@ -27,9 +26,7 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -252,12 +249,6 @@ fun todoList(scope: LazyListScope, entries: List<*>, open: List<*>, done: List<*
     }
 }
 
-/** The scaffold body (ScreenContentCopy): [content] inside the scaffold's padding, filling the rest. */
-@Composable
-fun paddedBody(padding: PaddingValues, content: @Composable () -> Unit) {
-    Box(Modifier.fillMaxSize().padding(padding)) { content() }
-}
-
 // ---- top bars
 
 /**
@@ -406,7 +397,7 @@ fun entryListFab(picker: ListActions, ui: UiState, viewModel: NotesViewModel, se
 
 /**
  * The tags a search query names (AttachmentListKt.parseTagQuery(query), SearchBarContent: their number is the search
- * bar's mode): its #words without the #, the form NotesViewModel.toggleTagFilter / renameTag keep tags in the query.
+ * bar's mode; SearchTagChips): its #words without the #, the form NotesViewModel.toggleTagFilter / renameTag keep tags in the query.
  */
 fun parseTagQuery(query: String): List<String> =
     query.split(Regex("\\s+")).filter { it.length > 1 && it.startsWith("#") }.map { it.substring(1) }

@@ -9,8 +9,6 @@
  */
 package app.bridaro.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.bridaro.ffi.EntryKind;
 import app.bridaro.ffi.Folder;
 
@@ -65,12 +63,12 @@ public final class HomePagerContent
         UiState state = uiState;
         // Only other kinds go through entriesFor; e.g. with entryKind NOTE, the NOTE page shows
         // allFolders while a DIARY page uses entriesFor on a copy of the state that carries DIARY.
-        List entries = kind == state.entryKind ? this.allFolders
+        List entries = kind == state.section ? this.allFolders
                 : HomeContentKt.entriesFor(UiState.copy$default(state, null, false, null, null, null, null, kind, null,
                 null, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null,
                 false, null, 134217663));
         Y.n_2 modifier = Y.n_2.b;
-        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+        Y.q_2 fillModifier = (Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c;
         s.v_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.v, composer, 0);
         int columnHash = composer.P;
         M.p0_2 columnLocals = composer.n();
@@ -101,7 +99,7 @@ public final class HomePagerContent
         M.d_2.W(composer, setModifier, columnModifier);
         composer.W(-654802370);
         EntryKind noteKind = EntryKind.NOTE;
-        M.X_2 empty = M.m_2.a;
+        Object empty = M.m_2.a;
         List folders = state.folders;
         String folderFilter = state.folderFilter;
         NotesViewModel viewModel = this.viewModel;
@@ -164,7 +162,7 @@ public final class HomePagerContent
         boolean showCalendar;
         // Calendar mode needs both a diary page and preferences.diaryCalendar, so it is always
         // false on note and task pages.
-        if (kind == diaryKind && state.preferences.diaryCalendar) {
+        if (kind == diaryKind && state.appSettings.diaryCalendar) {
             showCalendar = true;
         } else {
             showCalendar = false;
@@ -253,7 +251,7 @@ public final class HomePagerContent
         // The empty state appears only when there are no entries and q2.i_2.y returns false for
         // the query; otherwise one of the lists below is composed, even an empty one.
         boolean noEntries = entries.isEmpty();
-        String searchQuery = state.searchQuery;
+        String searchQuery = state.query;
         if (noEntries && !q2.i_2.y(searchQuery)) {
             composer.W(1848804797);
             NoteScreensKt.EmptyState(D1.x_2.u(), 2131427574, null, composer, 384);

@@ -52,7 +52,7 @@ public final class ListBuilder implements Function1 {
                 if (((List) this.source).isEmpty()) {
                     t.i_2.p(lazyListScope, "empty", ListComposableSingletons.emptyItem, 2);
                 }
-                Q1.j_2 keySelector = new Q1.j_2(17);
+                h2.c_2 keySelector = (h2.c_2) (Object) new Q1.j_2(17);
                 List list = (List) this.onAction;
                 int size = list.size();
                 // onAction must be an ArrayList at runtime; any other List implementation makes
@@ -63,7 +63,7 @@ public final class ListBuilder implements Function1 {
                 L1.i_2 secondary = (L1.i_2) this.secondaryItems;
                 Function2 selectAction = (Function2) this.onSelect;
                 ItemRowContent rowContent = new ItemRowContent(arrayList, secondary, selectAction, 2);
-                lazyListScope.q(size, key, contentType, new U.a_2(-632812321, rowContent, true));
+                lazyListScope.q(size, (h2.c_2) (Object) key, (h2.c_2) (Object) contentType, new U.a_2(-632812321, rowContent, true));
                 List list2 = (List) this.items;
                 // The second section, a "done-header" item followed by rows for items, is added
                 // only when items is non-empty, so lists of 3 and 2 entries give 3 rows, the
@@ -72,14 +72,14 @@ public final class ListBuilder implements Function1 {
                     ArrayList arrayList2 = (ArrayList) list2;
                     SectionHeaderContent header = new SectionHeaderContent(1, arrayList2);
                     t.i_2.p(lazyListScope, "done-header", new U.a_2(-1203370874, header, true), 2);
-                    Q1.j_2 keySelector2 = new Q1.j_2(18);
+                    h2.c_2 keySelector2 = (h2.c_2) (Object) new Q1.j_2(18);
                     int size2 = list2.size();
                     IndexKeyLambda key2 = new IndexKeyLambda(8, keySelector2, arrayList2);
                     B.h_2 contentType2 = new B.h_2(10, arrayList2);
                     // Both sections share secondary and selectAction; only the trailing 2 or 3
                     // passed to ItemRowContent differs between them.
                     ItemRowContent rowContent2 = new ItemRowContent(arrayList2, secondary, selectAction, 3);
-                    lazyListScope.q(size2, key2, contentType2, new U.a_2(-632812321, rowContent2, true));
+                    lazyListScope.q(size2, (h2.c_2) (Object) key2, (h2.c_2) (Object) contentType2, new U.a_2(-632812321, rowContent2, true));
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public final class ListBuilder implements Function1 {
                     EmptyListContent emptyContent = new EmptyListContent(state, 1);
                     t.i_2.p(lazyListScope2, null, new U.a_2(1094066038, emptyContent, true), 3);
                 }
-                EntryKeySelector keySelector3 = new EntryKeySelector(0);
+                h2.c_2 keySelector3 = (h2.c_2) (Object) new EntryKeySelector(0);
                 int size3 = list3.size();
                 IndexKeyLambda key3 = new IndexKeyLambda(10, keySelector3, list3);
                 B.h_2 contentType3 = new B.h_2(12, list3);
@@ -115,7 +115,7 @@ public final class ListBuilder implements Function1 {
                 // Each row receives the items, secondaryItems and onSelect callbacks plus the same
                 // state object handed to the empty placeholder.
                 EntryItemContent itemContent = new EntryItemContent(list3, itemAction, secondaryAction, selectAction2, state);
-                lazyListScope2.q(size3, key3, contentType3, new U.a_2(-632812321, itemContent, true));
+                lazyListScope2.q(size3, (h2.c_2) (Object) key3, (h2.c_2) (Object) contentType3, new U.a_2(-632812321, itemContent, true));
                 break;
             }
         }

@@ -88,7 +88,7 @@ public abstract class NoteUiKt {
         // received, not dirty.
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemRowContent(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
+            scope.d = new ItemRowRestart(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
         }
     }
 
@@ -756,6 +756,14 @@ public abstract class NoteUiKt {
                 composer.f0(tagValue);
             }
             M.d0_2 editedTag = (M.d0_2) tagValue;
+            // The program's quick-add flag (the new-entry button's to-do action sets it; the bottom bar and the
+            // to-do page read it).
+            Object quickAddValue = B.i0_2.g(composer, false, -1228253500);
+            if (quickAddValue == empty) {
+                quickAddValue = M.d_2.N(Boolean.FALSE, policy);
+                composer.f0(quickAddValue);
+            }
+            M.d0_2 quickAdd = (M.d0_2) quickAddValue;
             composer.r(false);
             boolean selecting = picker.d();
             composer.V(-1228251750);
@@ -787,8 +795,9 @@ public abstract class NoteUiKt {
                     U.f_2.b(-263900574, new Q1.p_2(ui, 6, viewModel), composer),
                     U.f_2.b(536634979, new SnackbarHostContent((material.SnackbarState) (Object) snackbarHost, 0), composer),
                     U.f_2.b(1337170532, new EntryListFab(picker, ui, viewModel, selectedDate, 3), composer), 0, 0L, 0L,
-                    null, U.f_2.b(1568390956, new ScreenContentCopy(viewModel, ui, picker, expanded, editedTag, entries,
-                            dialog, editedFolder, selectedDate), composer), composer, 805334448, 481);
+                    null, U.f_2.b(1568390956, new TagFilterContent((NotesViewModel) (Object) viewModel, (UiState) (Object) ui,
+                            picker, expanded, editedTag, entries, dialog, editedFolder, selectedDate, quickAdd), composer),
+                    composer, 805334448, 481);
             composer.V(-1228066791);
             Object closeValue = composer.K();
             if (closeValue == empty) {
@@ -1513,7 +1522,7 @@ public abstract class NoteUiKt {
             composer.r(false);
             J.q4.a(entryClickable(o0.c_2.q(androidx.compose.foundation.layout.c_2.c(Y.n_2.b, 1.0F), shape), picker,
                     entry.getEntryId()), shape, cardBackground, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(1246556873, new PlainEntryContent(entry, picker, onEntryAction, contains), composer), composer,
+                    U.f_2.b(1246556873, new PlainEntryContent(entry, (listscreen.ListActions) (Object) picker, (functions.Function2) (Object) onEntryAction, contains), composer), composer,
                     12582912, 120);
         }
         M.t0_2 scope = composer.t();

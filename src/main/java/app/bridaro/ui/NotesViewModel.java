@@ -804,6 +804,11 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, null, false, null, null, null, null, null, null, null, null, null, folderId, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134215679)));
     }
 
+    /** The folders in a new order (their ids), saved and reloaded (ReorderAction 1): the folder bar's "reorderFolders(Ljava/util/List;)V" fn-ref. */
+    public final void reorderFolders(java.util.List folderIds) {
+        runAsync(new ReorderAction(this, folderIds, 1));
+    }
+
     /** The draft's body replaced by body, the rest kept: EditorActionHandler 4 (the body without the links to a removed id). */
     public final void updateBody(String body) {
         updateDraft(new BodyUpdate(body));
@@ -896,7 +901,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         launch(Dispatchers.getIO(), new SearchJob(this, query, null));
     }
 
-    /** Adds a to-do item titled title (trimmed; blank: nothing) without opening the editor: AppViewModel "quickAddTodo" (EntryActionsContent's QuickAddCommand 13) and the other version's to-do add field (NoteUiKt.TodoList, ui/ScreenContentCopy). */
+    /** Adds a to-do item titled title (trimmed; blank: nothing) without opening the editor: AppViewModel "quickAddTodo" (EntryActionsContent's QuickAddCommand 13) and the other version's to-do add field (NoteUiKt.TodoList). */
     public final void quickAddTodo(String title) {
         String trimmed = title.trim();
         if (trimmed.length() > 0) {

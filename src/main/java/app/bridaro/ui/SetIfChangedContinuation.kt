@@ -8,7 +8,7 @@ class SetIfChangedContinuation(
     override suspend fun invoke(scope: r2.x_2) {
         // Skips the write when [state] already sits at [index].
         if (state.j() != index) {
-            state.g(index)
+            state.scrollToPage(index)
         }
     }
 }

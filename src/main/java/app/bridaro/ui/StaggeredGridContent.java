@@ -34,13 +34,13 @@ public final class StaggeredGridContent implements h2.c_2 {
         public final Object j(Object obj) {
             w.d_2 lazyStaggeredGridScope = (w.d_2) obj;
             i2.j_2.f("$this$LazyVerticalStaggeredGrid", lazyStaggeredGridScope);
-            Q1.j_2 mappingFunction = new Q1.j_2(19);
+            h2.c_2 mappingFunction = (h2.c_2) (Object) new Q1.j_2(19);
             List list = this.$items;
             // Each section registers its list size through lazyStaggeredGridScope.b.a. It supplies
             // a KeyBlock with its own selector and Q1.j_2 mapping (4 and 19 here, 5 and 20 and
             // then 6 and 21 below), a B.h_2 block and content wrapped in U.a_2 with the same first
             // int.
-            lazyStaggeredGridScope.b.a(list.size(), new w.c_2(new KeyBlock(4, mappingFunction, list), new B.h_2(7, list), null, new U.a_2(-886456479, new FolderItemLambda(list, this.$contentType, this.$itemContent, this.$spacing), true)));
+            lazyStaggeredGridScope.b.a(list.size(), new w.c_2((h2.c_2) (Object) new KeyBlock(4, mappingFunction, list), (h2.c_2) (Object) new B.h_2(7, list), null, new U.a_2(-886456479, new FolderItemLambda(list, this.$contentType, this.$itemContent, this.$spacing), true)));
             boolean z = !this.$pinnedItems.isEmpty();
             List list2 = this.$headerItems;
             L1.i_2 appServices = this.$strings;
@@ -50,21 +50,21 @@ public final class StaggeredGridContent implements h2.c_2 {
             // $headerItems has entries.
             if (z) {
                 w.d_2.o(lazyStaggeredGridScope, "h-pinned", GridHeaders.pinnedHeader);
-                Q1.j_2 mappingFunction2 = new Q1.j_2(20);
+                h2.c_2 mappingFunction2 = (h2.c_2) (Object) new Q1.j_2(20);
                 List list3 = this.$pinnedItems;
                 // Pinned items use ItemContentLambda with selector 1, and the last section uses
                 // selector 0. Both share $strings and $itemWrapper, while $contentType,
                 // $itemContent and $spacing feed only the first section.
-                lazyStaggeredGridScope.b.a(list3.size(), new w.c_2(new KeyBlock(5, mappingFunction2, list3), new B.h_2(8, list3), null, new U.a_2(-886456479, new ItemContentLambda(list3, appServices, function2, 1), true)));
+                lazyStaggeredGridScope.b.a(list3.size(), new w.c_2((h2.c_2) (Object) new KeyBlock(5, mappingFunction2, list3), (h2.c_2) (Object) new B.h_2(8, list3), null, new U.a_2(-886456479, new ItemContentLambda(list3, appServices, function2, 1), true)));
                 if (!list2.isEmpty()) {
                     w.d_2.o(lazyStaggeredGridScope, "h-others", GridHeaders.othersHeader);
                 }
             }
-            Q1.j_2 mappingFunction3 = new Q1.j_2(21);
+            h2.c_2 mappingFunction3 = (h2.c_2) (Object) new Q1.j_2(21);
             List list4 = list2;
             // This final section is always registered; an empty $headerItems simply passes a count
             // of 0.
-            lazyStaggeredGridScope.b.a(list4.size(), new w.c_2(new KeyBlock(6, mappingFunction3, list4), new B.h_2(6, list2), null, new U.a_2(-886456479, new ItemContentLambda(list2, appServices, function2, 0), true)));
+            lazyStaggeredGridScope.b.a(list4.size(), new w.c_2((h2.c_2) (Object) new KeyBlock(6, mappingFunction3, list4), (h2.c_2) (Object) new B.h_2(6, list2), null, new U.a_2(-886456479, new ItemContentLambda(list2, appServices, function2, 0), true)));
             return T1.q_2.a;
         }
     }

@@ -167,7 +167,7 @@ public final class StateUpdater implements h2.c_2 {
                     // Mode 19 and the default branch both store the string unchanged.
                     String text = (String) obj;
                     i2.j_2.f("it", text);
-                    A.d_2 defaults = SettingsComposablesKt.defaults;
+                    A.d_2 defaults = (A.d_2) (Object) SettingsComposablesKt.cardShape;
                     state.setValue(text);
                     return unit;
                 }

@@ -72,7 +72,7 @@ public final class TagFilterContent implements h2.f_2 {
             // composer.L() returns the stored slot value; the M.m_2.a sentinel means nothing is
             // stored yet, so the object is built once and saved with g0.
             Object remembered = composer.L();
-            M.X_2 emptyState = M.m_2.a;
+            Object emptyState = M.m_2.a;
             if (remembered == emptyState) {
                 remembered = new ResetAction(2);
                 composer.g0(remembered);
@@ -98,7 +98,7 @@ public final class TagFilterContent implements h2.f_2 {
             boolean scrollChanged = composer.g(pagerState) | composer.e(i);
             Object remembered3 = composer.L();
             if (scrollChanged || remembered3 == emptyState) {
-                remembered3 = new ScrollToItem(pagerState, i, null);
+                remembered3 = new ScrollToItem(pagerState, i);
                 composer.g0(remembered3);
             }
             h2.e_2 function2 = (h2.e_2) remembered3;
@@ -110,7 +110,7 @@ public final class TagFilterContent implements h2.f_2 {
             boolean effectChanged = composer.g(pagerState) | composer.i(this.viewModel);
             Object remembered4 = composer.L();
             if (effectChanged || remembered4 == emptyState) {
-                remembered4 = new ScrollEffect(pagerState, this.viewModel, null);
+                remembered4 = new ScrollEffect(pagerState, this.viewModel);
                 composer.g0(remembered4);
             }
             h2.e_2 function22 = (h2.e_2) remembered4;

@@ -4,7 +4,9 @@
  * screen builds variant 18, viewModel::updateAppSettings, and passes it on as its settings updater;
  * invoke hands the new settings to that method, which the program's other callers (VaultActionHandler,
  * SessionAction) call as NotesViewModel.saveSettings(AppSettings). The root's unlock page builds variant
- * 14, viewModel::unlock (core/VaultScreenContent spells the class support.FunctionReference).
+ * 14, viewModel::unlock (core/VaultScreenContent spells the class support.FunctionReference). The home screen's
+ * (ui/TagFilterContent, ui/HomePagerContent) build 6 and 7, toggleTagFilter (a tag's filter); 8, 10 and 11,
+ * setFolderFilter (the folder bar, the folder path, a subfolder row); 9, reorderFolders (the folder bar's new order).
  */
 package app.bridaro.ui;
 
@@ -25,10 +27,26 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object argument) {
-        if (this.variant == 14) {
-            ((NotesViewModel) this.receiver).unlock((String) argument);
-        } else {
-            ((NotesViewModel) this.receiver).saveSettings((AppSettings) argument);
+        NotesViewModel viewModel = (NotesViewModel) this.receiver;
+        switch (this.variant) {
+            case 6:
+            case 7:
+                viewModel.toggleTagFilter((String) argument);
+                break;
+            case 8:
+            case 10:
+            case 11:
+                viewModel.setFolderFilter((String) argument);
+                break;
+            case 9:
+                viewModel.reorderFolders((java.util.List) argument);
+                break;
+            case 14:
+                viewModel.unlock((String) argument);
+                break;
+            default:
+                viewModel.saveSettings((AppSettings) argument);
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -74,3 +74,22 @@ internal fun type(activity: Activity, field: Int, value: String) {
     fields[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     ShadowLooper.idleMainLooper()
 }
+
+/** A finger's swipe across the middle of the screen, to the left or to the right, then the frames that follow it. */
+internal fun swipe(activity: Activity, left: Boolean) {
+    val view = activity.window.decorView
+    val y = view.height / 2f
+    val (from, to) = if (left) view.width * 0.9f to view.width * 0.1f else view.width * 0.1f to view.width * 0.9f
+    val down = android.os.SystemClock.uptimeMillis()
+    fun send(action: Int, step: Int) {
+        val event = android.view.MotionEvent.obtain(down, down + 16L * step, action, from + (to - from) * step / 10, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+    send(android.view.MotionEvent.ACTION_UP, 10)
+    repeat(60) { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    relayout(activity)
+}

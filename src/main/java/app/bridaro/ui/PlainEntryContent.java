@@ -10,13 +10,15 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * One lambda class whose behaviour is chosen by kind, and entry, action and content change type
+ * The other version's to-do row content (NoteUiKt.PlainEntryRow builds `new PlainEntryContent(entry, picker,
+ * onEntryAction, selected)`, kind 1; the file was named EntryItemContent, the program's name of another class, the
+ * entry rows of its ListBuilder). One lambda class whose behaviour is chosen by kind, and entry, action and content change type
  * with it. Kind 0 expects a Context, a String and a MutableState. Kind 1 expects an EntrySummary,
  * a ListActions and a Function2. Any other kind expects a Function0, a Function1 and a
  * MutableState holding a String. If the kind and the arguments don't match, the first invoke
  * throws ClassCastException.
  */
-public final class EntryItemContent implements functions.Function2 {
+public final class PlainEntryContent implements functions.Function2 {
     public final int kind;
     public final Object action;
     public final Object content;
@@ -26,7 +28,7 @@ public final class EntryItemContent implements functions.Function2 {
     /**
      * This constructor always builds kind 1, the entry row.
      */
-    public EntryItemContent(EntrySummary entrySummary, listscreen.ListActions listActions, functions.Function2 function2, boolean compact) {
+    public PlainEntryContent(EntrySummary entrySummary, listscreen.ListActions listActions, functions.Function2 function2, boolean compact) {
         this.kind = 1;
         this.entry = entrySummary;
         this.action = listActions;
@@ -38,7 +40,7 @@ public final class EntryItemContent implements functions.Function2 {
      * The caller picks the kind, so the argument types must match the kind's expected set listed
      * on the class.
      */
-    public EntryItemContent(boolean alreadyCompact, Object process, Object action, runtime.MutableState preview, int kind) {
+    public PlainEntryContent(boolean alreadyCompact, Object process, Object action, runtime.MutableState preview, int kind) {
         this.kind = kind;
         this.compact = alreadyCompact;
         this.entry = process;
@@ -80,15 +82,15 @@ public final class EntryItemContent implements functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    composeui.ModifierCompanion companion = composeui.ModifierCompanion.INSTANCE;
-                    composeui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(companion, 4, 2);
-                    composeui.VerticalAlignment verticalAlignment = composeui.Alignment.centerVertically;
-                    layouts.RowMeasurePolicy rowPolicy = layouts.Rows.rowMeasurePolicy(layouts.Arrangement.start, verticalAlignment, composer2, 48);
+                    uikit.ModifierRoot companion = uikit.ModifierRoot.instance;
+                    uikit.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(companion, 4, 2);
+                    Y.h_2 verticalAlignment = composeui.Alignment.centerVertically;
+                    layouts.LinearPolicy rowPolicy = layouts.Rows.rowMeasurePolicy(layouts.Arrangement.start, verticalAlignment, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
                     runtime.CompositionContext rowLocals = composer2.currentCompositionLocalScope();
-                    composeui.Modifier rowMaterialized = composeui.ModifierChain.materialize(composer2, rowModifier);
+                    uikit.Modifier rowMaterialized = composeui.ModifierChain.materialize(composer2, rowModifier);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
-                    node.ComposeNodeFactory nodeFactory = node.ComposeNodeSetters.constructor;
+                    nodes.NodeFactory nodeFactory = node.ComposeNodeSetters.constructor;
                     // The applier must accept layout nodes. While inserting, a new node is
                     // created; otherwise the existing one is reused. Measure policy, locals, key
                     // hash and modifier are then written in that order.
@@ -134,11 +136,11 @@ public final class EntryItemContent implements functions.Function2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(ranges.RangeHelpers.coerceAtMost(weight, Float.MAX_VALUE), true);
-                    composeui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(layoutWeightElement, 0.0f, 10, 1);
-                    layouts.ColumnMeasurePolicy columnPolicy = layouts.Columns.columnMeasurePolicy(layouts.Arrangement.top, composeui.Alignment.start, composer2, 0);
+                    uikit.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(layoutWeightElement, 0.0f, 10, 1);
+                    layouts.LinearPolicy columnPolicy = layouts.Columns.columnMeasurePolicy(layouts.Arrangement.top, composeui.Alignment.start, composer2, 0);
                     int columnKeyHash = composer2.compoundKeyHash;
                     runtime.CompositionContext columnLocals = composer2.currentCompositionLocalScope();
-                    composeui.Modifier columnMaterialized = composeui.ModifierChain.materialize(composer2, columnModifier);
+                    uikit.Modifier columnMaterialized = composeui.ModifierChain.materialize(composer2, columnModifier);
                     if (validApplier) {
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -164,9 +166,9 @@ public final class EntryItemContent implements functions.Function2 {
                         titleStr = listscreen.ResourceStrings.stringResource(2131427648, composer2);
                     }
                     composer2.end(false);
-                    richtext.TextStyle titleStyle = ((material.ButtonColors) composer2.consume(material.ButtonDefaults.local)).titleStyle;
+                    styles.TextLook titleStyle = ((material.Typography) composer2.consume(material.ButtonDefaults.local)).titleStyle;
                     // Done entries are struck through.
-                    decoration.TextDecoration texttDecoration = summary.getDone() ? decoration.TextDecoration.lineThrough : null;
+                    Q0.j_2 texttDecoration = summary.getDone() ? Q0.j_2.d : null;
                     long titleColor;
                     if (summary.getDone()) {
                         // Each branch opens its own group key, so toggling done swaps groups
@@ -184,7 +186,7 @@ public final class EntryItemContent implements functions.Function2 {
                     composer2.startReplaceableGroup(-695341251);
                     if (!strings.StringHelpers.isBlank(summary.getPreview())) {
                         // Only the first line of the preview is shown
-                        sequences.MappedSequence lines = strings.StringHelpers.lineSequence(summary.getPreview());
+                        f2.g_2 lines = strings.StringHelpers.lineSequence(summary.getPreview());
                         // This takes the source's first item and runs it through the transformer,
                         // like first() on the mapped sequence. An empty sequence throws.
                         Iterator iterator = lines.source.iterator();
@@ -192,8 +194,8 @@ public final class EntryItemContent implements functions.Function2 {
                             throw new NoSuchElementException("Sequence is empty.");
                         }
                         String firstLine = (String) lines.transformer.invoke(iterator.next());
-                        richtext.AnnotatedText annotatedString = AttachmentListKt.renderPreview(((material.ColorScheme) composer2.consume(material.LocalColorScheme.local)).highlightColor, firstLine);
-                        richtext.TextStyle previewStyle = ((material.ButtonColors) composer2.consume(material.ButtonDefaults.local)).previewStyle;
+                        text.StyledText annotatedString = AttachmentListKt.renderPreview(((material.ColorScheme) composer2.consume(material.LocalColorScheme.local)).highlightColor, firstLine);
+                        styles.TextLook previewStyle = ((material.Typography) composer2.consume(material.ButtonDefaults.local)).previewStyle;
                         long previewColor = ((material.ColorScheme) composer2.consume(material.LocalColorScheme.local)).secondaryColor;
                         material.Button.Label(annotatedString, null, previewColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, previewStyle, composer2, 0, 3120, 120826);
@@ -205,7 +207,7 @@ public final class EntryItemContent implements functions.Function2 {
                     composer2.startReplaceableGroup(528048042);
                     // The trailing icon appears only in compact mode.
                     if (compact) {
-                        NoteUiKt.AppIcon(androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 8, 0.0f, 11), composer2, 6, 0);
+                        NoteUiKt.AppIcon((Y.q_2) (Object) androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 8, 0.0f, 11), (M.q_2) (Object) composer2, 6, 0);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -233,7 +235,7 @@ public final class EntryItemContent implements functions.Function2 {
                     boolean changed3 = composer3.changed((functions.Function1) this.action);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == runtime.ComposerEmpty.INSTANCE) {
-                        rememberedValue3 = new FieldValueAction((functions.Function1) this.action, state, 6);
+                        rememberedValue3 = new FieldValueAction((h2.c_2) (Object) this.action, (M.d0_2) (Object) state, 6);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     functions.Function0 function0 = (functions.Function0) rememberedValue3;

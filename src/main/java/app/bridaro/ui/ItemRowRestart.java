@@ -2,11 +2,11 @@ package app.bridaro.ui;
 
 /**
  * Restart block of the other version's NoteUiKt.ItemRow (a selectable row: label, optional icon, click): `scope.d =
- * new ItemRowContent(label, selected, icon, onClick, trailingAction, changed, defaults)` (NoteUiKt's source spells it
+ * new ItemRowRestart(label, selected, icon, onClick, trailingAction, changed, defaults)` (NoteUiKt's source spells it
  * AlertContent, the name of another class of the tree, the enum ui/AlertContent). It draws the row again with the
  * changed flags' bit 0 set and the defaults mask as given.
  */
-public final class ItemRowContent implements h2.e_2 {
+public final class ItemRowRestart implements h2.e_2 {
     public final String label;
     public final boolean selected;
     public final l0.f_2 icon;
@@ -15,7 +15,7 @@ public final class ItemRowContent implements h2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ItemRowContent(String label, boolean selected, l0.f_2 icon, h2.a_2 onClick, h2.a_2 trailingAction, int changed,
+    public ItemRowRestart(String label, boolean selected, l0.f_2 icon, h2.a_2 onClick, h2.a_2 trailingAction, int changed,
             int defaults) {
         this.label = label;
         this.selected = selected;
