@@ -13,8 +13,7 @@
  *   (PlainEntryContent);
  * - the grid and list contents around NoteUiKt's own cards (TextContent: the notes grid, pinned ones first;
  *   TodoListItems: the to-do list, the add field first, done items last, as the Kotlin DocListBuilder's list);
- * - the top bars' contents: selectionBar (SelectionBarContent: close, the count, select all, the actions), searchBar
- *   (SearchBarContentLambda: settings, the query field, lock, a menu of the other actions);
+ * - the top bars' contents: selectionBar (SelectionBarContent: close, the count, select all, the actions);
  * - the members NoteUiKt reads from EntryScreens: entryList (the entries the list shows), optionPickerDialog (the tag
  *   picker: add a tag to the selected entries), tagDialog (rename or delete a tag).
  * Texts are existing string resources where one fits; icons Icons.Default (no evidence: plainest standard value).
@@ -42,14 +41,8 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -57,9 +50,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -262,44 +252,6 @@ fun selectionBar(count: Int, kind: Int, onClose: () -> Unit, onSelectAll: () -> 
         Text(count.toString(), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
         IconButton(onClick = onSelectAll) { Icon(Icons.Default.Done, contentDescription = null) }
         actions()
-    }
-}
-
-/**
- * The search bar's content (SearchBar: SearchBarContentLambda(query, onQueryChange, onTrailingAction, onPrimaryAction,
- * mode, expanded, menuOpen, onSecondaryAction, onMoreAction, onTertiaryAction, onNavigate)); the home list passes
- * (SearchBarContent kind 0) onNavigate = openSettings, onPrimaryAction = lock, onSecondaryAction / onTrailingAction its
- * two state actions, onTertiaryAction = openTrash, onMoreAction = openGraph, expanded = the search's state, mode = the
- * number of tags in the query. Drawn as: a settings button, the query field (a close button while [expanded] runs
- * onTrailingAction), lock, and a menu ([menuOpen]) holding the trash, the note links and the secondary action (sort).
- */
-fun searchBar(query: String, onQueryChange: (String) -> Unit, onTrailingAction: () -> Unit, onPrimaryAction: () -> Unit,
-              mode: Int, expanded: Boolean, menuOpen: MutableState<Boolean>, onSecondaryAction: () -> Unit,
-              onMoreAction: () -> Unit, onTertiaryAction: () -> Unit, onNavigate: () -> Unit): @Composable () -> Unit = {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onNavigate) { Icon(Icons.Default.Settings, contentDescription = stringResource(R.string.preferences)) }
-        TextField(value = query, onValueChange = onQueryChange, singleLine = true, modifier = Modifier.weight(1f),
-            placeholder = { Text(stringResource(R.string.note_search)) },
-            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-            trailingIcon = if (expanded || mode > 0) {
-                { IconButton(onClick = onTrailingAction) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.action_close)) } }
-            } else null,
-            colors = TextFieldDefaults.colors(focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent,
-                focusedIndicatorColor = Color.Transparent, unfocusedIndicatorColor = Color.Transparent))
-        IconButton(onClick = onPrimaryAction) { Icon(Icons.Default.Lock, contentDescription = stringResource(R.string.action_lock)) }
-        Box {
-            IconButton(onClick = { menuOpen.value = true }) {
-                Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.more_options))
-            }
-            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                DropdownMenuItem(text = { Text(stringResource(R.string.sort_title)) },
-                    onClick = { menuOpen.value = false; onSecondaryAction() })
-                DropdownMenuItem(text = { Text(stringResource(R.string.trash)) },
-                    onClick = { menuOpen.value = false; onTertiaryAction() })
-                DropdownMenuItem(text = { Text(stringResource(R.string.graph_links)) },
-                    onClick = { menuOpen.value = false; onMoreAction() })
-            }
-        }
     }
 }
 

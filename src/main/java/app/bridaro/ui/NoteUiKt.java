@@ -1341,7 +1341,7 @@ public abstract class NoteUiKt {
             composer.r(false);
             J.q4.a(androidx.compose.foundation.layout.a_2.k(Y.a_2.b(androidx.compose.foundation.layout.c_2.c(Y.n_2.b,
                     1.0F), new s.M_2(3, 5)), 16, 8), A.e_2.a(28.0F), ((J.s0_2) composer.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(2114912593, new SearchBarContentLambda(query, onQueryChange, onTrailingAction, onPrimaryAction,
+                    U.f_2.b(2114912593, new ToggleEntryContent(query, onQueryChange, onTrailingAction, onPrimaryAction,
                             mode, expanded, menuOpen, onSecondaryAction, onMoreAction, onTertiaryAction, onNavigate),
                             composer), composer, 12582912, 120);
         }

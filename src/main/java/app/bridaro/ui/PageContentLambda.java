@@ -193,7 +193,7 @@ public final class PageContentLambda implements Function2 {
                         // keeps the first state object it captured, even if thirdCapture is later
                         // replaced.
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new DialogStateAction(state, 11);
+                            rememberedValue4 = new StateSetterAction(15, state);
                             composer4.f0(rememberedValue4);
                         }
                         h2.a_2 function05 = (h2.a_2) rememberedValue4;
@@ -202,7 +202,7 @@ public final class PageContentLambda implements Function2 {
                         composer4.V(574416258);
                         Object rememberedValue5 = composer4.K();
                         if (rememberedValue5 == empty) {
-                            rememberedValue5 = new DialogStateAction(state, 12);
+                            rememberedValue5 = new StateSetterAction(16, state);
                             composer4.f0(rememberedValue5);
                         }
                         h2.a_2 function06 = (h2.a_2) rememberedValue5;
@@ -213,7 +213,7 @@ public final class PageContentLambda implements Function2 {
                     // empty result means no shared action is stored yet.
                     Object rememberedDialogAction = B.i0_2.g(composer4, false, 574421217);
                     if (rememberedDialogAction == empty) {
-                        rememberedDialogAction = new DialogStateAction(state, 13);
+                        rememberedDialogAction = new StateSetterAction(17, state);
                         composer4.f0(rememberedDialogAction);
                     }
                     h2.a_2 function07 = (h2.a_2) rememberedDialogAction;

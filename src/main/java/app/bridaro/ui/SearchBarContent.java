@@ -119,7 +119,7 @@ public final class SearchBarContent implements h2.e_2 {
                         boolean trashChanged = composer.i(trashTarget);
                         Object trashRemembered = composer.K();
                         if (trashChanged || trashRemembered == empty) {
-                            trashRemembered = new ViewModelCommand(0, trashTarget, MainViewModel.class, "openTrash", "openTrash()V", 0, 14);
+                            trashRemembered = new ViewModelAction(0, trashTarget, MainViewModel.class, "openTrash", "openTrash()V", 0, 14);
                             composer.f0(trashRemembered);
                         }
                         composer.r(false);
@@ -142,7 +142,7 @@ public final class SearchBarContent implements h2.e_2 {
                         // so a different vaultScope passed later keeps the first
                         // StateSetterAction.
                         if (scopeRemembered == empty) {
-                            scopeRemembered = new DialogStateAction(vaultScope, 9);
+                            scopeRemembered = new StateSetterAction(13, vaultScope);
                             composer.f0(scopeRemembered);
                         }
                         h2.a_2 onScopeAction = (h2.a_2) scopeRemembered;
@@ -154,7 +154,7 @@ public final class SearchBarContent implements h2.e_2 {
                         // Likewise not keyed: the first searchActive delegate stays bound to this
                         // action.
                         if (searchRemembered == empty) {
-                            searchRemembered = new DialogStateAction(searchActive, 10);
+                            searchRemembered = new StateSetterAction(14, searchActive);
                             composer.f0(searchRemembered);
                         }
                         h2.a_2 onSearchAction = (h2.a_2) searchRemembered;

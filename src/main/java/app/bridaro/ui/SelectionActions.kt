@@ -1,8 +1,8 @@
 /*
  * The contents of the other version's home-list selection bar actions (ui/PageContentLambda kind 3, the actions slot
  * of NoteUiKt.SelectionTopBar built by SearchBarContent kind 0), which no file of either version holds: each is the
- * icon inside one IconButton, named by the action its button runs (togglePinSelected; DialogStateAction 11 COLOR,
- * 12 MOVE, 13 TAG; trashSelected). The program's twin (ui/EntryActionsContent) reads them as EntryActionIcons fields,
+ * icon inside one IconButton, named by the action its button runs (togglePinSelected; StateSetterAction 15 COLOR,
+ * 16 MOVE, 17 TAG; trashSelected). The program's twin (ui/EntryActionsContent) reads them as EntryActionIcons fields,
  * declared nowhere either. Also the date picker's confirm button label (PageContentLambda kind 1's TextButton).
  * PageContentLambda reads them as SelectionActionIcons fields (s5l.g2.map). Icons Icons.Default and existing strings
  * (no evidence: plainest standard value).
@@ -25,13 +25,13 @@ import app.bridaro.R
 // togglePinSelected's button (notes only)
 val pinIcon: @Composable () -> Unit = { Icon(Icons.Default.Star, contentDescription = stringResource(R.string.pin)) }
 
-// the colour sheet's button (DialogStateAction 11: DisplayMode.COLOR; notes only)
+// the colour sheet's button (StateSetterAction 15: DisplayMode.COLOR; notes only)
 val colorIcon: @Composable () -> Unit = { Icon(Icons.Default.Create, contentDescription = stringResource(R.string.color)) }
 
-// the folder picker's button (DialogStateAction 12: DisplayMode.MOVE; notes only)
+// the folder picker's button (StateSetterAction 16: DisplayMode.MOVE; notes only)
 val moveIcon: @Composable () -> Unit = { Icon(Icons.Default.ArrowForward, contentDescription = stringResource(R.string.move)) }
 
-// the tag picker's button (DialogStateAction 13: DisplayMode.TAG)
+// the tag picker's button (StateSetterAction 17: DisplayMode.TAG)
 val tagIcon: @Composable () -> Unit = { Icon(Icons.Default.List, contentDescription = stringResource(R.string.tags)) }
 
 // trashSelected's button

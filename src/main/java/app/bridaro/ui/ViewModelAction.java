@@ -2,7 +2,9 @@
  * A bound reference to one no-argument method of the view model, the other R8 class of such references beside
  * ViewModelCommand (the same constructor: arity, receiver, owner, name, signature, flags, variant). Declared by no
  * file; written from its callers in ui/DialogContent: variant 0 confirmLargeMerge, 1 dismissLargeMerge, 5 closeTrash
- * (the large-merge dialog's buttons and the trash screen's back button). Each variant calls the method it names.
+ * (the large-merge dialog's buttons and the trash screen's back button); variant 14 openTrash (the home search bar's
+ * menu, ui/SearchBarContent, whose number 14 the program's ViewModelCommand gives to closeTrash). Each variant calls
+ * the method it names.
  */
 package app.bridaro.ui;
 
@@ -23,6 +25,9 @@ public final class ViewModelAction extends i2.h_2 implements h2.a_2 {
                 break;
             case 1:
                 viewModel.dismissLargeMerge();
+                break;
+            case 14:
+                viewModel.openTrash();
                 break;
             default:
                 viewModel.closeTrash();
