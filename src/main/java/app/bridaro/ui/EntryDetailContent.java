@@ -65,7 +65,7 @@ public final class EntryDetailContent implements h2.e_2 {
             // is cached.
             boolean changed = entryChanged | composer.i(appViewModel);
             Object cached = composer.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             M.d0_2 editing$delegate = this.$editing$delegate;
             if (changed || cached == empty) {
                 cached = new EntryKindAction(entry, appViewModel, editing$delegate, this.$busy$delegate, this.$actionTarget$delegate);
@@ -81,7 +81,7 @@ public final class EntryDetailContent implements h2.e_2 {
                     boolean viewModelChanged = composer.i(appViewModel);
                     Object cachedShare = composer.L();
                     if (viewModelChanged || cachedShare == empty) {
-                        cachedShare = new VaultActionHandler(appViewModel, 24);
+                        cachedShare = new VaultActionHandler((NotesViewModel) (Object) appViewModel, 24);
                         composer.g0(cachedShare);
                     }
                     shareAction = (h2.a_2) cachedShare;
@@ -95,7 +95,7 @@ public final class EntryDetailContent implements h2.e_2 {
                     boolean viewModelChanged = composer.i(appViewModel);
                     Object cachedShare = composer.L();
                     if (viewModelChanged || cachedShare == empty) {
-                        cachedShare = new VaultActionHandler(appViewModel, 25);
+                        cachedShare = new VaultActionHandler((NotesViewModel) (Object) appViewModel, 25);
                         composer.g0(cachedShare);
                     }
                     shareAction = (h2.a_2) cachedShare;

@@ -5,6 +5,9 @@
  * - ui/ToggleEntryContent (the search bar): InputFields.InputField, the query field (the other version's view-backed
  *   field, ViewTextFieldSupport.AndroidViewTextField, which takes one boolean less); the tag filter toggle's badge
  *   (EditorBarContent's IndexedContent);
+ * - ui/EntryDetailContent (the new-entry button): CommonComposables.EntryActionBar (its buttons) and the note
+ *   section's menu (ui/EntryMenuContent's items: a new note, a new folder);
+ * - ui/EntryActionsContent (the bottom bar): NoteScreensKt.SearchField, the to-do section's quick-add field;
  * - ui/CalendarDropdownContent 1 (the search bar's menu, items in the order ToggleEntryContent hands on its four
  *   actions: sort, note links, trash, settings): their texts and icons (MainScreenSingletons); its calendar kind 0's
  *   month (AttachmentComposables.CalendarMonth), also the month of HomePages.kt's DiaryCalendar.
@@ -16,18 +19,36 @@ import android.graphics.Typeface
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Badge
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.ImeAction
+import app.bridaro.ffi.EntryKind
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,5 +112,56 @@ fun CalendarMonth(month: YearMonth, marked: Set<*>, selected: LocalDate?, onDate
                 }
             }
         }
+    }
+}
+
+// ---- the new-entry button and the bottom bar
+
+/**
+ * CommonComposables.EntryActionBar(primary, secondary): the new-entry button, primary (EntryKindAction: the note
+ * menu, the to-do quick-add field, a diary entry) and above it, where the section has one, the small button that
+ * opens a new entry of the section in the editor (VaultActionHandler 24 / 25).
+ */
+@Composable
+fun EntryActionBar(primary: () -> Unit, secondary: (() -> Unit)?) {
+    Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (secondary != null) {
+            SmallFloatingActionButton(onClick = secondary) { Icon(Icons.Default.Edit, stringResource(R.string.edit)) }
+        }
+        FloatingActionButton(onClick = primary) { Icon(Icons.Default.Add, stringResource(R.string.action_add)) }
+    }
+}
+
+/**
+ * ui/EntryMenuContent 1: the note section's new-entry menu, a new note in the editor or a new folder (the dialog state
+ * set to NotesDialog.NEW_FOLDER, the dialog the folder bar's new-folder button opens); either closes the menu.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun EntryMenuItems(viewModel: NotesViewModel, open: MutableState<Boolean>, dialog: MutableState<Any?>) {
+    DropdownMenuItem(text = { Text(stringResource(R.string.vault_new_note)) }, onClick = {
+        open.value = false
+        viewModel.startNewDraft(EntryKind.NOTE, null)
+    })
+    DropdownMenuItem(text = { Text(stringResource(R.string.new_folder)) }, onClick = {
+        open.value = false
+        dialog.value = DisplayMode.NEW_FOLDER
+    })
+}
+
+/**
+ * NoteScreensKt.SearchField(onSubmit, onClose): the to-do section's quick-add field in the bottom bar; the keyboard's
+ * done or the add button hands its text to onSubmit (quickAddTodo) and empties it, the close button runs onClose.
+ */
+@Composable
+fun QuickAddField(onSubmit: (String) -> Unit, onClose: () -> Unit) {
+    var text by remember { mutableStateOf("") }
+    val submit = { onSubmit(text); text = "" }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true, modifier = Modifier.weight(1f),
+            placeholder = { Text(stringResource(R.string.todo_add_hint)) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { submit() }))
+        IconButton(onClick = submit) { Icon(Icons.Default.Add, stringResource(R.string.action_add)) }
+        IconButton(onClick = onClose) { Icon(Icons.Default.Close, stringResource(R.string.action_close)) }
     }
 }

@@ -9,10 +9,7 @@
  *   new folder's name field), folderNameParts (NoteUiKt's ComposableBridge(state, kind): 4 the delete confirmation's
  *   cancel, 5 the rename dialog's delete, 7 its name field), folderDeleteText (the delete confirmation's text),
  *   folderPicker (StaggeredContent: the folder picker's rows);
- * - the entry cards' contents (NoteUiKt's EntryListItemContent 1 and 2, renamed EntryCardContent) and the to-do row
- *   (PlainEntryContent);
- * - the grid and list contents around NoteUiKt's own cards (TextContent: the notes grid, pinned ones first;
- *   TodoListItems: the to-do list, the add field first, done items last, as the Kotlin DocListBuilder's list);
+ * - the entry cards' contents (NoteUiKt's EntryListItemContent 1 and 2, renamed EntryCardContent);
  * - the top bars' contents: selectionBar (SelectionBarContent: close, the count, select all, the actions);
  * - the members NoteUiKt reads from EntryScreens: entryList (the entries the list shows), optionPickerDialog (the tag
  *   picker: add a tag to the selected entries), tagDialog (rename or delete a tag).
@@ -23,26 +20,18 @@ package app.bridaro.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -55,7 +44,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.bridaro.R
@@ -64,7 +52,6 @@ import app.bridaro.ffi.Folder
 import app.bridaro.ffi.TagCount
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.bridaro.list.ListActions
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -178,67 +165,6 @@ fun entryCard(kind: Int, entry: EntrySummary, onEntryAction: Function2<*, *, *>?
     cardText(entry, null)
 }
 
-/**
- * The to-do row's content (PlainEntryRow: PlainEntryContent(entry, picker, onEntryAction, selected)): a check box for
- * the item's done flag (onEntryAction(entryId, done)) and its title; the row's own click goes through the picker.
- */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun todoRow(entry: EntrySummary, picker: ListActions, onEntryAction: Function2<*, *, *>, selected: Boolean): @Composable () -> Unit = {
-    Row(Modifier.fillMaxWidth().padding(end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = entry.done,
-            onCheckedChange = { (onEntryAction as Function2<String, Boolean, Any?>).invoke(entry.entryId, it) })
-        Text(shownTitle(entry), maxLines = 2, overflow = TextOverflow.Ellipsis)
-    }
-}
-
-// ---- lists
-
-/**
- * The notes grid (TextContent(pinned, others, picker, onEntryAction, 1)): a "Pinned" header over the pinned entries and
- * an "Others" header over the rest when both are there; [card] draws an entry's card, [header] a section header.
- */
-fun pinnedGrid(scope: LazyStaggeredGridScope, pinned: List<*>, others: List<*>, card: @Composable (Any?) -> Unit,
-               header: @Composable (Int) -> Unit) {
-    if (pinned.isNotEmpty()) {
-        scope.item(key = "pinned-header", span = StaggeredGridItemSpan.FullLine) { header(R.string.pinned_header) }
-        scope.items(pinned.size, key = { (pinned[it] as EntrySummary).entryId }) { card(pinned[it]) }
-        if (others.isNotEmpty()) {
-            scope.item(key = "others-header", span = StaggeredGridItemSpan.FullLine) { header(R.string.others_header) }
-        }
-    }
-    scope.items(others.size, key = { (others[it] as EntrySummary).entryId }) { card(others[it]) }
-}
-
-/**
- * The to-do list (TodoListItems(picker, entries, open, done, submit, newItemText, onEntryAction)): the add field (its
- * text in [newItemText], Add / the keyboard's done run [submit]), an empty row when there are no items, the open items,
- * then a "Done" header over the done ones; [row] draws an item's row, [header] a section header.
- */
-fun todoList(scope: LazyListScope, entries: List<*>, open: List<*>, done: List<*>, newItemText: MutableState<String>,
-             submit: () -> Unit, row: @Composable (Any?) -> Unit, header: @Composable (Int) -> Unit) {
-    scope.item(key = "add") {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(value = newItemText.value, onValueChange = { newItemText.value = it }, singleLine = true,
-                placeholder = { Text(stringResource(R.string.todo_add_hint)) }, modifier = Modifier.weight(1f),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { submit() }))
-            IconButton(onClick = submit) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.action_add)) }
-        }
-    }
-    if (entries.isEmpty()) {
-        scope.item(key = "empty") {
-            Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.empty_homescreen_heading), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-    }
-    scope.items(open.size, key = { (open[it] as EntrySummary).entryId }) { row(open[it]) }
-    if (done.isNotEmpty()) {
-        scope.item(key = "done-header") { header(R.string.action_done) }
-        scope.items(done.size, key = { (done[it] as EntrySummary).entryId }) { row(done[it]) }
-    }
-}
-
 // ---- top bars
 
 /**
@@ -330,21 +256,6 @@ suspend fun detectLongPressDrag(scope: androidx.compose.ui.input.pointer.Pointer
                                 onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit,
                                 onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit) {
     scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onEnd, onDrag = onDrag)
-}
-
-/**
- * The home list's add button (the scaffold's floatingActionButton: NoteUiKt's ScreenContent(picker, ui, viewModel,
- * selectedDate, 3), source mended to EntryListFab: the file ScreenContent is another class): a new entry of the shown
- * section in the editor (NotesViewModel.startNewDraft: a diary entry dated [selectedDate]); hidden while entries are
- * selected (the selection bar's actions apply then). 3 is the only kind built.
- */
-@Suppress("UNUSED_PARAMETER")
-fun entryListFab(picker: ListActions, ui: UiState, viewModel: NotesViewModel, selectedDate: MutableState<*>, kind: Int): @Composable () -> Unit = {
-    if (!picker.isSelecting()) {
-        androidx.compose.material3.FloatingActionButton(onClick = {
-            viewModel.startNewDraft(ui.section ?: app.bridaro.ffi.EntryKind.NOTE, selectedDate.value as LocalDate?)
-        }) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.action_add)) }
-    }
 }
 
 /**

@@ -764,6 +764,13 @@ public abstract class NoteUiKt {
                 composer.f0(quickAddValue);
             }
             M.d0_2 quickAdd = (M.d0_2) quickAddValue;
+            // The program's new-entry menu (the note section's new-entry button opens it).
+            Object entryMenuValue = B.i0_2.g(composer, false, -1228252100);
+            if (entryMenuValue == empty) {
+                entryMenuValue = M.d_2.N(Boolean.FALSE, policy);
+                composer.f0(entryMenuValue);
+            }
+            M.d0_2 entryMenu = (M.d0_2) entryMenuValue;
             composer.r(false);
             boolean selecting = picker.d();
             composer.V(-1228251750);
@@ -792,9 +799,10 @@ public abstract class NoteUiKt {
             // context and viewModel.
             M.d_2.f(composer, messageEffect, ui.message);
             J.y3.a(null, U.f_2.b(-1064436127, new SearchBarContent(picker, (UiState) (Object) ui, viewModel, dialog, expanded, 0), composer),
-                    U.f_2.b(-263900574, new Q1.p_2(ui, 6, viewModel), composer),
+                    U.f_2.b(-263900574, new EntryActionsContent((UiState) (Object) ui, (AppViewModel) (Object) viewModel, quickAdd, 1), composer),
                     U.f_2.b(536634979, new SnackbarHostContent((material.SnackbarState) (Object) snackbarHost, 0), composer),
-                    U.f_2.b(1337170532, new EntryListFab(picker, ui, viewModel, selectedDate, 3), composer), 0, 0L, 0L,
+                    U.f_2.b(1337170532, new EntryDetailContent(picker, quickAdd, (UiState) (Object) ui, (AppViewModel) (Object) viewModel,
+                            entryMenu, selectedDate, dialog), composer), 0, 0L, 0L,
                     null, U.f_2.b(1568390956, new TagFilterContent((NotesViewModel) (Object) viewModel, (UiState) (Object) ui,
                             picker, expanded, editedTag, entries, dialog, editedFolder, selectedDate, quickAdd), composer),
                     composer, 805334448, 481);
@@ -1164,7 +1172,9 @@ public abstract class NoteUiKt {
             boolean invalid = composer.i(pinned) | composer.i(picker) | composer.i(onEntryAction) | composer.i(others);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == M.m_2.a) {
-                TextContent textContent = new TextContent(pinned, others, picker, onEntryAction, 1);
+                // The program's notes grid content (ui/StaggeredGridContent), without subfolders.
+                StaggeredGridContent textContent = new StaggeredGridContent(java.util.Collections.emptyList(), pinned, others,
+                        java.util.Collections.emptyList(), null, null, picker, onEntryAction);
                 composer.f0(textContent);
                 rememberedValue = textContent;
             }
@@ -1482,7 +1492,8 @@ public abstract class NoteUiKt {
                     | (dirty & 0x380) == 256 | composer.i(done);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == empty) {
-                TodoListItems items = new TodoListItems(picker, entries, open, done, submit, newItemText, onEntryAction);
+                // The program's to-do list content (ui/ListBuilder 0); its items are added in the bottom bar.
+                ListBuilder items = new ListBuilder(entries, open, done, picker, onEntryAction, 0);
                 composer.f0(items);
                 rememberedValue = items;
             }

@@ -72,7 +72,7 @@ public final class SearchBarContent implements h2.e_2 {
                             composer.f0(selectAllRemembered);
                         }
                         composer.r(false);
-                        NoteUiKt.SelectionTopBar(size, onClearSelection, (h2.a_2) selectAllRemembered, U.f_2.b(-2025037069, new PageContentLambda(state, this.$viewModel, vaultScope, 3), composer), composer, 3072);
+                        NoteUiKt.SelectionTopBar(size, onClearSelection, (h2.a_2) selectAllRemembered, U.f_2.b(-2025037069, new EntryActionsContent(state, (AppViewModel) (Object) this.$viewModel, vaultScope, 0), composer), composer, 3072);
                         composer.r(false);
                     } else {
                         composer.V(-498005898);

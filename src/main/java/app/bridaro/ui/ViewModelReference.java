@@ -6,7 +6,8 @@
  * SessionAction) call as NotesViewModel.saveSettings(AppSettings). The root's unlock page builds variant
  * 14, viewModel::unlock (core/VaultScreenContent spells the class support.FunctionReference). The home screen's
  * (ui/TagFilterContent, ui/HomePagerContent) build 6 and 7, toggleTagFilter (a tag's filter); 8, 10 and 11,
- * setFolderFilter (the folder bar, the folder path, a subfolder row); 9, reorderFolders (the folder bar's new order).
+ * setFolderFilter (the folder bar, the folder path, a subfolder row); 9, reorderFolders (the folder bar's new order);
+ * 13, quickAddTodo (the bottom bar's quick-add field, ui/EntryActionsContent, spelling it QuickAddCommand).
  */
 package app.bridaro.ui;
 
@@ -40,6 +41,9 @@ public final class ViewModelReference extends FunctionReferenceImpl implements F
                 break;
             case 9:
                 viewModel.reorderFolders((java.util.List) argument);
+                break;
+            case 13:
+                viewModel.quickAddTodo((String) argument);
                 break;
             case 14:
                 viewModel.unlock((String) argument);
