@@ -1,6 +1,7 @@
 /*
  * Shows a long snackbar that counts the just-trashed items and offers a delete action. Tapping the
- * action runs ViewModelTask(scope, 1), while a dismissal or timeout clears justTrashed instead.
+ * action runs VaultActionHandler(scope, 1), which restores justTrashed, while a dismissal or
+ * timeout clears justTrashed instead.
  * Nothing is shown when the list is empty.
  */
 package app.bridaro.ui
@@ -10,6 +11,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.bridaro.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 internal suspend fun confirmTrash(
@@ -33,11 +35,11 @@ internal suspend fun confirmTrash(
     ) {
         // Only this path keeps justTrashed, so that the task can still see the pending items.
         SnackbarResult.ActionPerformed ->
-            scope.runAsync(ViewModelTask(scope, 1))
+            scope.runAsync(VaultActionHandler(scope as Any as NotesViewModel, 1) as () -> Unit)
 
         else -> {
             // Not confirmed: forget the pending trash list.
-            scope.uiState.update { it.copy(justTrashed = emptyList()) }
+            (scope.uiState as MutableStateFlow<UiState>).update { it.copy(justTrashed = emptyList()) }
         }
     }
 }

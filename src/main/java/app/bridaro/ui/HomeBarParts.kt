@@ -8,6 +8,8 @@
  * - ui/EntryDetailContent (the new-entry button): CommonComposables.EntryActionBar (its buttons) and the note
  *   section's menu (ui/EntryMenuContent's items: a new note, a new folder);
  * - ui/EntryActionsContent (the bottom bar): NoteScreensKt.SearchField, the to-do section's quick-add field;
+ * - ConfirmDeleteCoroutine.kt (the snackbar after trashing, ui/TrashSnackbarEffect): the state's Kotlin
+ *   copy(justTrashed = ...), which the Java UiState holds only as its static copy(state, ..., mask);
  * - ui/CalendarDropdownContent 1 (the search bar's menu, items in the order ToggleEntryContent hands on its four
  *   actions: sort, note links, trash, settings): their texts and icons (MainScreenSingletons); its calendar kind 0's
  *   month (AttachmentComposables.CalendarMonth), also the month of HomePages.kt's DiaryCalendar.
@@ -165,3 +167,8 @@ fun QuickAddField(onSubmit: (String) -> Unit, onClose: () -> Unit) {
         IconButton(onClick = onClose) { Icon(Icons.Default.Close, stringResource(R.string.action_close)) }
     }
 }
+
+/** This state with [justTrashed], every other field kept (UiState.copy's mask: all bits but justTrashed's). */
+fun UiState.copy(justTrashed: List<Any?>): UiState = UiState.copy(this, null, false, null, null, null, null, null,
+    null, null, null, null, null, justTrashed, false, null, false, 0, false, null, null, false, 0, null, null, null, false,
+    null, 134213631)

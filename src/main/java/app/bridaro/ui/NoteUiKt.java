@@ -798,6 +798,8 @@ public abstract class NoteUiKt {
             // The effect is started with ui.message as its key, while its lambda also captures ui,
             // context and viewModel.
             M.d_2.f(composer, messageEffect, ui.message);
+            // The program's snackbar after trashing (ConfirmDeleteCoroutine.kt), restarted when UiState.justTrashed changes.
+            M.d_2.f(composer, new TrashSnackbarEffect(ui, snackbarHost, context, viewModel), ((UiState) (Object) ui).justTrashed);
             J.y3.a(null, U.f_2.b(-1064436127, new SearchBarContent(picker, (UiState) (Object) ui, viewModel, dialog, expanded, 0), composer),
                     U.f_2.b(-263900574, new EntryActionsContent((UiState) (Object) ui, (AppViewModel) (Object) viewModel, quickAdd, 1), composer),
                     U.f_2.b(536634979, new SnackbarHostContent((material.SnackbarState) (Object) snackbarHost, 0), composer),
