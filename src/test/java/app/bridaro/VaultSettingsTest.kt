@@ -29,7 +29,8 @@ class VaultSettingsTest {
         val app = activity.application as BridaroApp
         openVault(app)
         ShadowLooper.idleMainLooper()
-        click(activity, res.getString(R.string.preferences))
+        click(activity, res.getString(R.string.more_options), popups = true)
+        click(activity, res.getString(R.string.preferences), popups = true)
         waitUntil("the vault card") { texts().contains(res.getString(R.string.keep_history)) }
         val purge = res.getString(R.string.purge_after)
         val export = res.getString(R.string.markdown_export)

@@ -30,7 +30,7 @@ public final class ContentRecomposer implements h2.e_2 {
                 LinkGraphView.linkGraphScreen(this.uiState, this.viewModel, composer, M.d_2.Z(this.changed | 1));
                 return T1.q_2.a;
             case 1:
-                NoteUiKt.EntryListScreen(this.uiState, this.viewModel, composer, M.d_2.Z(this.changed | 1));
+                NoteUiKt.EntryListScreen((HomeUiState) (Object) this.uiState, this.viewModel, composer, M.d_2.Z(this.changed | 1));
                 return T1.q_2.a;
             default:
                 AttachmentListKt.TagSelector(this.uiState, this.viewModel, composer, M.d_2.Z(this.changed | 1));

@@ -67,7 +67,7 @@ public final class DeferredComposable implements Function2 {
             default:
                 num.intValue();
                 int updatedFlags5 = ComposerKt.updateChangedFlags(this.flags | 1);
-                NoteUiKt.ConfirmDialog((SortOrder) this.subject, (Function1) this.handler, (Function0) this.extra, composer, updatedFlags5);
+                NoteUiKt.ConfirmDialog((Q1.a_2) this.subject, (h2.c_2) this.handler, (h2.a_2) this.extra, (M.q_2) (Object) composer, updatedFlags5);
                 return Unit.INSTANCE;
         }
     }

@@ -239,7 +239,7 @@ public abstract class MarkdownRenderKt {
         // the same default rules apply again.
         M.t0 scope = composer.u();
         if (scope != null) {
-            scope.d = new RenderTermsRestart(text, find, style, currentModifier, currentAlign, softWrap, currentContent,
+            scope.d = (h2.e_2) (Object) new ScreenContentLambda(text, find, style, currentModifier, currentAlign, softWrap, currentContent,
                     changed, defaults);
         }
     }
@@ -322,7 +322,7 @@ public abstract class MarkdownRenderKt {
         }
         M.t0 scope = composer.u();
         if (scope != null) {
-            scope.d = new MarkdownRestart(indent, marker, text, style, find, inlineContent, changed);
+            scope.d = new FolderListWrapper(indent, marker, text, style, find, inlineContent, changed);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class MarkdownRenderKt {
         if (scope != null) {
             // The restart object stores currentModifier after any default was substituted, along
             // with the original changed and defaults masks.
-            scope.d = new MarkdownRestart(body, onToggleTask, onLink, currentModifier, find, changed, defaults);
+            scope.d = new FolderListWrapper(body, onToggleTask, onLink, currentModifier, find, changed, defaults);
         }
     }
 

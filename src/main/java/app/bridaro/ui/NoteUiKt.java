@@ -116,7 +116,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCallbackContent(selected, onPick, onDismiss, changed, 1);
+            scope.d = new DelegatingContinuation(selected, onPick, onDismiss, changed, 1);
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyStateContent(icon, titleRes, subtitleRes, changed, 2);
+            scope.d = new SwitchingContinuation(icon, titleRes, subtitleRes, changed, 2);
         }
     }
 
@@ -984,7 +984,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRendererContent(ui, viewModel, changed, 1);
+            scope.d = new ContentRecomposer((UiState) (Object) ui, viewModel, changed, 1);
         }
     }
 
@@ -1020,7 +1020,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCellContent(icon, count, changed, 0);
+            scope.d = new SectionContent(icon, count, changed, 0);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCellContent(modifier, changed, defaults, 1);
+            scope.d = new SectionContent(modifier, changed, defaults, 1);
         }
     }
 
@@ -1423,7 +1423,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfirmDialogContent(changed, 4, current, onPick, onDismiss);
+            scope.d = (h2.e_2) (Object) new DeferredComposable(changed, 4, current, onPick, onDismiss);
         }
     }
 

@@ -9,10 +9,19 @@
  *   FilterableListDialog also from ui/NoteListContent (the entries to pick from, a title string, onPick, onDismiss).
  * - AttachmentComposables.ConfirmationDialog / showCameraCapture: ui/ComposeSwitchWrapper kinds 0 and 1.
  * - ScreenHostKt.ScreenHost: ui/ComposeContentBridge's default kind.
+ * - The program's restart blocks brought in for the home screen's written ones (issue 16): their other kinds restart
+ *   composables no file holds, written here: AttachmentComposables.IconLabelRow / ClickableIcon
+ *   (ui/SwitchingContinuation 0, 1), dateLabel (ui/DelegatingContinuation 0), selectionPanel (ui/FolderListWrapper 0);
+ *   AttachmentListKt.AttachmentSheet / loadImage / imageCropper (ui/DeferredComposable 0-2; their loader a suspending
+ *   view-model reference, the cropper's callbacks finishCrop(bitmap, fractional rect) and cancel), TagSelector
+ *   (ui/ContentRecomposer 2).
  * Plainest Material3 forms of what the parameters hold; no caller shows more.
  */
 package app.bridaro.ui
 
+import android.graphics.Bitmap
+import android.graphics.RectF
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,10 +31,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -34,10 +50,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -163,4 +182,77 @@ fun CameraCaptureDialog(content: @Composable () -> Unit, onDismiss: () -> Unit) 
 @Composable
 fun ScreenHost(state: ScreenHostState, content: @Composable () -> Unit) {
     content()
+}
+
+/** An icon and its label in a clickable row (SwitchingContinuation 0). */
+@Composable
+fun IconLabelRow(icon: ImageVector, labelRes: Int, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null)
+        Text(stringResource(labelRes), Modifier.padding(start = 16.dp))
+    }
+}
+
+/** An icon button described by its label (SwitchingContinuation 1). */
+@Composable
+fun ClickableIcon(icon: ImageVector, labelRes: Int, onClick: () -> Unit) {
+    IconButton(onClick = onClick) { Icon(icon, stringResource(labelRes)) }
+}
+
+/** A date picker over an epoch day (null: today); OK hands the picked day to onPick (DelegatingContinuation 0). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DateLabel(day: Int?, onPick: (Any?) -> Any?, onDismiss: () -> Unit) {
+    val state = rememberDatePickerState(day?.let { it * 86_400_000L })
+    DatePickerDialog(onDismissRequest = onDismiss, confirmButton = {
+        TextButton(onClick = { state.selectedDateMillis?.let { onPick((it / 86_400_000L).toInt()) }; onDismiss() }) {
+            Text(stringResource(R.string.dialog_confirm))
+        }
+    }) { DatePicker(state) }
+}
+
+/** A row showing text and its position, with the previous / next actions and a close button (FolderListWrapper 0). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SelectionPanel(text: String, onPick: (Any?) -> Any?, index: Int, onPrevious: () -> Unit, onSelect: (Any?) -> Any?,
+                   onClose: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f).clickable { onPick(text) })
+        Text((index + 1).toString())
+        IconButton(onClick = onPrevious) { Icon(Icons.Default.KeyboardArrowUp, null) }
+        IconButton(onClick = { onSelect(index) }) { Icon(Icons.Default.KeyboardArrowDown, null) }
+        IconButton(onClick = onClose) { Icon(Icons.Default.Close, stringResource(R.string.action_close)) }
+    }
+}
+
+/** The image of attachment id, loaded with loader (a suspending view-model reference), nothing until it comes. */
+@Composable
+fun LoadedImage(id: String, loader: suspend (String) -> Any?, modifier: Modifier) {
+    val bitmap by produceState<Bitmap?>(null, id) { value = loader(id) as Bitmap? }
+    bitmap?.let { Image(it.asImageBitmap(), null, modifier) } ?: Box(modifier)
+}
+
+/** Attachment id's image in a dialog; dismissing it runs onDismiss. */
+@Composable
+fun AttachmentSheet(id: String, loader: suspend (String) -> Any?, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) { LoadedImage(id, loader, Modifier.fillMaxWidth()) }
+}
+
+/** The image to crop: done crops it to the whole image (onCrop with the fractional rect 0..1), close cancels. */
+@Composable
+fun ImageCropper(bitmap: Bitmap, onCrop: (Any?, Any?) -> Any?, onCancel: () -> Unit) {
+    Column {
+        Image(bitmap.asImageBitmap(), null, Modifier.weight(1f).fillMaxWidth())
+        Row {
+            TextButton(onClick = onCancel) { Text(stringResource(R.string.action_close)) }
+            TextButton(onClick = { onCrop(bitmap, RectF(0f, 0f, 1f, 1f)) }) { Text(stringResource(R.string.dialog_confirm)) }
+        }
+    }
+}
+
+/** The vault's tags, a click toggling that tag's filter (ContentRecomposer 2). */
+@Composable
+fun TagSelector(ui: UiState, viewModel: NotesViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    TagFilterList(ui.tags as List<TagCount>, "", { viewModel.toggleTagFilter(it) }, {})
 }
