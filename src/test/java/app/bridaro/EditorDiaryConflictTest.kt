@@ -56,7 +56,7 @@ class EditorDiaryConflictTest {
         open("Kept")
         assertTrue(texts().containsAll(listOf(res.getString(R.string.conflict_message), res.getString(R.string.append_conflict))))
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).isEmpty() }
+        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).size < 2 }
 
         click(activity, res.getString(R.string.kind_label_diary))
         relayout(activity)

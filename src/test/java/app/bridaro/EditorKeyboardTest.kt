@@ -41,7 +41,7 @@ class EditorKeyboardTest {
         assertEquals(listOf(false, false), learning())
 
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).isEmpty() }
+        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).size < 2 }
         val vm = ViewModelProvider(activity)[NotesViewModel::class.java]
         val settings = (vm.uiState.value as UiState).appSettings
         vm.saveSettings(SettingsValues.copy(settings, null, null, false, 0, 0, false, false, false, false, false, false, false, null, null, 16255))

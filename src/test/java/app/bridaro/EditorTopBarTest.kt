@@ -43,7 +43,7 @@ class EditorTopBarTest {
     private fun tap(text: String) = tap(nodes().first { it.text == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true })
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).isEmpty() }
+        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).size < 2 }
     }
 
     @Test
@@ -86,12 +86,12 @@ class EditorTopBarTest {
         click(activity, "Kept")
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
         tap(res.getString(R.string.trash))
-        waitUntil("the list without the trashed note", idle = { settle(50) }) { editTexts(activity).isEmpty() && !texts().contains("Kept") }
+        waitUntil("the list without the trashed note", idle = { settle(50) }) { editTexts(activity).size < 2 && !texts().contains("Kept") }
         assertNotNull(session.entries().single { it.entryId == kept }.trashedMs)
 
         click(activity, res.getString(R.string.kind_label_todo))
         relayout(activity)
-        tap(nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add") == true })
+        tap(nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(res.getString(R.string.edit)) == true })
         waitUntil("a new to-do", idle = { settle(50) }) { editTexts(activity).size == 2 }
         editTexts(activity)[0].setText("Buy milk")
         tap(nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off })

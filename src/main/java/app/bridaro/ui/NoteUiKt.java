@@ -88,7 +88,7 @@ public abstract class NoteUiKt {
         // received, not dirty.
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemRowContent(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
+            scope.d = new ItemRowRestart(label, selected, currentIcon, onClick, currentTrailing, changed, defaults);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCallbackContent(selected, onPick, onDismiss, changed, 1);
+            scope.d = new DelegatingContinuation(selected, onPick, onDismiss, changed, 1);
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyStateContent(icon, titleRes, subtitleRes, changed, 2);
+            scope.d = new SwitchingContinuation(icon, titleRes, subtitleRes, changed, 2);
         }
     }
 
@@ -756,6 +756,21 @@ public abstract class NoteUiKt {
                 composer.f0(tagValue);
             }
             M.d0_2 editedTag = (M.d0_2) tagValue;
+            // The program's quick-add flag (the new-entry button's to-do action sets it; the bottom bar and the
+            // to-do page read it).
+            Object quickAddValue = B.i0_2.g(composer, false, -1228253500);
+            if (quickAddValue == empty) {
+                quickAddValue = M.d_2.N(Boolean.FALSE, policy);
+                composer.f0(quickAddValue);
+            }
+            M.d0_2 quickAdd = (M.d0_2) quickAddValue;
+            // The program's new-entry menu (the note section's new-entry button opens it).
+            Object entryMenuValue = B.i0_2.g(composer, false, -1228252100);
+            if (entryMenuValue == empty) {
+                entryMenuValue = M.d_2.N(Boolean.FALSE, policy);
+                composer.f0(entryMenuValue);
+            }
+            M.d0_2 entryMenu = (M.d0_2) entryMenuValue;
             composer.r(false);
             boolean selecting = picker.d();
             composer.V(-1228251750);
@@ -783,12 +798,16 @@ public abstract class NoteUiKt {
             // The effect is started with ui.message as its key, while its lambda also captures ui,
             // context and viewModel.
             M.d_2.f(composer, messageEffect, ui.message);
+            // The program's snackbar after trashing (ConfirmDeleteCoroutine.kt), restarted when UiState.justTrashed changes.
+            M.d_2.f(composer, new TrashSnackbarEffect(ui, snackbarHost, context, viewModel), ((UiState) (Object) ui).justTrashed);
             J.y3.a(null, U.f_2.b(-1064436127, new SearchBarContent(picker, (UiState) (Object) ui, viewModel, dialog, expanded, 0), composer),
-                    U.f_2.b(-263900574, new Q1.p_2(ui, 6, viewModel), composer),
+                    U.f_2.b(-263900574, new EntryActionsContent((UiState) (Object) ui, (AppViewModel) (Object) viewModel, quickAdd, 1), composer),
                     U.f_2.b(536634979, new SnackbarHostContent((material.SnackbarState) (Object) snackbarHost, 0), composer),
-                    U.f_2.b(1337170532, new EntryListFab(picker, ui, viewModel, selectedDate, 3), composer), 0, 0L, 0L,
-                    null, U.f_2.b(1568390956, new ScreenContentCopy(viewModel, ui, picker, expanded, editedTag, entries,
-                            dialog, editedFolder, selectedDate), composer), composer, 805334448, 481);
+                    U.f_2.b(1337170532, new EntryDetailContent(picker, quickAdd, (UiState) (Object) ui, (AppViewModel) (Object) viewModel,
+                            entryMenu, selectedDate, dialog), composer), 0, 0L, 0L,
+                    null, U.f_2.b(1568390956, new TagFilterContent((NotesViewModel) (Object) viewModel, (UiState) (Object) ui,
+                            picker, expanded, editedTag, entries, dialog, editedFolder, selectedDate, quickAdd), composer),
+                    composer, 805334448, 481);
             composer.V(-1228066791);
             Object closeValue = composer.K();
             if (closeValue == empty) {
@@ -965,7 +984,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRendererContent(ui, viewModel, changed, 1);
+            scope.d = new ContentRecomposer((UiState) (Object) ui, viewModel, changed, 1);
         }
     }
 
@@ -1001,7 +1020,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCellContent(icon, count, changed, 0);
+            scope.d = new SectionContent(icon, count, changed, 0);
         }
     }
 
@@ -1155,7 +1174,9 @@ public abstract class NoteUiKt {
             boolean invalid = composer.i(pinned) | composer.i(picker) | composer.i(onEntryAction) | composer.i(others);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == M.m_2.a) {
-                TextContent textContent = new TextContent(pinned, others, picker, onEntryAction, 1);
+                // The program's notes grid content (ui/StaggeredGridContent), without subfolders.
+                StaggeredGridContent textContent = new StaggeredGridContent(java.util.Collections.emptyList(), pinned, others,
+                        java.util.Collections.emptyList(), null, null, picker, onEntryAction);
                 composer.f0(textContent);
                 rememberedValue = textContent;
             }
@@ -1277,7 +1298,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCellContent(modifier, changed, defaults, 1);
+            scope.d = new SectionContent(modifier, changed, defaults, 1);
         }
     }
 
@@ -1332,7 +1353,7 @@ public abstract class NoteUiKt {
             composer.r(false);
             J.q4.a(androidx.compose.foundation.layout.a_2.k(Y.a_2.b(androidx.compose.foundation.layout.c_2.c(Y.n_2.b,
                     1.0F), new s.M_2(3, 5)), 16, 8), A.e_2.a(28.0F), ((J.s0_2) composer.l(J.u0_2.a)).G, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(2114912593, new SearchBarContentLambda(query, onQueryChange, onTrailingAction, onPrimaryAction,
+                    U.f_2.b(2114912593, new ToggleEntryContent(query, onQueryChange, onTrailingAction, onPrimaryAction,
                             mode, expanded, menuOpen, onSecondaryAction, onMoreAction, onTertiaryAction, onNavigate),
                             composer), composer, 12582912, 120);
         }
@@ -1402,7 +1423,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfirmDialogContent(changed, 4, current, onPick, onDismiss);
+            scope.d = (h2.e_2) (Object) new DeferredComposable(changed, 4, current, onPick, onDismiss);
         }
     }
 
@@ -1473,7 +1494,8 @@ public abstract class NoteUiKt {
                     | (dirty & 0x380) == 256 | composer.i(done);
             Object rememberedValue = composer.K();
             if (invalid || rememberedValue == empty) {
-                TodoListItems items = new TodoListItems(picker, entries, open, done, submit, newItemText, onEntryAction);
+                // The program's to-do list content (ui/ListBuilder 0); its items are added in the bottom bar.
+                ListBuilder items = new ListBuilder(entries, open, done, picker, onEntryAction, 0);
                 composer.f0(items);
                 rememberedValue = items;
             }
@@ -1513,7 +1535,7 @@ public abstract class NoteUiKt {
             composer.r(false);
             J.q4.a(entryClickable(o0.c_2.q(androidx.compose.foundation.layout.c_2.c(Y.n_2.b, 1.0F), shape), picker,
                     entry.getEntryId()), shape, cardBackground, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(1246556873, new PlainEntryContent(entry, picker, onEntryAction, contains), composer), composer,
+                    U.f_2.b(1246556873, new PlainEntryContent(entry, (listscreen.ListActions) (Object) picker, (functions.Function2) (Object) onEntryAction, contains), composer), composer,
                     12582912, 120);
         }
         M.t0_2 scope = composer.t();
