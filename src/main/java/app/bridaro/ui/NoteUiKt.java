@@ -116,7 +116,7 @@ public abstract class NoteUiKt {
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListCallbackContent(selected, onPick, onDismiss, changed, 1);
+            scope.d = new ThemedContentLambda(selected, onPick, onDismiss, changed, 1);
         }
     }
 

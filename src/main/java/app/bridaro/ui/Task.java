@@ -5,7 +5,7 @@ import app.ui.support.RememberHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A task-list line. */
-public final class Task implements Item {
+public final class Task implements Item, UiMarker {
     public final int indent;
     public final boolean checked;
     public final String text;
@@ -41,7 +41,7 @@ public final class Task implements Item {
         // Every field that equals compares feeds the hash, in the same order, so equal tasks
         // always hash equally.
         int result = Integer.hashCode(this.indent) * 31;
-        result = RememberHelper.combine(BooleanHash.combine(this.checked, result, 31), 31, this.text);
+        result = RememberHelper.hashString(BooleanHash.combine(this.checked, result, 31), 31, this.text);
         return Integer.hashCode(this.line) + result;
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The settings screen's large-merge confirm (ViewModelButtonContent 4, through the bridge's AppViewModel lines): it
+ * The settings screen's large-merge confirm (DialogContent 4, ViewModelButtonContent under the screen's name): it
  * shows merge_confirm and a click runs the waiting merge (confirmLargeMerge: merged), not only the dismiss.
  */
 @RunWith(AppTestRunner::class)
@@ -41,7 +41,7 @@ class SettingsMergeButtonTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         @Suppress("UNCHECKED_CAST")
-        val button = ViewModelButtonContent(vm, 4) as Any as (@Composable () -> Unit)
+        val button = DialogContent(vm, 4) as Any as (@Composable () -> Unit)
         activity.setContent { MaterialTheme { button() } }
         ShadowLooper.idleMainLooper()
         val nodes = shownNodes(activity)
