@@ -25,7 +25,9 @@ class CaretLocator {
     var lineRect: Rect? = null
     @JvmField var tolerance: Float = 0f
     val draftState: MutableState<AttachmentDraft?> = mutableStateOf(null)
-    val dragOffset: MutableState<Offset> = mutableStateOf(Offset.Zero)
+    /** The pointer as a drag goes, and the drop target under it: the other version's drag step (ValidatedSubmitAction 0). */
+    @JvmField val scrollOffsetState: MutableState<Any> = mutableStateOf(Offset.Zero) // an Offset: the drag step boxes it under its own name
+    @JvmField val selectionState: MutableState<DropTarget?> = mutableStateOf(null)
     val scope: MutableState<LayoutCoordinates?> = mutableStateOf(null)
     var selectionRect: Rect = Rect.Zero
     var onDrop: (AttachmentDraft, DropTarget) -> Unit = { _, _ -> }
@@ -37,6 +39,10 @@ class CaretLocator {
 
     val draft: AttachmentDraft?
         get() = draftState.value
+
+    /** [locate] for a packed position (x in the high 32 bits, y in the low), as the drag step passes it. */
+    fun findCaret(position: Long): DropTarget? =
+        locate(Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
 
     /** Returns the drop target under [position], or null if there is none. */
     fun locate(position: Offset): DropTarget? {

@@ -33,7 +33,7 @@ public final class ValidatedSubmitAction implements h2.e_2 {
                     locator.getClass();
                     e0.c_2 offset = new e0.c_2(globalPos);
                     locator.scrollOffsetState.setValue(offset);
-                    ValueRange range = locator.findCaret(globalPos);
+                    DropTarget range = locator.findCaret(globalPos);
                     locator.selectionState.setValue(range);
                 }
                 return T1.q_2.a;
@@ -53,7 +53,7 @@ public final class ValidatedSubmitAction implements h2.e_2 {
                     model.setIndex(R.string.PassMatchError);
                 }
                 else {
-                    model.beginLoading(new VaultActionRunner(model, p, 0));
+                    model.beginLoading(new VaultAction((NotesViewModel) (Object) model, p, 4));
                 }
                 ((h2.a_2) onSuccess).c();
                 return T1.q_2.a;
