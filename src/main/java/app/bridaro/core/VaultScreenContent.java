@@ -32,7 +32,6 @@ import runtime.State;
 import app.bridaro.ui.AppPrefsRoute;
 import app.bridaro.ui.AppTheme;
 import app.bridaro.ui.AttachmentListKt;
-import screens.BackIconContent;
 import screens.ColorResolver;
 import screens.ColorSelectAction;
 import app.bridaro.ui.ScreenContent;
@@ -48,6 +47,7 @@ import screens.LockedState;
 import app.bridaro.ui.MainViewModel;
 import screens.NavigationIconContent;
 import app.bridaro.ui.ResourceText;
+import app.bridaro.ui.SwitchedComposable;
 import screens.Screen;
 import app.bridaro.ui.ComposeSlotRenderer;
 import screens.ScreenLambdas;
@@ -861,7 +861,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // first supplies the app bar options and second the back callback for the
                     // navigation icon.
-                    ScaffoldKt.topBar(ScreenLambdas.title, null, ComposableLambdas.composableLambda(-991376140, new BackIconContent((Function0) this.second, 16), composer12), null, 0.0f, 0.0f, null, null, (AppBarOption) this.first, composer12, 390);
+                    ScaffoldKt.topBar(ScreenLambdas.title, null, ComposableLambdas.composableLambda(-991376140, new SwitchedComposable((h2.Function0) (Object) this.second, 18), composer12), null, 0.0f, 0.0f, null, null, (AppBarOption) this.first, composer12, 390);
                 }
                 return Unit.instance;
             case 12:

@@ -455,7 +455,7 @@ public abstract class SettingsComposablesKt {
             // argument is onDismiss as well. 0x1b0c30 marks slots 1, 3, 5 and 6 as static: the
             // confirm lambda, the dismiss lambda, the shared title and the body.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(1797183224, new FieldsConfirmContent(onSubmit, first, second, third), composer), null,
-                    ComposableLambdas.rememberLambda(1173901622, new DialogButtonContent(onDismiss, 11), composer), null, (Function2) (Object) StyleKeys.token31,
+                    ComposableLambdas.rememberLambda(1173901622, new SwitchedComposable((h2.Function0) (Object) onDismiss, 11), composer), null, (Function2) (Object) StyleKeys.token31,
                     ComposableLambdas.rememberLambda(-1908504429, new DialogBodyContent(first, second, third, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -497,7 +497,7 @@ public abstract class SettingsComposablesKt {
         } else {
             // onDismiss is slot 4 at shift 13, so flags >> 12 & 0xe puts it in alertDialog's slot
             // 0. 0x1b0030 marks the confirm, title and body lambdas as static.
-            MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(1590844923, new DialogButtonContent(onDismiss, 12), composer), null, null, null,
+            MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(1590844923, new SwitchedComposable((h2.Function0) (Object) onDismiss, 12), composer), null, null, null,
                     ComposableLambdas.rememberLambda(-486324225, new ResTextContent(titleRes, 6), composer),
                     ComposableLambdas.rememberLambda(-1005616512, new DialogBodyContent(options, onSelect, selected, 5), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags >> 12 & 0xe | 0x1b0030, 0, 16284);
@@ -538,7 +538,7 @@ public abstract class SettingsComposablesKt {
             // The confirm content alone gets destructive, so only that button's look depends on
             // it.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-722776784, new ConfirmActionContent(confirmRes, onConfirm, destructive), composer), null,
-                    ComposableLambdas.rememberLambda(1206155442, new DialogButtonContent(onDismiss, 13), composer),
+                    ComposableLambdas.rememberLambda(1206155442, new SwitchedComposable((h2.Function0) (Object) onDismiss, 13), composer),
                     null, null, ComposableLambdas.rememberLambda(1952070133, new ResTextContent(messageRes, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 12 & 0xe | 0x180c30, 0, 16308);
         }
@@ -575,8 +575,8 @@ public abstract class SettingsComposablesKt {
         } else {
             // onClose is slot 3 at shift 10, so flags >> 9 & 0xe makes it alertDialog's slot 0.
             // 0x1b6c30 marks both button lambdas, the icon, the title and the body as static.
-            MaterialComposables.alertDialog(onClose, ComposableLambdas.rememberLambda(-1375180388, new DialogButtonContent(onConfirm, 14), composer), null,
-                    ComposableLambdas.rememberLambda(626705882, new DialogButtonContent(onDismiss, 15), composer),
+            MaterialComposables.alertDialog(onClose, ComposableLambdas.rememberLambda(-1375180388, new SwitchedComposable((h2.Function0) (Object) onConfirm, 14), composer), null,
+                    ComposableLambdas.rememberLambda(626705882, new SwitchedComposable((h2.Function0) (Object) onDismiss, 15), composer),
                     (Function2) (Object) StyleKeys.token44, (Function2) (Object) StyleKeys.token45,
                     ComposableLambdas.rememberLambda(1482051639, new StringTextContent(message, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 9 & 0xe | 0x1b6c30, 0, 16260);
@@ -766,7 +766,7 @@ public abstract class SettingsComposablesKt {
             // flags >> 3 & 0xe moves onDismiss from slot 1 into slot 0; the icon and title are
             // fixed singletons marked static.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-1905795408, new DialogBodyContent(onSubmit, first, second, 6), composer), null,
-                    ComposableLambdas.rememberLambda(482768622, new DialogButtonContent(onDismiss, 16), composer),
+                    ComposableLambdas.rememberLambda(482768622, new SwitchedComposable((h2.Function0) (Object) onDismiss, 16), composer),
                     (Function2) (Object) StyleKeys.token35, (Function2) (Object) StyleKeys.token36,
                     ComposableLambdas.rememberLambda(1918131019, new VaultScreenContent(first, 10, second), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 3 & 0xe | 0x1b6c30, 0, 16260);
@@ -1045,7 +1045,7 @@ public abstract class SettingsComposablesKt {
             // confirmRes, onSubmit and the text state, and the body gets hintRes and the same
             // state, so the field and the button read one value.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-166122811, new InputConfirmContent(confirmRes, 1, onSubmit, input), composer), null,
-                    ComposableLambdas.rememberLambda(2078435587, new DialogButtonContent(onDismiss, 17), composer),
+                    ComposableLambdas.rememberLambda(2078435587, new SwitchedComposable((h2.Function0) (Object) onDismiss, 17), composer),
                     ComposableLambdas.rememberLambda(-1094252510, new ContentLambda((l0.f_2) (Object) shownIcon, 0), composer),
                     ComposableLambdas.rememberLambda(28026689, new ResTextContent(titleRes, 8), composer),
                     ComposableLambdas.rememberLambda(1150305888, new InputFieldContent(hintRes, input), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -1446,7 +1446,7 @@ public abstract class SettingsComposablesKt {
             // shown, which keeps slot positions stable as dialogs appear and disappear.
             if ((SettingsDialog) dialogState.getValue() == SettingsDialog.INCOGNITO_OFF) {
                 MaterialComposables.alertDialog(closeDialog, ComposableLambdas.rememberLambda(392563360, new DialogBodyContent(updateSettings, settings, closeDialog, 7), composer), null,
-                        ComposableLambdas.rememberLambda(-555488606, new DialogButtonContent(closeDialog, 19), composer),
+                        ComposableLambdas.rememberLambda(-555488606, new SwitchedComposable((h2.Function0) (Object) closeDialog, 19), composer),
                         (Function2) (Object) StyleKeys.token09, (Function2) (Object) StyleKeys.token10, (Function2) (Object) StyleKeys.token11,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1797174, 0, 16260);
             }
@@ -2120,7 +2120,7 @@ public abstract class SettingsComposablesKt {
             composer.end(false);
             // flags >> 9 & 0xe moves onDismiss from slot 3 into slot 0.
             MaterialComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(-102428042, new ConfirmFieldContent(enabled, onAction, onConfirm, input, 2), composer), null,
-                    ComposableLambdas.rememberLambda(1899458228, new DialogButtonContent(onDismiss, 20), composer),
+                    ComposableLambdas.rememberLambda(1899458228, new SwitchedComposable((h2.Function0) (Object) onDismiss, 20), composer),
                     (Function2) (Object) StyleKeys.token40, (Function2) (Object) StyleKeys.token41,
                     ComposableLambdas.rememberLambda(-1540163311, new FlagContent(3, input, enabled), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 9 & 0xe | 0x1b6c30, 0, 16260);

@@ -18,13 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import screens.BackIconContent
 import screens.labeledField
 
 /**
- * The other version's written page parts (screens/VaultPages.kt, screens/BackIconContent.java through the bridge):
- * the password field shows its label and is a password field; the back button is described as "Navigate up" and
- * runs its action.
+ * The other version's written page parts (screens/VaultPages.kt) and the top bar's back button (ui/SwitchedComposable
+ * 18, the other version's BackIconContent 16): the password field shows its label and is a password field; the back
+ * button is described as "Navigate up" and runs its action.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,7 +39,7 @@ class VaultPagesTest {
             MaterialTheme {
                 Column {
                     labeledField("secret", {}, R.string.password_repeat)
-                    plain(BackIconContent({ backs++ }, 16))()
+                    plain(SwitchedComposable({ backs++ }, 18))()
                 }
             }
         }
