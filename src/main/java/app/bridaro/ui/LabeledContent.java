@@ -62,7 +62,7 @@ public final class LabeledContent implements h2.e_2 {
                     composer.Q();
                 }
                 else {
-                    final K0.m_2 fontFamily = K0.q_2.c;
+                    final K0.q_2 fontFamily = K0.q_2.c;
                     final F0.M_2 textStyle = ((J.u4) composer.l(J.v4.a)).h;
                     final Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(Y.n_2.b, 2);
                     final K0.i_2 fontStyle = new K0.i_2(this.number);
@@ -112,7 +112,7 @@ public final class LabeledContent implements h2.e_2 {
                         // weight is fixed at 1.0, so the IllegalArgumentException branch is never
                         // taken.
                         if (weight > 0.0) {
-                            J.l4.b(string, new LayoutWeightElement(o0.c_2.w(weight, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 3072, 57340);
+                            J.l4.b(string, (Y.q_2) (Object) new LayoutWeightElement(o0.c_2.w(weight, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer2, 0, 3072, 57340);
                             J.f3.g((h2.a_2) this.secondary, null, false, null, null, SharedComposables.trailingActionIcon, composer2, 196608, 30);
                             ((h2.e_2) this.tertiary).i(composer2, 0);
                             composer2.r(true);
