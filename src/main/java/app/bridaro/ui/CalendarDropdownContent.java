@@ -53,7 +53,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
     public final Object h(Object receiver, Object composer, Object flags) {
         // Each value read by L is compared with this one; a match means no handler is stored yet,
         // so one is built and stored with g0.
-        M.X_2 emptyMarker = M.m_2.a;
+        Object emptyMarker = M.m_2.a;
         T1.q_2 unit = T1.q_2.a;
         Object third = this.thirdArg;
         M.d0_2 state = this.monthState;
@@ -165,7 +165,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     composerImpl.g0(firstClick);
                 }
                 composerImpl.r(false);
-                SettingsComposablesKt.settingRow(deleteSweepIcon, 2131427350, storageSubtitle, false, ((h2.a_2)firstClick), composerImpl, 6, 8);
+                SettingsComposablesKt.settingRow((vectors.IconImage) (Object) deleteSweepIcon, 2131427350, storageSubtitle, false, (functions.Function0) (Object) firstClick, (runtime.Composer) (Object) composerImpl, 6, 8);
                 l0.f_2 uploadIcon = SettingsIcons.upload;
                 Integer pullSubtitle = 2131427448;
                 composerImpl.W(-1649196050);
@@ -179,7 +179,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     composerImpl.g0(secondClick);
                 }
                 composerImpl.r(false);
-                SettingsComposablesKt.settingRow(uploadIcon, 2131427447, pullSubtitle, false, ((h2.a_2)secondClick), composerImpl, 6, 8);
+                SettingsComposablesKt.settingRow((vectors.IconImage) (Object) uploadIcon, 2131427447, pullSubtitle, false, (functions.Function0) (Object) secondClick, (runtime.Composer) (Object) composerImpl, 6, 8);
                 l0.f_2 closeIcon = SettingsIcons.close;
                 Integer stopSubtitle = 2131427621;
                 composerImpl.W(-1649192020);
@@ -191,7 +191,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     composerImpl.g0(stopClick);
                 }
                 composerImpl.r(false);
-                SettingsComposablesKt.settingRow(closeIcon, 2131427620, stopSubtitle, false, ((h2.a_2)stopClick), composerImpl, 24582, 8);
+                SettingsComposablesKt.settingRow((vectors.IconImage) (Object) closeIcon, 2131427620, stopSubtitle, false, (functions.Function0) (Object) stopClick, (runtime.Composer) (Object) composerImpl, 24582, 8);
                 // Lazily builds and caches the Filled.AddCircle icon
                 l0.f_2 addCircleIcon = C1.B_2.d;
                 if(addCircleIcon == null) {
@@ -220,7 +220,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     path.l(2.0f);
                     path.a();
                     l0.e_2.a(iconBuilder, path.c, "", fill, 1.0f, 1.0f, 1.0f, 2, 1.0f, 14336);
-                    addCircleIcon = iconBuilder.b();
+                    addCircleIcon = (l0.f_2) (Object) iconBuilder.b();
                     C1.B_2.d = addCircleIcon;
                 }
                 // The reclaim row reuses the cached icon built above, and its StateFlagAction with
@@ -233,7 +233,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     composerImpl.g0(reclaimClick);
                 }
                 composerImpl.r(false);
-                SettingsComposablesKt.settingRow(addCircleIcon, 2131427551, reclaimSubtitle, false, ((h2.a_2)reclaimClick), composerImpl, 24576, 8);
+                SettingsComposablesKt.settingRow((vectors.IconImage) (Object) addCircleIcon, 2131427551, reclaimSubtitle, false, (functions.Function0) (Object) reclaimClick, (runtime.Composer) (Object) composerImpl, 24576, 8);
                 l0.f_2 bannerIcon = a.a_2.x();
                 // thirdArg must be a UiState here; when syncName is null, the banner text falls
                 // back to what a.a_2.H returns for its constant.
@@ -250,7 +250,7 @@ public final class CalendarDropdownContent implements h2.f_2 {
                     composerImpl.g0(bannerClick);
                 }
                 composerImpl.r(false);
-                SettingsComposablesKt.infoBanner(bannerIcon, 2131427682, s, ((h2.a_2)bannerClick), composerImpl, 3072);
+                SettingsComposablesKt.infoBanner((vectors.IconImage) (Object) bannerIcon, 2131427682, s, (functions.Function0) (Object) bannerClick, (runtime.Composer) (Object) composerImpl, 3072);
                 return unit;
             }
         }

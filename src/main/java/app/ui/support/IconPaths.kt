@@ -18,6 +18,10 @@ object IconPaths {
     @JvmField
     var moreVert: ImageVector? = null
 
+    /** C1.B_2.d: the built Filled.AddCircle of ui/CalendarDropdownContent's reclaim row, kept the same way. */
+    @JvmField
+    var addCircle: ImageVector? = null
+
     /** l0.G.a: the fill type of material icons, PathFillType.NonZero (its value 0). */
     @JvmField
     val nonZero: Int = 0
