@@ -1,5 +1,6 @@
 package app.bridaro
 
+import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.PurgeMode
 import app.bridaro.ffi.Session
 import app.bridaro.ui.click
@@ -15,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * From MainActivity with a vault open: the settings' vault card switches the vault to keeping history and back, the
- * "purge now" row coming and going while the rows after it keep drawing.
+ * "purge now" row coming and going while the rows after it keep drawing; while history is kept, "purge now" purges a
+ * removed attachment's blocks.
  */
 @RunWith(AppTestRunner::class)
 class VaultSettingsTest {
@@ -25,7 +27,7 @@ class VaultSettingsTest {
     private fun texts() = shownNodes(activity).mapNotNull { it.text }
 
     @Test
-    fun keepHistorySwitchesThePurgeModeAndThePurgeRow() {
+    fun keepHistorySwitchesThePurgeModeAndPurgeNowPurges() {
         val app = activity.application as BridaroApp
         openVault(app)
         ShadowLooper.idleMainLooper()
@@ -36,8 +38,19 @@ class VaultSettingsTest {
         assertFalse(texts().contains(purge))
 
         click(activity, res.getString(R.string.keep_history))
-        assertEquals(PurgeMode.MANUAL, (app.repository.sessionState.value as Session).purgeMode())
+        val session = app.repository.sessionState.value as Session
+        assertEquals(PurgeMode.MANUAL, session.purgeMode())
         assertTrue(texts().containsAll(listOf(purge, export)))
+
+        // kept history: a removed attachment's blocks wait for "purge now" (counted when the settings open)
+        click(activity, res.getString(R.string.navigate_up))
+        val entry = session.save(null, EntryKind.NOTE, null, "Kept", "")
+        session.removeAttachment(entry, session.addAttachment(entry, ByteArray(20_000), "image/png", null, 0, 1, 1).attachmentId)
+        assertTrue(session.pendingPurgeBlocks_pVg5ArA() > 0)
+        click(activity, res.getString(R.string.preferences))
+        waitUntil("the vault card again") { texts().contains(purge) }
+        click(activity, purge)
+        waitUntil("the purge") { session.pendingPurgeBlocks_pVg5ArA() == 0 }
 
         click(activity, res.getString(R.string.keep_history))
         assertEquals(PurgeMode.IMMEDIATE, (app.repository.sessionState.value as Session).purgeMode())
