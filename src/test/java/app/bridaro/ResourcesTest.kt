@@ -36,7 +36,7 @@ class ResourcesTest {
 
     @Test
     fun namedStringsAndPluralsExist() {
-        for (m in Regex("""R\.(string|plurals)\.(\w+)""").findAll(code)) {
+        for (m in Regex("""(?<!android\.)\bR\.(string|plurals)\.(\w+)""").findAll(code)) {
             assertNotEquals(m.value, 0, res.getIdentifier(m.groupValues[2], m.groupValues[1], "app.bridaro"))
         }
     }
