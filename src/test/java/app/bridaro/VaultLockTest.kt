@@ -3,9 +3,9 @@ package app.bridaro
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
 import app.bridaro.ui.click
+import app.bridaro.ui.editTexts
 import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
-import app.bridaro.ui.type
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +26,7 @@ class VaultLockTest {
 
     private fun texts() = shownNodes(activity).mapNotNull { it.text }
     private fun click(text: String) = click(activity, text)
-    private fun type(field: Int, value: String) = type(activity, field, value)
+    private fun type(field: Int, value: String) = editTexts(activity)[field].setText(value).also { ShadowLooper.idleMainLooper() }
 
     @Test
     fun createdVaultOpensLocksAndUnlocksWithTheRightPasswordOnly() {

@@ -259,7 +259,7 @@ fun ImagePreview(locator: CaretLocator, thumbnail: Function2<*, *, *>) {
     val bitmap = produceState<android.graphics.Bitmap?>(null, id) {
         value = (thumbnail as suspend (String) -> Any?)(id) as? android.graphics.Bitmap
     }.value ?: return
-    val offset = locator.dragOffset.value
+    val offset = locator.scrollOffsetState.value as androidx.compose.ui.geometry.Offset
     Image(bitmap.asImageBitmap(), contentDescription = null,
         modifier = Modifier.offset { IntOffset(offset.x.roundToInt(), offset.y.roundToInt()) }.size(64.dp))
 }

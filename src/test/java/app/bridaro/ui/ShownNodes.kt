@@ -13,6 +13,13 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import org.robolectric.shadows.ShadowLooper
 
+/** The activity's window; with popups, every window (dialogs and popups are windows of their own). */
+private fun windows(activity: Activity, popups: Boolean): List<View> =
+    if (!popups) listOf(activity.window.decorView) else Class.forName("android.view.WindowManagerGlobal").let {
+        val views = it.getDeclaredField("mViews").apply { isAccessible = true }
+        (views.get(it.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+    }
+
 /** Every semantics node the activity's Compose views show, depth first; with popups, those of every window. */
 internal fun shownNodes(activity: Activity, popups: Boolean = false): List<SemanticsNode> {
     fun roots(v: View): List<ViewRootForTest> = when (v) {
@@ -21,11 +28,7 @@ internal fun shownNodes(activity: Activity, popups: Boolean = false): List<Seman
         else -> emptyList()
     }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-    val windows = if (!popups) listOf(activity.window.decorView) else Class.forName("android.view.WindowManagerGlobal").let {
-        val views = it.getDeclaredField("mViews").apply { isAccessible = true }
-        (views.get(it.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
-    }
-    return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return windows(activity, popups).flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /**
@@ -68,6 +71,12 @@ internal fun click(activity: Activity, text: String, popups: Boolean = false) {
     if (popups) settle() else ShadowLooper.idleMainLooper()
 }
 
+/** Opens the settings of the open vault: the home screen's overflow menu, then its settings item. */
+internal fun openSettings(activity: Activity) {
+    click(activity, activity.getString(app.bridaro.R.string.more_options), popups = true)
+    click(activity, activity.getString(app.bridaro.R.string.preferences), popups = true)
+}
+
 /** Types value into the field-th text field shown. */
 internal fun type(activity: Activity, field: Int, value: String) {
     val fields = shownNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -75,10 +84,13 @@ internal fun type(activity: Activity, field: Int, value: String) {
     ShadowLooper.idleMainLooper()
 }
 
-/** The EditText views the activity shows (the editor's title and markdown fields are views), in layout order. */
-internal fun editTexts(activity: Activity): List<android.widget.EditText> {
+/**
+ * The EditText views the activity shows (the editor's title and markdown fields and the program's input fields are
+ * views), in layout order; with popups, those of every window.
+ */
+internal fun editTexts(activity: Activity, popups: Boolean = false): List<android.widget.EditText> {
     fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    return views(activity.window.decorView).filterIsInstance<android.widget.EditText>()
+    return windows(activity, popups).flatMap(::views).filterIsInstance<android.widget.EditText>()
 }
 
 /** A finger's swipe across the middle of the screen, to the left or to the right, then the frames that follow it. */
