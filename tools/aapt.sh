@@ -9,7 +9,7 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 args=(-S src/main/res)
 for d in "$libs"/res/*/; do args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${args[@]}" \
+  -M src/main/AndroidManifest.xml "${args[@]}" -A "$libs/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(sort -u "$libs/packages.txt" | paste -sd:)" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"

@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # For each AAR copied under $1/aars (repository layout): writes classes.jar, merged with any libs/*.jar, into the
 # local repository $2 as the plain jar of the same coordinates; unpacks res/ into $1/res/<artifact> with aapt v1's
-# quirks mended; lists the library packages (for aapt --extra-packages) in $1/packages.txt.
+# quirks mended; merges their assets/ into $1/assets (a library that reads its own assets, e.g. jlatexmath's fonts);
+# lists the library packages (for aapt --extra-packages) in $1/packages.txt.
 set -euo pipefail
 out=$1; repo=$2
-rm -rf "$out/res" "$out/work"; mkdir -p "$out/res" "$out/work"; : > "$out/packages.txt"
+rm -rf "$out/res" "$out/assets" "$out/work"; mkdir -p "$out/res" "$out/assets" "$out/work"; : > "$out/packages.txt"
 cd "$out/aars"
 for aar in $(find . -name '*.aar' | sort); do
   rel=${aar#./}; name=$(basename "$rel" .aar); w="$out/work/$name"
@@ -20,6 +21,7 @@ for aar in $(find . -name '*.aar' | sort); do
     mv "$jar.tmp" "$jar"
   fi
   sed -n 's/.*package="\([^"]*\)".*/\1/p' "$w/AndroidManifest.xml" | head -1 >> "$out/packages.txt"
+  if [ -d "$w/assets" ]; then cp -r "$w/assets/." "$out/assets/"; fi
   if [ -d "$w/res" ]; then
     mv "$w/res" "$out/res/$name"
     find "$out/res/$name" -path '*/values*/*.xml' -exec sed -i -E \

@@ -20,7 +20,8 @@ import java.util.Locale
 
 /**
  * From MainActivity: a diary entry's editor shows its day; a note whose body a merge put in conflict (another copy of
- * the container edited it too) shows the conflict notice with its append button.
+ * the container edited it too) shows the conflict notice, whose append button puts the body the merge replaced under
+ * the merged one.
  */
 @RunWith(AppTestRunner::class)
 class EditorDiaryConflictTest {
@@ -55,6 +56,10 @@ class EditorDiaryConflictTest {
 
         open("Kept")
         assertTrue(texts().containsAll(listOf(res.getString(R.string.conflict_message), res.getString(R.string.append_conflict))))
+        click(activity, res.getString(R.string.append_conflict))
+        waitUntil("the replaced body appended", idle = { settle(50) }) {
+            editTexts(activity)[1].text.toString() == "Theirs\n\n———\n\nMine"
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the list", idle = { settle(50) }) { editTexts(activity).isEmpty() }
 

@@ -11,6 +11,10 @@ import app.bridaro.ui.relayout
 import app.bridaro.ui.settle
 import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.font.FontWeight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * From MainActivity: the top bar's edit/read button turns the editor to read mode, which shows the body (here empty:
- * its placeholder), the word count and the notes that link to this one (with hide_markdown on and off); a backlink
+ * From MainActivity: the top bar's edit/read button turns the editor to read mode, which shows the body's markdown
+ * rendered (a heading, bold, a formula, a highlighted code block), the word count and the notes that link to this one (with hide_markdown on and off); a backlink
  * opens its note in the editor, whose back returns to a fresh editor of the first note (EditorKey: a new visit).
  */
 @RunWith(AppTestRunner::class)
@@ -33,7 +37,7 @@ class EditorReadModeTest {
     @Test
     fun readModeShowsTheBodyWordCountAndBacklinks() {
         val session = repository.openContainer().createVault("correct horse")
-        val kept = session.save(null, EntryKind.NOTE, null, "Kept", "")
+        val kept = session.save(null, EntryKind.NOTE, null, "Kept", "# Plan\n**Bold** words and \$x^2\$\n```kotlin\nval x = 1\n```")
         session.save(null, EntryKind.NOTE, null, "Linker", "see [Kept](note:$kept)")
         repository.sessionState.value = session
         waitUntil("the list") { texts().contains("Kept") }
@@ -42,9 +46,15 @@ class EditorReadModeTest {
 
         click(activity, res.getString(R.string.preview))
         relayout(activity)
-        val read = listOf(res.getString(R.string.md_empty), res.getQuantityString(R.plurals.word_count, 0, 0),
-            res.getString(R.string.linked_from), "Linker")
+        val read = listOf("Plan", res.getQuantityString(R.plurals.word_count, 10, 10), res.getString(R.string.linked_from), "Linker")
         assertTrue(texts().containsAll(read))
+        // the markdown rendered: a bold run, the formula as inline content, the code block highlighted
+        val shown = shownNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text) ?: emptyList() }
+        val line = shown.single { it.text == "Bold words and x^2" }
+        assertTrue(line.spanStyles.any { it.item.fontWeight == FontWeight.Bold && line.text.substring(it.start, it.end) == "Bold" })
+        assertEquals(listOf("tex:x^2"), line.getStringAnnotations(0, line.length).map { it.item })
+        val code = shown.single { it.text == "val x = 1" }
+        assertTrue(code.spanStyles.any { code.text.substring(it.start, it.end) == "val" && it.item.color != Color.Unspecified })
         assertTrue(editTexts(activity).isEmpty())
         val vm = ViewModelProvider(activity)[NotesViewModel::class.java]
         val settings = (vm.uiState.value as UiState).appSettings

@@ -55,7 +55,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
-        wordCount(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
+        MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
         remember { RowStore() } as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
@@ -89,9 +89,6 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
 /** A remembered holder of value, in the program's spelling of MutableState. */
 @Composable
 private fun <T> held(value: T): M.d0_2 = remember { mutableStateOf(value) } as Any as M.d0_2
-
-/** The words of a body, the read mode's count. */
-fun wordCount(body: String): Int = body.split(Regex("\\s+")).count { it.isNotEmpty() }
 
 /** The body the blocks stand for: the text blocks' texts, one per line (table and image blocks: issues 19 and 20). */
 fun blocksToBody(blocks: List<*>): String = blocks.filterIsInstance<DocText>().joinToString("\n") { it.text }

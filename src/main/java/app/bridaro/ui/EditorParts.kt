@@ -314,7 +314,7 @@ fun selectionBounds(view: EditText): Pair<Int, Int> = Pair(view.selectionStart, 
 
 /**
  * Styles the field's markdown (AttachmentComposables.applyMarkdownStyles): the program's spans are taken off and put back
- * by the program's patterns (MarkdownParser: headings, list markers, quotes), with the markers hidden (EmptyReplacementSpan)
+ * by the program's patterns (MarkdownParser: headings, list markers, quotes, inline markup), with the markers hidden (EmptyReplacementSpan)
  * when hideMarkdown holds true, and the find terms' matches marked (BackgroundSpan). findHits gets the field's matches
  * under key.
  */
@@ -345,6 +345,23 @@ fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindH
             }
         }
         start = end + 1
+    }
+    // inline markup (MarkdownParser.htmlPattern's groups, as the renderer reads them): the content styled, the rest marked
+    for (match in regex(MarkdownParser.htmlPattern).findAll(text)) {
+        val group = (1..10).firstOrNull { match.groups[it] != null } ?: continue
+        val content = match.groups[group]!!.range
+        val span: Any = when (group) {
+            1, 10 -> TypefaceSpan2("monospace")
+            2, 3 -> StyledSpan(Typeface.BOLD)
+            4 -> StrikethroughStyleSpan()
+            5, 6 -> StyledSpan(Typeface.ITALIC)
+            else -> UnderlineStyleSpan()
+        }
+        text.setSpan(span, content.first, content.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (group != 9) {
+            markMarker(text, match.range.first, content.first, marker, hide)
+            markMarker(text, content.last + 1, match.range.last + 1, marker, hide)
+        }
     }
     val found = MarkdownParser.mergeMatchRanges(text.toString(), terms.value as List<String>) as List<IntRange>
     for (range in found) text.setSpan(BackgroundSpan(Color(colors.string.toULong()).copy(alpha = 0.3f).toArgb()), range.first,

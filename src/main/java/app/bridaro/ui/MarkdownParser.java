@@ -8,20 +8,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class MarkdownParser {
-    public static final q2.h_2 directivePattern = new q2.h_2("");
+    public static final q2.h_2 directivePattern = new q2.h_2("^(:-:|--:) ?");
     public static final q2.h_2 attachmentPattern = new q2.h_2("^!\\[(left|center|right)?(?:\\s+(s|m|l))?]\\(att:([0-9a-f]{32})\\)\\s*$");
-    public static final q2.h_2 badgePattern = new q2.h_2("");
-    public static final q2.h_2 taskItemPattern = new q2.h_2("");
-    public static final q2.h_2 bulletItemPattern = new q2.h_2("");
-    public static final q2.h_2 numberedItemPattern = new q2.h_2("");
-    public static final q2.h_2 continuationPattern = new q2.h_2("");
-    public static final q2.h_2 rulePattern = new q2.h_2("");
-    public static final q2.h_2 codeFencePattern = new q2.h_2("");
-    public static final q2.h_2 fenceInfoPattern = new q2.h_2("");
-    public static final q2.h_2 tableDelimiterPattern = new q2.h_2("");
-    public static final q2.h_2 htmlPattern = new q2.h_2("");
-    public static final q2.h_2 headingPattern = new q2.h_2("");
-    public static final q2.h_2 mathBlockPattern = new q2.h_2("");
+    public static final q2.h_2 badgePattern = new q2.h_2("^(#{1,6})\\s+(.*)$");
+    public static final q2.h_2 taskItemPattern = new q2.h_2("^(\\s*)[-*+]\\s+\\[([ xX])]\\s?(.*)$");
+    public static final q2.h_2 bulletItemPattern = new q2.h_2("^(\\s*)([-*+])\\s+(.*)$");
+    public static final q2.h_2 numberedItemPattern = new q2.h_2("^(\\s*)(\\d{1,9})([.)])\\s+(.*)$");
+    public static final q2.h_2 continuationPattern = new q2.h_2("^>\\s?(.*)$");
+    public static final q2.h_2 rulePattern = new q2.h_2("^\\s*([-*_])(\\s*\\1){2,}\\s*$");
+    public static final q2.h_2 codeFencePattern = new q2.h_2("^\\s*```");
+    public static final q2.h_2 fenceInfoPattern = new q2.h_2("^\\s*```\\s*(\\S*)");
+    public static final q2.h_2 tableDelimiterPattern = new q2.h_2("^\\s*\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?\\s*$");
+    public static final q2.h_2 htmlPattern = new q2.h_2("`([^`]+)`|\\*\\*(.+?)\\*\\*|__(.+?)__|~~(.+?)~~|\\*([^*]+)\\*|_([^_]+)_|\\[([^\\]\\n]+)]\\(([^)\\s]+)\\)|(https?://[^\\s)]+)|\\$([^$\\n]+)\\$");
+    public static final q2.h_2 headingPattern = new q2.h_2("^\\s*\\$\\$(.+)\\$\\$\\s*$");
+    public static final q2.h_2 mathBlockPattern = new q2.h_2("^\\s*\\$\\$\\s*$");
 
     public static T1.h_2 parseTable(int i, List lines) {
         int i2 = i + 1;
@@ -62,14 +62,14 @@ public abstract class MarkdownParser {
             String str2 = (String) ((U1.E_2) matchEntire.a()).get(1);
             AlignMode alignMode = i2.j_2.b(str2, "left") ? AlignMode.START : i2.j_2.b(str2, "right") ? AlignMode.END : AlignMode.CENTER;
             String str3 = (String) ((U1.E_2) matchEntire.a()).get(2);
-            return new EmbedBlock((String) ((U1.E_2) matchEntire.a()).get(3), (Align) (Object) alignMode, (EmbedSize) (Object) (i2.j_2.b(str3, "") ? ParcelHolder.S : i2.j_2.b(str3, "") ? ParcelHolder.M : ParcelHolder.L));
+            return new EmbedBlock((String) ((U1.E_2) matchEntire.a()).get(3), (Align) (Object) alignMode, (EmbedSize) (Object) (i2.j_2.b(str3, "s") ? ParcelHolder.S : i2.j_2.b(str3, "m") ? ParcelHolder.M : ParcelHolder.L));
         }
         return null;
     }
 
     public static ArrayList parseBlocks(String str) {
         i2.j_2.f("body", str);
-        List split = q2.i_2.H(str, new char[]{});
+        List split = q2.i_2.H(str, new char[]{'\n'});
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
         i2.u_2 objectRef = new i2.u_2();
@@ -292,7 +292,7 @@ public abstract class MarkdownParser {
 
     public static List splitQueryTerms(String str) {
         i2.j_2.f("query", str);
-        List split = q2.i_2.H(str, new char[]{});
+        List split = q2.i_2.H(str, new char[]{' '});
         ArrayList arrayList = new ArrayList();
         for (Object obj : split) {
             String str2 = (String) obj;
@@ -326,10 +326,10 @@ public abstract class MarkdownParser {
 
     public static String toggleTaskItem(int i, String str) {
         i2.j_2.f("body", str);
-        ArrayList arrayList = U1.n_2.w0(q2.i_2.H(str, new char[]{}));
+        ArrayList arrayList = U1.n_2.w0(q2.i_2.H(str, new char[]{'\n'}));
         if (i >= 0 && i < arrayList.size()) {
             if (taskItemPattern.c((CharSequence) arrayList.get(i)) != null) {
-                Pattern compile = Pattern.compile("");
+                Pattern compile = Pattern.compile("\\[([ xX])]");
                 CharSequence line = (CharSequence) arrayList.get(i);
                 Matcher matcher = compile.matcher(line);
                 q2.f_2 match = p2.k_2.b(matcher, 0, line);
@@ -337,7 +337,7 @@ public abstract class MarkdownParser {
                     return str;
                 }
                 n2.b_2 range = match.b();
-                String replacement = i2.j_2.b(((U1.E_2) match.a()).get(1), " ") ? "" : "[ ]";
+                String replacement = i2.j_2.b(((U1.E_2) match.a()).get(1), " ") ? "[x]" : "[ ]";
                 arrayList.set(i, q2.i_2.F((String) arrayList.get(i), range.c, range.d + 1, replacement).toString());
                 return U1.n_2.l0(arrayList, "\n", null, null, null, 62);
             }
@@ -347,7 +347,7 @@ public abstract class MarkdownParser {
 
     public static int countTokens(String str) {
         i2.j_2.f("text", str);
-        f2.g_2 findAll = q2.h_2.b(new q2.h_2(""), str);
+        f2.g_2 findAll = q2.h_2.b(new q2.h_2("[\\p{L}\\p{N}]+"), str);
         S.c_2 matchIterator = new S.c_2(findAll);
         int i = 0;
         while (matchIterator.hasNext()) {
