@@ -35,8 +35,6 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Done
@@ -162,16 +160,28 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
     }
 }
 
-/** The toolbar under the editor: undo, redo and attach (the format buttons on the focused field's controller are
- * issue 19's), and the extra actions of a picked image block. */
+/** The toolbar under the editor (the other version's EditorComponents.editorToolbar): the program's format toolbar
+ * ui/SettingsScreen on the focused field's controller (its back button leaves the field: the panel closed, the keyboard
+ * hidden), with undo, redo and the word count, then the attach button and the extra actions of a picked image block. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: Boolean, canRedo: Boolean, onUndo: () -> Unit,
     onRedo: () -> Unit, onClosePanel: () -> Unit, leading: Any?, extraActions: Function2<*, *, *>?) {
+    val editor = controller as? MarkdownEditorController
+    val onBack = {
+        onClosePanel()
+        editor?.editText?.let { view ->
+            view.clearFocus()
+            view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+        Unit
+    }
     Row(Modifier.fillMaxWidth()) {
-        IconButton(onClick = onUndo, enabled = canUndo) { Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.undo)) }
-        IconButton(onClick = onRedo, enabled = canRedo) { Icon(Icons.Default.ArrowForward, contentDescription = stringResource(R.string.redo)) }
+        Row(Modifier.weight(1f)) {
+            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, null, count, editor, {}, {}) as Function2<Any?, Any?, Any?>)
+                .invoke(currentComposer, 0)
+        }
         IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
-        @Suppress("UNCHECKED_CAST")
         (extraActions as (@Composable () -> Unit)?)?.invoke()
     }
 }

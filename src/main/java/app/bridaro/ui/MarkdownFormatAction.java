@@ -47,10 +47,10 @@ public final class MarkdownFormatAction implements h2.a_2 {
                         String string = text.subSequence(intValue, intValue2).toString();
                         // A leading directivePattern match, if there is one, is kept as an
                         // untouched prefix; only the remainder is examined and rewritten.
-                        q2.e_2 prefixMatch = MarkdownParserKt.directivePattern.a(string, 0);
+                        q2.f_2 prefixMatch = MarkdownParser.directivePattern.a(string, 0);
                         String prefix;
                         if (prefixMatch != null) {
-                            prefix = prefixMatch.a.group();
+                            prefix = string.substring(0, prefixMatch.b().d + 1);
                             i2.j_2.e("group(...)", prefix);
                         } else {
                             prefix = null;
@@ -62,7 +62,7 @@ public final class MarkdownFormatAction implements h2.a_2 {
                         i2.j_2.e("substring(...)", strSubstring);
                         // The length of group 1 of the badgePattern match becomes the current
                         // level. It stays 0 when there is no match or no group.
-                        q2.e_2 headingMatch = MarkdownParserKt.badgePattern.c(strSubstring);
+                        q2.f_2 headingMatch = MarkdownParser.badgePattern.c(strSubstring);
                         if (headingMatch != null) {
                             String hashes = (String) ((U1.E_2) headingMatch.a()).get(1);
                             if (hashes != null) {

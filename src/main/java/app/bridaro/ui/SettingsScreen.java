@@ -83,7 +83,7 @@ public final class SettingsScreen implements Function2 {
             Y.n_2 modifierCompanion = Y.n_2.b;
             Y.q_2 rowModifier = s.e_2.i(modifierCompanion);
             Y.h_2 verticalAlignment = Y.b_2.t;
-            s.d_2 arrangement = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.l_2.a;
             // Outer and inner rows share this arrangement, alignment and flag 48, so children in
             // both line up the same way.
             s.k0_2 measurePolicy = s.j0_2.b(arrangement, verticalAlignment, composer, 48);
@@ -178,7 +178,7 @@ public final class SettingsScreen implements Function2 {
                     // composer.g0.
                     boolean headingChanged = composer.i(controller);
                     Object headingAction = composer.L();
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     if (headingChanged || headingAction == empty) {
                         // The int handed to FormatAction differs per button and spans 0 to 10, for
                         // example 0 here, 3 for bold and 4 for italic; reusing a value would give

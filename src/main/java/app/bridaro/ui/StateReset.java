@@ -25,9 +25,9 @@ public final class StateReset implements h2.a_2 {
                 this.secondary.setValue(null);
                 break;
             case 1:
-                // Does nothing while no ListEditor is held. Otherwise it pairs the editor with
-                // FALSE.
-                ListEditor listEditor = (ListEditor) this.primary.getValue();
+                // Does nothing while no editor is held. Otherwise it pairs the editor (the focused field's
+                // MarkdownEditorController) with FALSE.
+                Object listEditor = this.primary.getValue();
                 if (listEditor != null) {
                     this.secondary.setValue(new T1.h_2(listEditor, Boolean.FALSE));
                     break;
