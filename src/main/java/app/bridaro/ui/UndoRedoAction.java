@@ -58,7 +58,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
                 while (true) {
                     W.r_2 source = (W.r_2) this.sourceStack;
                     if (!source.isEmpty()) {
-                        EditEntry last = (EditEntry) source.remove(U1.o_2.R(source));
+                        Object last = source.remove(U1.o_2.R(source));
                         W.r_2 target = (W.r_2) this.targetStack;
                         if (last instanceof FieldEditEntry) {
                             // Undo passes the field's undo stack first and its redo stack second;
@@ -92,7 +92,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
                 while (true) {
                     W.r_2 source = (W.r_2) this.sourceStack;
                     if (!source.isEmpty()) {
-                        EditEntry last = (EditEntry) source.remove(U1.o_2.R(source));
+                        Object last = source.remove(U1.o_2.R(source));
                         W.r_2 target = (W.r_2) this.targetStack;
                         if (last instanceof FieldEditEntry) {
                             FieldHistory history = ((FieldEditEntry) last).history;
