@@ -52,7 +52,7 @@ class EditorUndoTest {
         assertEquals("**milk and eggs**", step(R.string.redo))
         assertEquals("milk and eggs", step(R.string.undo))
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the list", idle = { settle(50) }) { editTexts(activity).isEmpty() }
-        assertEquals("milk and eggs", session.entry(session.entries().single().entryId).body)
+        val id = session.entries().single().entryId
+        waitUntil("the undone body saved", idle = { settle(50) }) { session.entry(id).body == "milk and eggs" }
     }
 }
