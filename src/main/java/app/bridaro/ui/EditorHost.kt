@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -51,18 +52,20 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         if (url.startsWith("note:")) viewModel.runWithProgress(VaultAction(viewModel, url.removePrefix("note:"), 9) as Any as h2.a_2)
         else MiscLambda(9, context).invoke(url)
     }
+    val findRows = remember { RowStore() }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
         MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
-        remember { RowStore() } as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
+        findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
         held<String?>(null), held<Any?>(null), blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
-    (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
+    CompositionLocalProvider(LocalFindRows provides findRows) { (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) }
     val dismiss: () -> Unit = { picker.value = null }
     val composer = currentComposer as Any as M.q_2
     when (picker.value) {

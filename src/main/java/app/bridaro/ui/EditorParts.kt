@@ -39,6 +39,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.Star
@@ -52,6 +53,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -95,16 +97,29 @@ fun isEditing(editing: MutableState<*>): Boolean = editing.value as Boolean
 
 fun isVoiceNote(attachment: AttachmentInfo): Boolean = attachment.mime.startsWith("audio/")
 
-/** The find bar above the title: the query, the number of hits and a close button (the hits list is issue 19's). */
+/** The find bar above the title: the query, the number of hits, a button that jumps to the next hit (hits: the hits in
+ * order, ViewModelCommand 4; onHit: JumpToHitAction) and a close button. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun FindBar(query: String, onQueryChange: (String) -> Unit, hitCount: Int, hits: () -> Any?, onHit: (Any?) -> Unit, onClose: () -> Unit) {
+    val current = remember { mutableStateOf(-1) }
     Row(Modifier.fillMaxWidth()) {
         OutlinedTextField(value = query, onValueChange = onQueryChange, singleLine = true, modifier = Modifier.weight(1f),
             placeholder = { Text(stringResource(R.string.search)) })
         Text(hitCount.toString(), Modifier.padding(12.dp))
+        IconButton(onClick = {
+            val list = hits() as List<Any?>
+            if (list.isNotEmpty()) {
+                current.value = (current.value + 1) % list.size
+                onHit(list[current.value])
+            }
+        }) { Icon(Icons.Default.KeyboardArrowDown, contentDescription = stringResource(R.string.find_next)) }
         IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.close)) }
     }
 }
+
+/** The find rows of the open editor (the host's RowStore), which each markdown field registers its matches in. */
+val LocalFindRows = androidx.compose.runtime.staticCompositionLocalOf<RowStore?> { null }
 
 /** The draft's tags: the program's tag row (ui/TagChipRow) in a FlowRow; while editing, a chip removes its tag and
  * the trailing chip adds one. */
@@ -153,6 +168,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onFocused = onFocusDone,
                         onCreated = { locator.textViews[block.key] = it as EditText },
                         terms = terms as List<String>,
+                        findRows = LocalFindRows.current,
                     )
                 }
             }
@@ -287,7 +303,7 @@ fun ImagePreview(locator: CaretLocator, thumbnail: Function2<*, *, *>) {
 fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, controller: MarkdownEditorController,
     hideMarkdown: Boolean, modifier: Modifier = Modifier, fontSize: Float = 18f, onFocus: () -> Unit = {},
     onBackspaceAtStart: (() -> Unit)? = null, selection: Int? = null, onFocused: () -> Unit = {}, onCreated: (View) -> Unit = {},
-    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}) {
+    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}, findRows: RowStore? = null) {
     val colors = MaterialTheme.colorScheme
     val views = remember { arrayOfNulls<InputAwareEditText>(1) }
     val restyle = remember { arrayOfNulls<h2.a_2>(1) }
@@ -307,7 +323,7 @@ fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, co
     val requester = remember { BringIntoViewRequester() }
     fun state(s: Any): M.d0_2 = s as M.d0_2
     val factory = SearchFieldFactory(views, fontSize, hint, restyle, text, binder as Any as TextInputState, controller,
-        onCreated as Any as h2.c_2, null, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
+        onCreated as Any as h2.c_2, findRows as Any? as FindHits?, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
         requester as Any as y.c_2, state(backspace), state(change), state(link))
     val update = StyledTextBinder(colors.onSurface.toArgb(), colors.onSurfaceVariant.toArgb(), colors.primary.copy(alpha = 0.3f).toArgb(),
         onBackspaceAtStart as Any? as h2.a_2?, controller, state(backspace), binder as Any as TextInputState, text)
@@ -329,7 +345,7 @@ fun selectionBounds(view: EditText): Pair<Int, Int> = Pair(view.selectionStart, 
  * under key.
  */
 @Suppress("UNCHECKED_CAST")
-fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: RowStore?, key: Any?, hideMarkdown: MutableState<*>,
     terms: MutableState<*>) {
     val text = view.text ?: return
     for (span in text.getSpans(0, text.length, MarkdownSpan::class.java)) text.removeSpan(span)
@@ -376,7 +392,7 @@ fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindH
     val found = MarkdownParser.mergeMatchRanges(text.toString(), terms.value as List<String>) as List<IntRange>
     for (range in found) text.setSpan(BackgroundSpan(Color(colors.string.toULong()).copy(alpha = 0.3f).toArgb()), range.first,
         range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    if (findHits != null && key != null) findHits.register(key, text.toString(), found)
+    if (findHits != null && key != null) findHits.update(key, text.toString(), found)
 }
 
 private fun regex(pattern: Any): Regex = pattern as Regex
@@ -387,7 +403,7 @@ private fun markMarker(text: Spannable, start: Int, end: Int, color: Int, hide: 
 }
 
 /** UndoRedoAction 2 (highlightNow): the field styled again at once. */
-fun highlightNow(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+fun highlightNow(view: EditText, colors: HighlightColors, findHits: RowStore?, key: Any?, hideMarkdown: MutableState<*>,
     terms: MutableState<*>) = applyMarkdownStyles(view, colors, findHits, key, hideMarkdown, terms)
 
 // ---- the field's helpers the program names EditorImeSupport / EditTextUtils
@@ -413,15 +429,6 @@ class CaretIntoView(private val view: EditText, private val scope: Any, private 
         (scope as CoroutineScope).launch {
             (requester as BringIntoViewRequester).bringIntoView(androidx.compose.ui.geometry.Rect(0f, top, view.width.toFloat(), bottom))
         }
-    }
-}
-
-/** JumpToHitAction's scroll to a find hit that has no view yet: the hit's line brought below the top (issue 19's find). */
-class ScrollToHit(private val scroll: androidx.compose.foundation.ScrollState, private val hit: FindHits.Hit, private val offset: Float,
-    private val top: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val target = scroll.value + hit.y - ((top.value as? Float) ?: 0f) - offset
-        scroll.animateScrollTo(target.roundToInt().coerceAtLeast(0))
     }
 }
 

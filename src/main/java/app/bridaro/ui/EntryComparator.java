@@ -49,7 +49,7 @@ public final class EntryComparator implements Comparator {
                 return C1.B_2.k(((EntrySummary) obj2).getCreatedMs(), ((EntrySummary) obj).getCreatedMs());
             case 7:
                 // Rank and the default key j sort ascending.
-                return C1.B_2.k(((FindHits.Hit) obj).y, ((FindHits.Hit) obj2).y);
+                return C1.B_2.k(((SearchHit) obj).y, ((SearchHit) obj2).y);
             case 8:
                 {
                     EntrySummary summary = (EntrySummary) obj2;

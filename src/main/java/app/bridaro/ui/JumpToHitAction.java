@@ -26,7 +26,7 @@ public final class JumpToHitAction extends FunctionReferenceImpl implements Func
     public JumpToHitAction(CoroutineScope coroutineScope, ScrollState scrollState, float f, MutableState mutableState) {
         // Arity 1 matches invoke taking the single Hit; the name and signature string describe the
         // referenced jump function, with the four captured values listed before the Hit.
-        super(1, i2.i_2.class, "jump", "EditorScreen$jump(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/ScrollState;FLandroidx/compose/runtime/MutableState;Lapp/bridaro/ui/FindHits$Hit;)V", 0);
+        super(1, i2.i_2.class, "jump", "EditorScreen$jump(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/ScrollState;FLandroidx/compose/runtime/MutableState;Lapp/bridaro/ui/SearchHit;)V", 0);
         this.scope = coroutineScope;
         this.scrollState = scrollState;
         this.offset = f;
@@ -35,7 +35,7 @@ public final class JumpToHitAction extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        FindHits.Hit hit = (FindHits.Hit) obj;
+        SearchHit hit = (SearchHit) obj;
         i2.j_2.f("p0", hit);
         EditText editText = hit.editText;
         if (editText != null) {
@@ -52,7 +52,7 @@ public final class JumpToHitAction extends FunctionReferenceImpl implements Func
             editText.setSelection(i, i2 <= length2 ? i2 : length2);
         } else {
             // No view for the hit yet: scroll to it in a coroutine instead.
-            r2.y_2.q((r2.x_2) (Object) this.scope, null, 0, (h2.e_2) (Object) new ScrollToHit(this.scrollState, hit, this.offset, this.hitState, null), 3);
+            r2.y_2.q((r2.x_2) (Object) this.scope, null, 0, (h2.e_2) (Object) new ScrollOffsetAdjuster(this.scrollState, hit, this.offset, this.hitState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class UndoRedoAction extends i2.h_2 implements h2.a_2 {
     }
     public UndoRedoAction(InputAwareEditText editText, HighlightColors colors, FindHits findHits, Object obj, M.d0_2 firstState, M.d0_2 secondState) {
         // This constructor always sets mode 2, so it never reaches the undo or redo branches.
-        super(0, i2.i_2.class, "highlightNow", "MarkdownEditField$lambda$34$lambda$33$lambda$32$highlightNow(Lapp/bridaro/ui/MarkdownEditText;Lapp/bridaro/ui/HighlightColors;Lapp/bridaro/ui/FindHits;Ljava/lang/Object;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
+        super(0, i2.i_2.class, "highlightNow", "MarkdownEditField$lambda$34$lambda$33$lambda$32$highlightNow(Lapp/bridaro/ui/MarkdownEditText;Lapp/bridaro/ui/HighlightColors;Lapp/bridaro/ui/RowStore;Ljava/lang/Object;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
         this.mode = 2;
         this.sourceStack = editText;
         this.targetStack = colors;

@@ -218,7 +218,7 @@ public final class ViewModelCommand
                             int hitStart = match.c;
                             // Each hit keeps the computed y, target.inputField as it is (possibly
                             // null), and the half-open range from match.c to end.
-                            hits.add(new FindHits.Hit(prefixText, matched, suffixText, y, field, hitStart, end));
+                            hits.add(new SearchHit(prefixText, matched, suffixText, y, field, hitStart, end));
                         }
                     }
                     // This branch returns the result of U1.n_2.r0 over the hits and Orderings(7),
