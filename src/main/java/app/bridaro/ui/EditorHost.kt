@@ -17,6 +17,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bridaro.ffi.EntrySummary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
@@ -65,7 +73,12 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
-    CompositionLocalProvider(LocalFindRows provides findRows) { (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) }
+    // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker)
+    val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
+    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+        (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    }
+    linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
     val dismiss: () -> Unit = { picker.value = null }
     val composer = currentComposer as Any as M.q_2
     when (picker.value) {
@@ -119,4 +132,25 @@ fun select(focusedKey: MutableState<Long?>, controller: MutableState<Any?>, key:
 /** AttachmentComposables.select (EditorControllerLookup 1): the key picked, held in the first state. */
 fun selectIn(picked: MutableState<Long?>, first: MutableState<Any?>, second: MutableState<Any?>, key: Long?) {
     picked.value = key
+}
+
+/**
+ * The note picker "[[" opens (no file holds it): the other notes, each by its title; a pick puts the link to it,
+ * [title](note:id), in place of the "[[" through the field's controller (MarkdownEditorController.insertLink).
+ */
+@Composable
+fun noteLinkPicker(state: UiState, draft: Draft, controller: MarkdownEditorController, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val entries = state.allEntries.filterIsInstance<EntrySummary>().filter { it.trashedMs == null && it.entryId != draft.entryId }
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, title = { Text(stringResource(R.string.md_link)) }, text = {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (entry in entries) {
+                val title = EntryTexts.displayTitle(entry, context)
+                Text(title, Modifier.fillMaxWidth().clickable {
+                    controller.insertLink(title, entry.entryId, true, false)
+                    onDismiss()
+                }.padding(vertical = 12.dp))
+            }
+        }
+    })
 }

@@ -118,6 +118,9 @@ fun FindBar(query: String, onQueryChange: (String) -> Unit, hitCount: Int, hits:
     }
 }
 
+/** The note picker of the open editor (the host's): opened for a field's controller when "[[" is typed there. */
+val LocalLinkPicker = androidx.compose.runtime.staticCompositionLocalOf<(MarkdownEditorController) -> Unit> { {} }
+
 /** The find rows of the open editor (the host's RowStore), which each markdown field registers its matches in. */
 val LocalFindRows = androidx.compose.runtime.staticCompositionLocalOf<RowStore?> { null }
 
@@ -169,6 +172,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onCreated = { locator.textViews[block.key] = it as EditText },
                         terms = terms as List<String>,
                         findRows = LocalFindRows.current,
+                        onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
             }
