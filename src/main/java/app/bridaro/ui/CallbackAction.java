@@ -68,11 +68,11 @@ public final class CallbackAction implements Function0 {
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 5:
-                d_2 shape = SettingsComposablesKt.sectionShape;
+                d_2 shape = (d_2) (Object) SettingsComposablesKt.cardShape;
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 6:
-                d_2 shape2 = SettingsComposablesKt.sectionShape;
+                d_2 shape2 = (d_2) (Object) SettingsComposablesKt.cardShape;
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 7:
