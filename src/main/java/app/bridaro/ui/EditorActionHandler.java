@@ -140,7 +140,8 @@ public final class EditorActionHandler implements h2.c_2 {
             case 6:
                 String id2 = (String) obj;
                 i2.j_2.f("id", id2);
-                // Ids in the payload set open as entries; any other id is opened as a folder.
+                // Ids in the payload set (the graph's folder ids) open as folders, any other id as an
+                // entry: the two calls' names are swapped (s5g.map).
                 if (((Set) obj3).contains(id2)) {
                     ((AppViewModel) obj2).openEntry(id2);
                 } else {

@@ -1,7 +1,5 @@
 package app.bridaro.ui;
 
-import app.bridaro.ffi.EntrySummary;
-
 /**
  * Binds one entry summary to a selection callback, so a row can report its own entry id when
  * tapped.
@@ -9,9 +7,9 @@ import app.bridaro.ffi.EntrySummary;
 public final class EntryIdAction implements h2.a_2 {
     public final int classId;
     public final h2.c_2 onSelect;
-    public final EntrySummary summary;
+    public final GraphNode summary;
 
-    public EntryIdAction(h2.c_2 onSelect, EntrySummary entrySummary, int i) {
+    public EntryIdAction(h2.c_2 onSelect, GraphNode entrySummary, int i) {
         this.classId = i;
         this.onSelect = onSelect;
         this.summary = entrySummary;
@@ -23,10 +21,10 @@ public final class EntryIdAction implements h2.a_2 {
         // happens.
         switch (this.classId) {
             case 0:
-                this.onSelect.j(this.summary.getEntryId());
+                this.onSelect.j(this.summary.entryId);
                 return T1.q_2.a;
             default:
-                this.onSelect.j(this.summary.getEntryId());
+                this.onSelect.j(this.summary.entryId);
                 return T1.q_2.a;
         }
     }

@@ -3,7 +3,6 @@ package app.bridaro.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bridaro.core.CameraController;
@@ -56,9 +55,9 @@ public final class EntryRowContent implements Function2 {
                     composer.P();
                 } else {
                     Y.n_2 modifierCompanion = Y.n_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Y.q_2 fillElement = (Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c;
                     long backgroundColor = f0.v_2.b;
-                    D1.b_2 shape = f0.K_2.a;
+                    shapes.LayerShape shape = f0.K_2.a;
                     Y.q_2 background = androidx.compose.foundation.a_2.a(fillElement, backgroundColor, shape);
                     u0.H measurePolicy = s.q_2.e(Y.b_2.n, false);
                     int compoundKeyHash = composer.P;
@@ -80,7 +79,7 @@ public final class EntryRowContent implements Function2 {
                     M.d_2.V(composer, w0.j_2.e, compositionContext);
                     w0.h_2 setCompositeKeyHash = w0.j_2.g;
                     if (composer.O || !i2.j_2.b(composer.K(), compoundKeyHash)) {
-                        RememberHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        B.i0_2.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.V(composer, w0.j_2.d, materialize);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -93,10 +92,10 @@ public final class EntryRowContent implements Function2 {
                     // stored yet; otherwise the stored instance is reused.
                     boolean changed = composer.i(controller);
                     Object rememberedValue = composer.K();
-                    M.X_2 emptyMarker = M.m_2.a;
+                    Object emptyMarker = M.m_2.a;
                     M.U0_2 editing = (M.d0_2) editingState;
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new ActionRunnerHolder(controller, contentScope, editing, 2);
+                        rememberedValue = new ListActions(controller, contentScope, editing, 2);
                         composer.f0(rememberedValue);
                     }
                     Function1 viewFactory = (Function1) rememberedValue;
@@ -113,7 +112,7 @@ public final class EntryRowContent implements Function2 {
                     float f = 8;
                     Y.q_2 padding2 = androidx.compose.foundation.layout.a_2.j(align, f);
                     U.a_2 buttonContent = CaptureComposables.overlayButtonContent;
-                    J.r3.f((Function0) action, padding2, false, null, null, buttonContent, composer, 196608, 28);
+                    J.r3.f((h2.a_2) action, padding2, false, null, null, buttonContent, composer, 196608, 28);
                     Y.q_2 width = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.n(s.e_2.i(boxScope.a(modifierCompanion, Y.b_2.q)), 0.0f, 0.0f, 0.0f, 32, 7), 76);
                     long outlineColor = f0.v_2.d;
                     A.d_2 shapeA = A.e_2.a;
@@ -135,7 +134,7 @@ public final class EntryRowContent implements Function2 {
                     boolean changedInstance = changed2 | composer.g(function2);
                     Object rememberedValue2 = composer.K();
                     if (changedInstance || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new UnlockSheet(controller, loading, function2, 4);
+                        rememberedValue2 = new ActionRunner(controller, loading, function2, 4);
                         composer.f0(rememberedValue2);
                     }
                     Function0 onClick = (Function0) rememberedValue2;
@@ -178,7 +177,7 @@ public final class EntryRowContent implements Function2 {
                     M.d_2.V(composer2, setCompositionContext, compositionContext2);
                     w0.h_2 setCompositeKeyHash2 = w0.j_2.g;
                     if (composer2.O || !i2.j_2.b(composer2.K(), compoundKeyHash2)) {
-                        RememberHelper.updateCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
+                        B.i0_2.r(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.V(composer2, setModifier, materialize2);
@@ -191,7 +190,7 @@ public final class EntryRowContent implements Function2 {
                     s.v_2 columnMeasurePolicy = s.u_2.a(s.l_2.c, Y.b_2.v, composer2, 0);
                     int compoundKeyHash3 = composer2.P;
                     M.p0_2 compositionContext3 = composer2.n();
-                    Y.q_2 materialize3 = Y.a_2.d(composer2, modifier);
+                    Y.q_2 materialize3 = Y.a_2.d(composer2, (Y.q_2) (Object) modifier);
                     if (!z2) {
                         M.d_2.I();
                         throw null;
@@ -205,11 +204,11 @@ public final class EntryRowContent implements Function2 {
                     M.d_2.V(composer2, setMeasurePolicy, columnMeasurePolicy);
                     M.d_2.V(composer2, setCompositionContext, compositionContext3);
                     if (composer2.O || !i2.j_2.b(composer2.K(), compoundKeyHash3)) {
-                        RememberHelper.updateCompositeKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setCompositeKeyHash2);
+                        B.i0_2.r(compoundKeyHash3, composer2, compoundKeyHash3, setCompositeKeyHash2);
                     }
                     M.d_2.V(composer2, setModifier, materialize3);
-                    EntrySummary entrySummary = (EntrySummary) action;
-                    String title = ComposeScreens.summaryTitle(entrySummary, (Context) content);
+                    GraphNode entrySummary = (GraphNode) action;
+                    String title = entrySummary.title;
                     M.V0_2 typography = J.H4.a;
                     J.x4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.G4) composer2.l(typography)).h, composer2, 0, 3120, 55294);
                     Object[] formatArgs = new Object[1];
@@ -226,7 +225,7 @@ public final class EntryRowContent implements Function2 {
                     J.x4.b(subtitle, null, ((J.s0_2) loadingState).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                     composer2.r(true);
                     composer2.V(-842979246);
-                    Function1 function1 = (Function1) form;
+                    h2.c_2 function1 = (h2.c_2) form;
                     // Rebuilt when the callback or this row's summary changes, so a reused row
                     // never acts on the previous entry. The | runs both checks on every pass.
                     boolean changedInstance2 = composer2.g(function1) | composer2.i(entrySummary);

@@ -27,7 +27,7 @@ fun transformGestures(dragSource: M.d0_2, pan: M.d0_2, scale: M.h0_2, continuati
 /**
  * TapGestureHandler(current, count, density, progress, layout, pan, scale, linkCounts, layoutState, canvasSize, focused,
  * null): a tap focuses the nearest node (none when it misses: SliderValueUpdater); a double tap beside every node fits
- * the view to the layout again (the other version's tap handler over the same states, ValueChangeHandler).
+ * the view to the layout again (the other version's ValueChangeHandler over the same states, s8-22.g2.map).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun tapGestures(
@@ -35,14 +35,10 @@ fun tapGestures(
     linkCounts: IntArray, layoutState: M.d0_2, canvasSize: M.d0_2, focused: M.d0_2, continuation: Any?,
 ): suspend PointerInputScope.() -> Unit = {
     val onTap = SliderValueUpdater(current, count, density, progress, layout, pan, scale, linkCounts, focused) as (Offset) -> Unit
-    detectTapGestures(
-        onDoubleTap = { position ->
-            val hit = TreeViewKt.nearestNode(current, count, density, progress, layout, pan, scale, linkCounts, pack(position), null)
-            val shown = layoutState.getValue() as LayoutResult?
-            if (hit == null && shown != null) TreeViewKt.fitToView(density, canvasSize, scale, pan, shown.targetPositions)
-        },
-        onTap = onTap,
-    )
+    val onDoubleTap = ValueChangeHandler(
+        current, count, density, progress, layout, pan, scale, linkCounts, layoutState, canvasSize,
+    ) as (Offset) -> Unit
+    detectTapGestures(onDoubleTap = onDoubleTap, onTap = onTap)
 }
 
 /**
@@ -101,9 +97,6 @@ fun placeGraph(
     (progress as androidx.compose.animation.core.Animatable<Float, *>).snapTo(0f)
     progress.animateTo(1f)
 }
-
-/** An Offset as the packed long TreeViewKt's math takes (x in the high 32 bits, y in the low: L1.f_2.d). */
-private fun pack(offset: Offset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
 
 /** The packed long of TreeViewKt.spiralPosition as an Offset. */
 private fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

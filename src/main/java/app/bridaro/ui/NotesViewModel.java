@@ -828,7 +828,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         runWithProgress(new VaultAction(this, id, 9));
     }
 
-    /** The home list of folder id (UiState.folderFilter), from the links screen: EditorActionHandler 6 (an id that is no entry's). */
+    /** The home list of folder id (UiState.folderFilter), from the links screen: EditorActionHandler 6 (an id of the graph's folder set). */
     public final void openFolder(String id) {
         Object current;
         do {

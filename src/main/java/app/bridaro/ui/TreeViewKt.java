@@ -935,7 +935,7 @@ public abstract class TreeViewKt {
                     A.d_2 cardShape = A.e_2.a(20);
                     Y.q_2 cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.j(s.e_2.i(boxScope.a(fill,
                             topCenter)), 16), 1.0F);
-                    U.a_2 cardContent = U.f_2.b(-1240951759, new NodeCardContent(function1, node, iArr2, focused, colors, 0), c0);
+                    U.a_2 cardContent = U.f_2.b(-1240951759, new EntryRowContent(function1, node, null, iArr2, focused, colors, 1), c0);
                     J.e4.a(cardModifier, cardShape, colors.G, 0L, 3, 0.0F, null, cardContent, c0, 12607488, 104);
                     c0.r(false);
                 } else if ((Integer) dragSource.getValue() == null) {

@@ -8,15 +8,15 @@ public final class ValueChangeHandler implements h2.c_2 {
     public final boolean $directed;
     public final int $steps;
     public final float $nodeRadiusPx;
-    public final m.c_2 $nodesClip;
-    public final PathMorphData $nodesPath;
+    public final m.d_2 $nodesClip;
+    public final LayoutResult $nodesPath;
     public final M.d0_2 $nodesWeight$delegate;
     public final M.h0_2 $shapes;
     public final int[] $nodesTo;
     public final M.d0_2 $endMorph$delegate;
     public final M.d0_2 $show$delegate;
 
-    public ValueChangeHandler(boolean directed, int steps, float nodeRadiusPx, m.c_2 nodesClip, PathMorphData nodesPath, M.d0_2 nodesWeight, M.h0_2 shapes, int[] nodesTo, M.d0_2 endMorph, M.d0_2 show) {
+    public ValueChangeHandler(boolean directed, int steps, float nodeRadiusPx, m.d_2 nodesClip, LayoutResult nodesPath, M.d0_2 nodesWeight, M.h0_2 shapes, int[] nodesTo, M.d0_2 endMorph, M.d0_2 show) {
         this.$directed = directed;
         this.$steps = steps;
         this.$nodeRadiusPx = nodeRadiusPx;
@@ -37,10 +37,10 @@ public final class ValueChangeHandler implements h2.c_2 {
         Integer nearest = LinkGraphView.findNearestNode(this.$directed, this.$steps, this.$nodeRadiusPx, this.$nodesClip, this.$nodesPath, this.$nodesWeight$delegate, this.$shapes, this.$nodesTo, position, null);
         // No node under the pointer: refit the view to the end shape, if any.
         if (nearest == null) {
-            PathMorphData value = (PathMorphData) this.$endMorph$delegate.getValue();
+            LayoutResult value = (LayoutResult) this.$endMorph$delegate.getValue();
             // Without an end morph there are no target points to fit, so the miss is ignored.
             if (value != null) {
-                float[] mapTo = value.toPoints;
+                float[] mapTo = value.targetPositions;
                 LinkGraphView.fitToBounds(this.$nodeRadiusPx, this.$show$delegate, this.$shapes, this.$nodesWeight$delegate, mapTo);
             }
         }
