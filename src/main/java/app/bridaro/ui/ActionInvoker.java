@@ -17,14 +17,14 @@ public final class ActionInvoker implements h2.a_2 {
 
     @Override
     public final Object c() {
-        // Variants 0 and 1 need an EntryRow argument and any other variant needs a String. A
-        // mismatch throws ClassCastException when c() runs.
+        // Variants 0 and 1 need a GraphNode argument (the program's EntryRow) and any other variant
+        // needs a String. A mismatch throws ClassCastException when c() runs.
         switch (this.variant) {
             case 0:
-                this.callback.j((EntryRow) this.argument);
+                this.callback.j((GraphNode) this.argument);
                 break;
             case 1:
-                this.callback.j((EntryRow) this.argument);
+                this.callback.j((GraphNode) this.argument);
                 break;
             default:
                 this.callback.j((String) this.argument);

@@ -10,6 +10,7 @@
  */
 package app.bridaro.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,13 +18,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bridaro.R
@@ -32,42 +38,48 @@ import screens.backButton
 
 /**
  * The editor of [draft] (the EditingState's draft; [state] the view model's state, [viewModel] the program's view
- * model). Back runs closeEditor (the router's ViewModelCommand 24: runWithProgress(VaultActionHandler 17)).
+ * model). Back runs closeEditor (the router's ViewModelCommand 24: runWithProgress(VaultActionHandler 17)). The Links
+ * action turns on the link state under which the note's links panel shows over the editor (NoteLinksPanel.kt).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = { backButton { viewModel.runWithProgress(VaultActionHandler(viewModel, 17)) } },
-            )
-        },
-    ) { inner ->
-        Column(Modifier.fillMaxSize().padding(inner).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
-            if (state.busy) {
-                LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
+    val linkState = remember { mutableStateOf(false) }
+    Box {
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = { backButton { viewModel.runWithProgress(VaultActionHandler(viewModel, 17)) } },
+                    actions = { IconButton({ linkState.value = true }) { Icon(AppIcons.linkIcon as ImageVector, stringResource(R.string.links)) } },
+                )
+            },
+        ) { inner ->
+            Column(Modifier.fillMaxSize().padding(inner).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
+                if (state.busy) {
+                    LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
+                }
+                OutlinedTextField(
+                    value = draft.title,
+                    onValueChange = { title ->
+                        // EditorTransform 3: the title set, every other field kept
+                        viewModel.updateDraft { d -> Draft.copy(d as Draft, null, title, null, null, null, false, null, null, 0, false, null, null, 32763) }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.title_hint)) },
+                    singleLine = true,
+                )
+                OutlinedTextField(
+                    value = draft.body,
+                    onValueChange = { body ->
+                        // EditorTransform 2: the body set, every other field kept
+                        viewModel.updateDraft { d -> Draft.copy(d as Draft, null, null, body, null, null, false, null, null, 0, false, null, null, 32759) }
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    label = { Text(stringResource(if (draft.kind == EntryKind.TODO) R.string.todo_body_hint else R.string.body_hint)) },
+                )
             }
-            OutlinedTextField(
-                value = draft.title,
-                onValueChange = { title ->
-                    // EditorTransform 3: the title set, every other field kept
-                    viewModel.updateDraft { d -> Draft.copy(d as Draft, null, title, null, null, null, false, null, null, 0, false, null, null, 32763) }
-                },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.title_hint)) },
-                singleLine = true,
-            )
-            OutlinedTextField(
-                value = draft.body,
-                onValueChange = { body ->
-                    // EditorTransform 2: the body set, every other field kept
-                    viewModel.updateDraft { d -> Draft.copy(d as Draft, null, null, body, null, null, false, null, null, 0, false, null, null, 32759) }
-                },
-                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-                label = { Text(stringResource(if (draft.kind == EntryKind.TODO) R.string.todo_body_hint else R.string.body_hint)) },
-            )
         }
+        NoteLinksPanel(draft, state, viewModel, linkState)
     }
 }

@@ -9,8 +9,6 @@
  */
 package app.bridaro.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +19,7 @@ public final class NoteListContent implements h2.e_2 {
     public final List connections;
     public final M.d0_2 dragState;
     public final List entries;
-    public final EntryRow owner;
+    public final GraphNode owner;
     public final h2.e_2 onDrop;
     public final h2.c_2 onConnect;
     public final h2.a_2 onCancel;
@@ -38,7 +36,7 @@ public final class NoteListContent implements h2.e_2 {
     public final List sources;
     public final List targets;
 
-    public NoteListContent(EntryRow entryRow, ArrayList list, ArrayList arrayList, ArrayList arrayList2, h2.c_2 function1, h2.c_2 function12, h2.c_2 function13, h2.a_2 function0, h2.a_2 function02, M.d0_2 mutableState, Map map, ArrayList arrayList3, List list2, h2.c_2 function14, h2.c_2 function15, h2.e_2 function2, M.d0_2 mutableState2, M.i0_2 intSource, ArrayList arrayList4) {
+    public NoteListContent(GraphNode entryRow, ArrayList list, ArrayList arrayList, ArrayList arrayList2, h2.c_2 function1, h2.c_2 function12, h2.c_2 function13, h2.a_2 function0, h2.a_2 function02, M.d0_2 mutableState, Map map, ArrayList arrayList3, List list2, h2.c_2 function14, h2.c_2 function15, h2.e_2 function2, M.d0_2 mutableState2, M.i0_2 intSource, ArrayList arrayList4) {
         this.owner = entryRow;
         this.pinnedItems = list;
         this.otherItems = arrayList;
@@ -68,10 +66,10 @@ public final class NoteListContent implements h2.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.Q();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Y.q_2 fillElement = (Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c;
             long containerColor = ((J.s0_2) composer.l(J.u0_2.a)).p;
             J.e4.a(fillElement, null, containerColor, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(-1888817313, new NoteListScaffoldContent(this.owner, (ArrayList) this.pinnedItems,
+                    U.f_2.b(-1888817313, new SuggestionsScreen(this.owner, (ArrayList) this.pinnedItems,
                             (ArrayList) this.otherItems, (ArrayList) this.connections, this.onItemClick, this.onConnect,
                             this.onSelect, this.onBack, this.onCancel, this.dragState, this.positions,
                             (ArrayList) this.sources, this.targets, this.onReorder, this.onRemove, this.onDrop,
@@ -90,11 +88,11 @@ public final class NoteListContent implements h2.e_2 {
                 Iterator it = this.entries.iterator();
                 while (it.hasNext()) {
                     Object obj3 = it.next();
-                    EntryRow entryRow = (EntryRow) obj3;
+                    GraphNode entryRow = (GraphNode) obj3;
                     // An entry is kept only when the i2.j_2.b test against the owner id fails and
                     // its id is absent from the chosen set. With a set holding 3 and 5, entries
                     // with those ids are dropped.
-                    if (!i2.j_2.b(entryRow.id, this.owner.id) && !x0.contains(entryRow.id)) {
+                    if (!i2.j_2.b(entryRow.entryId, this.owner.entryId) && !x0.contains(entryRow.entryId)) {
                         arrayList.add(obj3);
                     }
                 }
@@ -108,7 +106,7 @@ public final class NoteListContent implements h2.e_2 {
                 h2.c_2 function13 = this.onRemove;
                 boolean g3 = g2 | composer.g(function13);
                 Object f = composer.L();
-                M.X_2 empty = M.m_2.a;
+                Object empty = M.m_2.a;
                 if (g3 || f == empty) {
                     f = new PickedEntryHandler(intValue, function12, function13, mutableState);
                     composer.g0(f);

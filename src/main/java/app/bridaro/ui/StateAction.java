@@ -3,7 +3,8 @@
  * file holds it). Written from its program callers and their twins in the other version: kind 0 (ComposeSlotRenderer's
  * top-bar button over the graph's int state) adds one to the count, as the other version's MiscActionTask 1 does to
  * LinkGraphView's recenterCount; kind 14 (ScreenContent 6's top-bar button, shown while its list is not empty) stores
- * false, as the other version's FlagSetter 1 at the same place (ContentRenderer 7). Other kinds have no caller in the
+ * false, as the other version's FlagSetter 1 at the same place (ContentRenderer 7); kinds 1 and 2 (SuggestionsScreen's
+ * two tabs, its SelectTabAction(tab, 1|2)) select the first and the second tab. Other kinds have no caller in the
  * program's files and are not written.
  */
 package app.bridaro.ui;
@@ -30,6 +31,10 @@ public final class StateAction implements h2.a_2 {
                 count.h(count.g() + 1);
                 return T1.q_2.a;
             }
+            case 1:
+            case 2:
+                ((M.i0_2) this.state).h(this.kind - 1);
+                return T1.q_2.a;
             case 14:
                 ((M.d0_2) this.state).setValue(Boolean.FALSE);
                 return T1.q_2.a;

@@ -28,7 +28,7 @@ public final class SuggestionsScreen implements h2.e_2 {
      * The note at the centre of the screen. Its title fills the header, and its id is one end of
      * every outgoing and incoming pair built for the graph.
      */
-    public final Note current;
+    public final GraphNode current;
 
     /**
      * Shown in the first tab and paired from the current note in the graph. The constructor
@@ -98,7 +98,7 @@ public final class SuggestionsScreen implements h2.e_2 {
      * Takes the three item lists as ArrayList even though the fields are List, so the later
      * ArrayList casts on pinnedItems, otherItems and sources cannot fail for values set here.
      */
-    public SuggestionsScreen(Note current, ArrayList pinnedItems, ArrayList otherItems, ArrayList connections, h2.c_2 onItemClick, h2.c_2 onConnect, h2.c_2 onDisconnect, h2.a_2 onBack, h2.a_2 onCancel, M.d0_2 expanded, Map positions, ArrayList sources, List targets, h2.c_2 onReorder, h2.c_2 onRemove, h2.e_2 onDrop, M.d0_2 hintsVisible, M.i0_2 selectedTab) {
+    public SuggestionsScreen(GraphNode current, ArrayList pinnedItems, ArrayList otherItems, ArrayList connections, h2.c_2 onItemClick, h2.c_2 onConnect, h2.c_2 onDisconnect, h2.a_2 onBack, h2.a_2 onCancel, M.d0_2 expanded, Map positions, ArrayList sources, List targets, h2.c_2 onReorder, h2.c_2 onRemove, h2.e_2 onDrop, M.d0_2 hintsVisible, M.i0_2 selectedTab) {
         this.current = current;
         this.pinnedItems = pinnedItems;
         this.otherItems = otherItems;
@@ -193,7 +193,7 @@ public final class SuggestionsScreen implements h2.e_2 {
             U.a_2 backContent = SuggestionsLambdas.backButtonContent;
             // The back button runs onBack directly and shows the shared backButtonContent.
             J.f3.g(this.onBack, null, false, null, null, backContent, composer, 196608, 30);
-            Note current = this.current;
+            GraphNode current = this.current;
             String title = current.title;
             F0.M_2 titleStyle = ((J.u4) composer.l(J.v4.a)).g;
             J.l4.b(title, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
@@ -208,10 +208,10 @@ public final class SuggestionsScreen implements h2.e_2 {
             // is then stored with g0. No key is compared, so later passes keep the expanded
             // instance it was first built with.
             Object rememberedToggle = B.i0_2.f(composer, false, -992569834);
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             M.d0_2 expanded = this.expanded;
             if (rememberedToggle == empty) {
-                rememberedToggle = new StateUpdateAction(23, expanded);
+                rememberedToggle = new StateSetterAction(23, expanded);
                 composer.g0(rememberedToggle);
             }
             h2.a_2 onToggleExpanded = (h2.a_2) rememberedToggle;
@@ -241,7 +241,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 // drawn as the graph nodes.
                 ArrayList distinctNotes = new ArrayList<>();
                 for (Object item : allNotes) {
-                    if (seenIds.add(((Note) item).id)) {
+                    if (seenIds.add(((GraphNode) item).entryId)) {
                         distinctNotes.add(item);
                     }
                 }
@@ -249,24 +249,24 @@ public final class SuggestionsScreen implements h2.e_2 {
                 // that the connection filter checks both ends against.
                 ArrayList distinctIds = new ArrayList<>(U1.p_2.Y(distinctNotes));
                 for (Object item : distinctNotes) {
-                    distinctIds.add(((Note) item).id);
+                    distinctIds.add(((GraphNode) item).entryId);
                 }
                 Set visibleIds = U1.n_2.x0(distinctIds);
-                String currentId = current.id;
+                String currentId = current.entryId;
                 // Builds one pair per pinned note, from currentId to that note. A pinned note
                 // repeated in the list gives a repeated pair, because this loop reads pinnedItems
                 // and not distinctNotes.
                 ArrayList outgoing = new ArrayList<>(U1.p_2.Y(pinnedItems));
                 Iterator it = pinnedItems.iterator();
                 while (it.hasNext()) {
-                    outgoing.add(new T1.h_2(currentId, ((Note) it.next()).id));
+                    outgoing.add(new T1.h_2(currentId, ((GraphNode) it.next()).entryId));
                 }
                 // Builds one pair per other note, from that note to currentId, the reverse
                 // direction of the pinned pairs.
                 ArrayList incoming = new ArrayList<>(U1.p_2.Y(otherItems));
                 Iterator it2 = otherItems.iterator();
                 while (it2.hasNext()) {
-                    incoming.add(new T1.h_2(((Note) it2.next()).id, currentId));
+                    incoming.add(new T1.h_2(((GraphNode) it2.next()).entryId, currentId));
                 }
                 ArrayList directEdges = U1.n_2.p0(outgoing, incoming);
                 // edges between the other shown notes, not touching the current one
@@ -341,7 +341,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 boolean clickChanged = composer.i(positions) | composer.g(onItemClick);
                 Object rememberedClick = composer.L();
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new MappedCallback(positions, 9, onItemClick);
+                    rememberedClick = new EditorActionHandler(positions, 9, onItemClick);
                     composer.g0(rememberedClick);
                 }
                 h2.c_2 onNodeClick = (h2.c_2) rememberedClick;
@@ -399,7 +399,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 // Each graph-body action is built once over hintsVisible, with codes 24 and 25
                 // giving two separate StateUpdateAction instances. No key is checked for either.
                 if (rememberedFirst == empty) {
-                    rememberedFirst = new StateUpdateAction(24, hintsVisible);
+                    rememberedFirst = new StateSetterAction(24, hintsVisible);
                     composer.g0(rememberedFirst);
                 }
                 h2.a_2 onFirstAction = (h2.a_2) rememberedFirst;
@@ -408,7 +408,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 composer.W(-992500109);
                 Object rememberedSecond = composer.L();
                 if (rememberedSecond == empty) {
-                    rememberedSecond = new StateUpdateAction(25, hintsVisible);
+                    rememberedSecond = new StateSetterAction(25, hintsVisible);
                     composer.g0(rememberedSecond);
                 }
                 h2.a_2 onSecondAction = (h2.a_2) rememberedSecond;
@@ -452,7 +452,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 if (rememberedFirstTab == empty) {
                     // The two tab actions are built once over selectedTab with codes 1 and 2, and
                     // no key is compared.
-                    rememberedFirstTab = new SelectTabAction(selectedTab, 1);
+                    rememberedFirstTab = new StateAction(selectedTab, 1);
                     composer.g0(rememberedFirstTab);
                 }
                 h2.a_2 onFirstTab = (h2.a_2) rememberedFirstTab;
@@ -464,7 +464,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 composer.W(-992484721);
                 Object rememberedSecondTab = composer.L();
                 if (rememberedSecondTab == empty) {
-                    rememberedSecondTab = new SelectTabAction(selectedTab, 2);
+                    rememberedSecondTab = new StateAction(selectedTab, 2);
                     composer.g0(rememberedSecondTab);
                 }
                 h2.a_2 onSecondTab = (h2.a_2) rememberedSecondTab;
@@ -504,7 +504,7 @@ public final class SuggestionsScreen implements h2.e_2 {
                 composer.r(false);
                 // The bottom button fills the width with 16 units of padding. Its label is built
                 // from TabButtonContent over selectedTab.
-                J.f3.d(onBottomAction, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontalPadding), false, null, null, null, null, null, null, U.f_2.b(-1988534157, new TabButtonContent(selectedTab, 2), composer), composer, 805306422);
+                J.f3.d(onBottomAction, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), horizontalPadding), false, null, null, null, null, null, null, U.f_2.b(-1988534157, new ComposeSlotRenderer(selectedTab, 2), composer), composer, 805306422);
                 composer.r(false);
             }
             composer.r(true);

@@ -131,7 +131,11 @@ fun FilterableListDialog(items: List<*>, titleRes: Int, onPick: (Any?) -> Unit, 
     )
 }
 
-private fun itemLabel(item: Any?): String = if (item is EntrySummary) item.title else item.toString()
+private fun itemLabel(item: Any?): String = when (item) {
+    is EntrySummary -> item.title
+    is GraphNode -> item.title
+    else -> item.toString()
+}
 
 /** A clickable row: its content, then the trailing content when given. */
 @Composable

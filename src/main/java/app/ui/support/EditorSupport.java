@@ -12,6 +12,7 @@ package app.ui.support;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public final class EditorSupport {
     private EditorSupport() {
@@ -36,8 +37,11 @@ public final class EditorSupport {
         }
     }
 
-    /** `new p2.c_2(sequence, 0)` in NoteLinks.extractLinks: the sequence without repeated elements. */
-    public static Sequence<Object> distinct(Sequence<Object> sequence, int kind) {
-        return kotlin.sequences.SequencesKt.distinct(sequence);
+    /**
+     * `new p2.c_2(sequence, 0)` in NoteLinks.extractLinks: the sequence without repeated elements, as the class the
+     * caller's p2.c_2 stands for (its value is cast to TransformingSequence), unchanged by its identity transform.
+     */
+    public static TransformingSequence<Object, Object> distinct(Sequence<Object> sequence, int kind) {
+        return new TransformingSequence<>(kotlin.sequences.SequencesKt.distinct(sequence), element -> element);
     }
 }

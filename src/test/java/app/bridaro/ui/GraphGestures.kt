@@ -153,9 +153,14 @@ internal class LinkedNotes(val activity: Activity) {
         return node
     }
 
-    fun openGraph(): List<Offset> {
+    /** The vault opened on its home list. */
+    fun openHome() {
         repository.sessionState.value = session
         ShadowLooper.idleMainLooper()
+    }
+
+    fun openGraph(): List<Offset> {
+        openHome()
         click(activity, activity.getString(R.string.more_options), popups = true)
         click(activity, activity.getString(R.string.graph_links), popups = true)
         return settledNodes(3)
