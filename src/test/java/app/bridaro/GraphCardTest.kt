@@ -3,7 +3,7 @@ package app.bridaro
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.bridaro.ui.EditingState
+import app.bridaro.ui.EditorKey
 import app.bridaro.ui.Graph
 import app.bridaro.ui.LinkedNotes
 import app.bridaro.ui.NotesViewModel
@@ -38,8 +38,8 @@ class GraphCardTest {
 
         click(activity, activity.getString(R.string.graph_open), popups = true)
         val unlinked = activity.getString(R.string.graph_show_unlinked)
-        waitUntil("the editor", idle = { settle(50) }) { screen() is EditingState && unlinked !in notes.texts() }
-        assertEquals(notes.gamma, (screen() as EditingState).draft.entryId)
+        waitUntil("the editor", idle = { settle(50) }) { screen() is EditorKey && unlinked !in notes.texts() }
+        assertEquals(notes.gamma, (screen() as EditorKey).draft.entryId)
         assertTrue(shownNodes(activity).any { it.text == "Gamma" || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Gamma" })
 
         activity.onBackPressedDispatcher.onBackPressed()

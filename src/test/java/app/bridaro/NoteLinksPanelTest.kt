@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.bridaro.ui.EditingState
+import app.bridaro.ui.EditorKey
 import app.bridaro.ui.LinkedNotes
 import app.bridaro.ui.NotesViewModel
 import app.bridaro.ui.UiState
@@ -67,16 +67,16 @@ class NoteLinksPanelTest {
         click(activity, activity.getString(R.string.action_back), popups = true)
         ShadowLooper.idleMainLooper()
         assertFalse(activity.getString(R.string.links_tab_outgoing, 1) in texts())
-        assertEquals(notes.beta, (screen() as EditingState).draft.entryId)
-        assertEquals("[Alpha](note:${notes.alpha})", (screen() as EditingState).draft.body)
+        assertEquals(notes.beta, (screen() as EditorKey).draft.entryId)
+        assertEquals("[Alpha](note:${notes.alpha})", (screen() as EditorKey).draft.body)
 
         // a listed note opens with this one as its way back; Beta, saved on the way, has the link
         click(activity, links, popups = true)
         show("Alpha")
         click(activity, "Alpha", popups = true)
-        waitUntil("Alpha's editor", idle = { settle(50) }) { (screen() as? EditingState)?.draft?.entryId == notes.alpha }
+        waitUntil("Alpha's editor", idle = { settle(50) }) { (screen() as? EditorKey)?.draft?.entryId == notes.alpha }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("Beta again", idle = { settle(50) }) { (screen() as? EditingState)?.draft?.entryId == notes.beta }
+        waitUntil("Beta again", idle = { settle(50) }) { (screen() as? EditorKey)?.draft?.entryId == notes.beta }
         assertEquals("[Alpha](note:${notes.alpha})", session.entry(notes.beta)!!.body)
     }
 }

@@ -1,6 +1,7 @@
 package app.bridaro
 
 import app.bridaro.ui.click
+import app.bridaro.ui.editTexts
 import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
 import app.bridaro.ui.type
@@ -23,14 +24,14 @@ class VaultFlowTest {
 
     private fun texts() = shownNodes(activity).mapNotNull { it.text }
     private fun click(text: String) = click(activity, text)
-    private fun type(field: Int, value: String) = type(activity, field, value)
+    private fun type(field: Int, value: String) = editTexts(activity)[field].setText(value).also { ShadowLooper.idleMainLooper() }
 
     @Test
     fun createPageChecksThePasswordAndRatesIt() {
         ShadowLooper.idleMainLooper()
         assertTrue(texts().contains(res.getString(R.string.unlock)))
         click(res.getString(R.string.create_vault_title))
-        assertTrue(texts().contains(res.getString(R.string.password_repeat)))
+        assertTrue(editTexts(activity).any { it.hint == res.getString(R.string.password_repeat) })
 
         click(res.getString(R.string.create_vault_confirm))
         assertTrue(texts().contains(res.getString(R.string.passphrase_empty)))

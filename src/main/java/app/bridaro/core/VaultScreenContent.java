@@ -32,7 +32,6 @@ import runtime.State;
 import app.bridaro.ui.AppPrefsRoute;
 import app.bridaro.ui.AppTheme;
 import app.bridaro.ui.AttachmentListKt;
-import screens.BackIconContent;
 import screens.ColorResolver;
 import screens.ColorSelectAction;
 import app.bridaro.ui.ScreenContent;
@@ -48,6 +47,7 @@ import screens.LockedState;
 import app.bridaro.ui.MainViewModel;
 import screens.NavigationIconContent;
 import app.bridaro.ui.ResourceText;
+import app.bridaro.ui.SwitchedComposable;
 import screens.Screen;
 import app.bridaro.ui.ComposeSlotRenderer;
 import screens.ScreenLambdas;
@@ -389,7 +389,9 @@ public final class VaultScreenContent implements Function2 {
                             // Corners of 50 percent on all four sides make a circle. The same
                             // percentage is reused for the clip below, so the clipped area matches
                             // the drawn shape.
-                            PercentCornerSize cornerSize = new PercentCornerSize(cornerPercent = 50);
+                            // CornerSize(50) here and below: PercentCornerSize itself is not public (IllegalAccessError)
+                            androidx.compose.foundation.shape.CornerSize cornerSize =
+                                    androidx.compose.foundation.shape.CornerSizeKt.CornerSize((int) (cornerPercent = 50));
                             RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                             Integer num = (Integer) this.first;
                             // The swatch whose index equals first gets a border 3 wide in the
@@ -409,7 +411,7 @@ public final class VaultScreenContent implements Function2 {
                             composer5.endGroup(false);
                             BorderStroke borderStroke = StateHelpers.borderStroke(j2, f2);
                             Modifier l2 = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.instance, 56);
-                            PercentCornerSize clipCornerSize = new PercentCornerSize(cornerPercent);
+                            androidx.compose.foundation.shape.CornerSize clipCornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize((int) cornerPercent);
                             Modifier clipped = ClipKt.clip(l2, new RoundedCornerShape(clipCornerSize, clipCornerSize, clipCornerSize, clipCornerSize));
                             composer5.startReplaceableGroup(508669528);
                             Function1 onColorSelected = (Function1) this.second;
@@ -861,7 +863,7 @@ public final class VaultScreenContent implements Function2 {
                 } else {
                     // first supplies the app bar options and second the back callback for the
                     // navigation icon.
-                    ScaffoldKt.topBar(ScreenLambdas.title, null, ComposableLambdas.composableLambda(-991376140, new BackIconContent((Function0) this.second, 16), composer12), null, 0.0f, 0.0f, null, null, (AppBarOption) this.first, composer12, 390);
+                    ScaffoldKt.topBar(ScreenLambdas.title, null, ComposableLambdas.composableLambda(-991376140, new SwitchedComposable((h2.Function0) (Object) this.second, 18), composer12), null, 0.0f, 0.0f, null, null, (AppBarOption) this.first, composer12, 390);
                 }
                 return Unit.instance;
             case 12:
@@ -912,7 +914,7 @@ public final class VaultScreenContent implements Function2 {
                     if (onRemove != null) {
                         Modifier l4 = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.instance, 22);
                         RoundedCornerShape roundedCornerShape2 = Shapes.circle;
-                        PercentCornerSize cornerSize2 = new PercentCornerSize(50);
+                        androidx.compose.foundation.shape.CornerSize cornerSize2 = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                         Modifier f3 = androidx.compose.foundation.a_2.d(ClipKt.clip(l4, new RoundedCornerShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2)), false, null, onRemove, 7);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         int boxKeyHash = composer13.compoundKeyHash;

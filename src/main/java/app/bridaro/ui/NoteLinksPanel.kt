@@ -1,14 +1,13 @@
 /*
  * The editor's links panel: the program's ui/NoteListContent (one note's links, ui/SuggestionsScreen, with the picker
- * that adds an outgoing or an incoming link) over the editor of a note, and the parts of it that no file holds:
- * - NoteLinksPanel: what the editor's body (ThumbnailScreen hands its linkState to ScaffoldBody, absent in both versions)
- *   shows while that state is on, in the place of AttachmentComposables.DualListPanel (its restart block
- *   ui/SectionedContent takes the same values): the note's node, its outgoing links (the draft's own, NoteLinks), its
- *   incoming links (UiState.links to it), the notes to pick from, the panel's remembered states and the program's
- *   callbacks for each change: EditorActionHandler 4 strips an outgoing link from the draft, NoteLinks.toNoteLink
- *   appends one (ActionHandler's append, which stays out), ActionHandler2 3 and 2 remove and add an incoming one
- *   (VaultAction 2 and 3), VaultAction 9 opens a linked note (back returns here), ActionReference 7 toggles a link
- *   drawn between two others;
+ * that adds an outgoing or an incoming link) in the place of a note's editor, and the parts of it that no file holds:
+ * - NoteLinksPanel: what the editor (EditorHost.kt) shows instead of its content while its links state is on, in the
+ *   place of AttachmentComposables.DualListPanel (its restart block ui/SectionedContent takes the same values): the
+ *   note's node, its outgoing links (the draft's own, NoteLinks), its incoming links (UiState.links to it), the notes
+ *   to pick from, the panel's remembered states and the program's callbacks for each change: EditorActionHandler 4 strips
+ *   an outgoing link from the draft, NoteLinks.toNoteLink appends one (ActionHandler's append, which stays out),
+ *   ActionHandler2 3 and 2 remove and add an incoming one (VaultAction 2 and 3), VaultAction 9 opens a linked note
+ *   (back returns here), ActionReference 7 toggles a link drawn between two others;
  * - SuggestionsScreen's contents that SuggestionsLambdas stands for, TabLabel's label (linksTabLabel), StateContent 7's
  *   icon (linksViewIcon), ItemListContent (the chosen tab's rows), NodeCardContent (a link drawn on the panel's graph)
  *   and PickedEntryHandler (a note picked in the picker). Plainest forms; s8-22.map maps the callers' names here.
@@ -33,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -48,11 +48,10 @@ import app.bridaro.R
 import app.bridaro.camera.SwitchedTask
 import app.bridaro.ffi.NoteLink
 
-/** The links panel of the note being edited, while linkState is on; its back turns linkState off. */
+/** The links panel of the note being edited (the host shows it while linkState is on); its back turns linkState off. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun NoteLinksPanel(draft: Draft, ui: UiState, viewModel: NotesViewModel, linkState: MutableState<Boolean>) {
-    if (!linkState.value) return
     val id = draft.entryId ?: ""
     val nodes = buildEntryList(ui, LocalContext.current).filter { !it.isBox() }
     val byId = HashMap(nodes.associateBy { it.entryId })
@@ -78,6 +77,19 @@ fun NoteLinksPanel(draft: Draft, ui: UiState, viewModel: NotesViewModel, linkSta
         addOutgoing as h2.c_2, ActionHandler2(viewModel, 2) as h2.c_2, toggle as h2.e_2, picker as M.d0_2,
         tab as M.i0_2, ArrayList(nodes),
     ).i(currentComposer, 0)
+}
+
+/**
+ * TableHeaderContent's actions (TableContent): the other version's EntryTopBarContent, then the links button. Its state
+ * is the one of the program's bar that EntryTopBarContent has no slot for (ThumbnailScreen's searchState): a boolean
+ * that only the bar and the host hold, and the host shows the links panel while it is on.
+ */
+@Suppress("UNCHECKED_CAST")
+fun linksActions(actions: h2.f_2, links: M.d0_2): @Composable RowScope.() -> Unit = {
+    (actions as Any as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+    IconButton({ (links as Any as MutableState<Boolean>).value = true }) {
+        Icon(AppIcons.linkIcon as ImageVector, stringResource(R.string.links))
+    }
 }
 
 /** SuggestionsLambdas.backButtonContent: the header's back arrow. */
