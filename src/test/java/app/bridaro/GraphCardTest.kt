@@ -1,7 +1,5 @@
 package app.bridaro
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.bridaro.ui.EditorKey
 import app.bridaro.ui.Graph
@@ -9,9 +7,8 @@ import app.bridaro.ui.LinkedNotes
 import app.bridaro.ui.NotesViewModel
 import app.bridaro.ui.UiState
 import app.bridaro.ui.click
+import app.bridaro.ui.editTexts
 import app.bridaro.ui.settle
-import app.bridaro.ui.shownNodes
-import app.bridaro.ui.text
 import app.bridaro.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +37,7 @@ class GraphCardTest {
         val unlinked = activity.getString(R.string.graph_show_unlinked)
         waitUntil("the editor", idle = { settle(50) }) { screen() is EditorKey && unlinked !in notes.texts() }
         assertEquals(notes.gamma, (screen() as EditorKey).draft.entryId)
-        assertTrue(shownNodes(activity).any { it.text == "Gamma" || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Gamma" })
+        assertTrue(editTexts(activity).any { it.text.toString() == "Gamma" })
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the graph again", idle = { settle(50) }) { screen() is Graph && activity.getString(R.string.graph_hint) in notes.texts() }

@@ -35,12 +35,11 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.Star
@@ -54,6 +53,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -97,16 +97,32 @@ fun isEditing(editing: MutableState<*>): Boolean = editing.value as Boolean
 
 fun isVoiceNote(attachment: AttachmentInfo): Boolean = attachment.mime.startsWith("audio/")
 
-/** The find bar above the title: the query, the number of hits and a close button (the hits list is issue 19's). */
+/** The find bar above the title: the query, the number of hits, a button that jumps to the next hit (hits: the hits in
+ * order, ViewModelCommand 4; onHit: JumpToHitAction) and a close button. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun FindBar(query: String, onQueryChange: (String) -> Unit, hitCount: Int, hits: () -> Any?, onHit: (Any?) -> Unit, onClose: () -> Unit) {
+    val current = remember { mutableStateOf(-1) }
     Row(Modifier.fillMaxWidth()) {
         OutlinedTextField(value = query, onValueChange = onQueryChange, singleLine = true, modifier = Modifier.weight(1f),
             placeholder = { Text(stringResource(R.string.search)) })
         Text(hitCount.toString(), Modifier.padding(12.dp))
+        IconButton(onClick = {
+            val list = hits() as List<Any?>
+            if (list.isNotEmpty()) {
+                current.value = (current.value + 1) % list.size
+                onHit(list[current.value])
+            }
+        }) { Icon(Icons.Default.KeyboardArrowDown, contentDescription = stringResource(R.string.find_next)) }
         IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = stringResource(R.string.close)) }
     }
 }
+
+/** The note picker of the open editor (the host's): opened for a field's controller when "[[" is typed there. */
+val LocalLinkPicker = androidx.compose.runtime.staticCompositionLocalOf<(MarkdownEditorController) -> Unit> { {} }
+
+/** The find rows of the open editor (the host's RowStore), which each markdown field registers its matches in. */
+val LocalFindRows = androidx.compose.runtime.staticCompositionLocalOf<RowStore?> { null }
 
 /** The draft's tags: the program's tag row (ui/TagChipRow) in a FlowRow; while editing, a chip removes its tag and
  * the trailing chip adds one. */
@@ -155,6 +171,8 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onFocused = onFocusDone,
                         onCreated = { locator.textViews[block.key] = it as EditText },
                         terms = terms as List<String>,
+                        findRows = LocalFindRows.current,
+                        onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
             }
@@ -162,16 +180,28 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
     }
 }
 
-/** The toolbar under the editor: undo, redo and attach (the format buttons on the focused field's controller are
- * issue 19's), and the extra actions of a picked image block. */
+/** The toolbar under the editor (the other version's EditorComponents.editorToolbar): the program's format toolbar
+ * ui/SettingsScreen on the focused field's controller (its back button leaves the field: the panel closed, the keyboard
+ * hidden), with undo, redo and the word count, then the attach button and the extra actions of a picked image block. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: Boolean, canRedo: Boolean, onUndo: () -> Unit,
     onRedo: () -> Unit, onClosePanel: () -> Unit, leading: Any?, extraActions: Function2<*, *, *>?) {
+    val editor = controller as? MarkdownEditorController
+    val onBack = {
+        onClosePanel()
+        editor?.editText?.let { view ->
+            view.clearFocus()
+            view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+        Unit
+    }
     Row(Modifier.fillMaxWidth()) {
-        IconButton(onClick = onUndo, enabled = canUndo) { Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.undo)) }
-        IconButton(onClick = onRedo, enabled = canRedo) { Icon(Icons.Default.ArrowForward, contentDescription = stringResource(R.string.redo)) }
+        Row(Modifier.weight(1f)) {
+            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, null, count, editor, {}, {}) as Function2<Any?, Any?, Any?>)
+                .invoke(currentComposer, 0)
+        }
         IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
-        @Suppress("UNCHECKED_CAST")
         (extraActions as (@Composable () -> Unit)?)?.invoke()
     }
 }
@@ -277,7 +307,7 @@ fun ImagePreview(locator: CaretLocator, thumbnail: Function2<*, *, *>) {
 fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, controller: MarkdownEditorController,
     hideMarkdown: Boolean, modifier: Modifier = Modifier, fontSize: Float = 18f, onFocus: () -> Unit = {},
     onBackspaceAtStart: (() -> Unit)? = null, selection: Int? = null, onFocused: () -> Unit = {}, onCreated: (View) -> Unit = {},
-    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}) {
+    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}, findRows: RowStore? = null) {
     val colors = MaterialTheme.colorScheme
     val views = remember { arrayOfNulls<InputAwareEditText>(1) }
     val restyle = remember { arrayOfNulls<h2.a_2>(1) }
@@ -297,7 +327,7 @@ fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, co
     val requester = remember { BringIntoViewRequester() }
     fun state(s: Any): M.d0_2 = s as M.d0_2
     val factory = SearchFieldFactory(views, fontSize, hint, restyle, text, binder as Any as TextInputState, controller,
-        onCreated as Any as h2.c_2, null, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
+        onCreated as Any as h2.c_2, findRows as Any? as FindHits?, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
         requester as Any as y.c_2, state(backspace), state(change), state(link))
     val update = StyledTextBinder(colors.onSurface.toArgb(), colors.onSurfaceVariant.toArgb(), colors.primary.copy(alpha = 0.3f).toArgb(),
         onBackspaceAtStart as Any? as h2.a_2?, controller, state(backspace), binder as Any as TextInputState, text)
@@ -314,12 +344,12 @@ fun selectionBounds(view: EditText): Pair<Int, Int> = Pair(view.selectionStart, 
 
 /**
  * Styles the field's markdown (AttachmentComposables.applyMarkdownStyles): the program's spans are taken off and put back
- * by the program's patterns (MarkdownParser: headings, list markers, quotes), with the markers hidden (EmptyReplacementSpan)
+ * by the program's patterns (MarkdownParser: headings, list markers, quotes, inline markup), with the markers hidden (EmptyReplacementSpan)
  * when hideMarkdown holds true, and the find terms' matches marked (BackgroundSpan). findHits gets the field's matches
  * under key.
  */
 @Suppress("UNCHECKED_CAST")
-fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: RowStore?, key: Any?, hideMarkdown: MutableState<*>,
     terms: MutableState<*>) {
     val text = view.text ?: return
     for (span in text.getSpans(0, text.length, MarkdownSpan::class.java)) text.removeSpan(span)
@@ -346,10 +376,27 @@ fun applyMarkdownStyles(view: EditText, colors: HighlightColors, findHits: FindH
         }
         start = end + 1
     }
+    // inline markup (MarkdownParser.htmlPattern's groups, as the renderer reads them): the content styled, the rest marked
+    for (match in regex(MarkdownParser.htmlPattern).findAll(text)) {
+        val group = (1..10).firstOrNull { match.groups[it] != null } ?: continue
+        val content = match.groups[group]!!.range
+        val span: Any = when (group) {
+            1, 10 -> TypefaceSpan2("monospace")
+            2, 3 -> StyledSpan(Typeface.BOLD)
+            4 -> StrikethroughStyleSpan()
+            5, 6 -> StyledSpan(Typeface.ITALIC)
+            else -> UnderlineStyleSpan()
+        }
+        text.setSpan(span, content.first, content.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (group != 9) {
+            markMarker(text, match.range.first, content.first, marker, hide)
+            markMarker(text, content.last + 1, match.range.last + 1, marker, hide)
+        }
+    }
     val found = MarkdownParser.mergeMatchRanges(text.toString(), terms.value as List<String>) as List<IntRange>
     for (range in found) text.setSpan(BackgroundSpan(Color(colors.string.toULong()).copy(alpha = 0.3f).toArgb()), range.first,
         range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    if (findHits != null && key != null) findHits.register(key, text.toString(), found)
+    if (findHits != null && key != null) findHits.update(key, text.toString(), found)
 }
 
 private fun regex(pattern: Any): Regex = pattern as Regex
@@ -360,7 +407,7 @@ private fun markMarker(text: Spannable, start: Int, end: Int, color: Int, hide: 
 }
 
 /** UndoRedoAction 2 (highlightNow): the field styled again at once. */
-fun highlightNow(view: EditText, colors: HighlightColors, findHits: FindHits?, key: Any?, hideMarkdown: MutableState<*>,
+fun highlightNow(view: EditText, colors: HighlightColors, findHits: RowStore?, key: Any?, hideMarkdown: MutableState<*>,
     terms: MutableState<*>) = applyMarkdownStyles(view, colors, findHits, key, hideMarkdown, terms)
 
 // ---- the field's helpers the program names EditorImeSupport / EditTextUtils
@@ -386,15 +433,6 @@ class CaretIntoView(private val view: EditText, private val scope: Any, private 
         (scope as CoroutineScope).launch {
             (requester as BringIntoViewRequester).bringIntoView(androidx.compose.ui.geometry.Rect(0f, top, view.width.toFloat(), bottom))
         }
-    }
-}
-
-/** JumpToHitAction's scroll to a find hit that has no view yet: the hit's line brought below the top (issue 19's find). */
-class ScrollToHit(private val scroll: androidx.compose.foundation.ScrollState, private val hit: FindHits.Hit, private val offset: Float,
-    private val top: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val target = scroll.value + hit.y - ((top.value as? Float) ?: 0f) - offset
-        scroll.animateScrollTo(target.roundToInt().coerceAtLeast(0))
     }
 }
 
