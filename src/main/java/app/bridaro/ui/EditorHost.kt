@@ -3,10 +3,11 @@
  * DeferredComposable 3 as AttachmentListKt.DraftEditor; neither version holds its body; src/main/bridge/s4edit.g2.map).
  * Its plainest form: the values the program's ui/ThumbnailScreen takes (the draft and state from the router, the view
  * model, remembered holders), then that content, whose top bar is ui/TableContent and whose body is ui/ScaffoldBody
- * (the other version's ui/EntryEditorScreen); then the pickers the top bar's buttons open (the picker state: colour,
- * folder, tag). The holders' start values appear in no file: each holds nothing or is off, the body is one text block
- * of the draft's body, edit mode is on. Also the program's editor helpers whose bodies no file holds (EditorScreenKt.
- * select, AttachmentComposables.updateBlocks/commitBlocks/publishBlocks: s8-17.map).
+ * (the other version's ui/EntryEditorScreen), or in its place the note's links panel (NoteLinksPanel.kt); then the
+ * pickers the top bar's buttons open (the picker state: colour, folder, tag). The holders' start values appear in no
+ * file: each holds nothing or is off, the body is one text block of the draft's body, edit mode is on. Also the
+ * program's editor helpers whose bodies no file holds (EditorScreenKt.select, AttachmentComposables.updateBlocks/
+ * commitBlocks/publishBlocks: s8-17.map).
  */
 package app.bridaro.ui
 
@@ -49,6 +50,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val editing = remember { mutableStateOf(true) }
     val picker = remember { mutableStateOf<String?>(null) }
     val focusedKey = remember { mutableStateOf<Long?>(null) }
+    val links = remember { mutableStateOf(false) } // the top bar's links button: the note's links panel (NoteLinksPanel.kt)
     val blocks = remember { mutableStateOf<List<Any>>(listOf(DocText(BlockKeys.nextKey.incrementAndGet(), draft.body))) }
     // the body changed outside the fields (the conflict appended, a lock's reload): its one text block follows
     if (blocksToBody(blocks.value) != draft.body) {
@@ -63,7 +65,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val findRows = remember { RowStore() }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
-        draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
+        draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, links as Any as M.d0_2, editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
         MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
@@ -73,10 +75,12 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
-    // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker)
+    // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker); while the links
+    // state is on, the note's links panel stands in the place of the editor's content
     val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
     CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
-        (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+        if (links.value) NoteLinksPanel(draft, state, viewModel, links)
+        else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
     linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
     val dismiss: () -> Unit = { picker.value = null }
