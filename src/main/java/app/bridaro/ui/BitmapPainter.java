@@ -3,14 +3,15 @@ package app.bridaro.ui;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.Size;
+// the value classes and draw calls as this file spells them (src/main/bridge/s8-20.g2.map)
+import geometry.Offset;
+import geometry.Rect;
+import geometry.Size;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.unit.Density;
+import graphics.Color;
+import drawscope.DrawScope;
+import drawscope.Stroke;
+import unit.Density;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class BitmapPainter implements Function1 {
         drawScope.drawImage(imageBitmap, 0L, 0L, offsetVal, sizeVal, 0.0f, null, 0, 998);
 
         // The crop rectangle from pathState is mapped into the same box before drawing.
-        Rect pathRect = BoxConstraintsLambda.transformRect(j, j2, (Rect) pathState.getValue());
+        Rect pathRect = (Rect) (Object) BoxConstraintsLambda.transformRect(j, j2, (e0.d_2) pathState.getValue());
         
         // Black at 60% opacity for the dimmed bands.
         long dimPaint = Color.copy(Color.Black, 0.6f);

@@ -37,7 +37,7 @@ public final class BoxConstraintsLambda implements h2.f_2 {
         }
         long constraints = boxWithConstraintsScope.b;
         boolean boundedWidth = R0.a_2.d(constraints);
-        R0.b_2 scopeDensity = boxWithConstraintsScope.a;
+        R0.b_2 scopeDensity = this.localDensity; // the scope's density (BoxWithConstraintsScopeImpl keeps it private): the screen's
         // An unbounded dimension becomes infinity, so the other dimension alone limits the fit
         // scale.
         float fPx = boundedWidth ? scopeDensity.o0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
@@ -53,7 +53,7 @@ public final class BoxConstraintsLambda implements h2.f_2 {
         long jPack = k2.a_2.f(freeWidth / half, (dp2 - e0.f_2.b(jPackSize)) / half);
         composer.V(-305387976);
         Object objRememberedValue = composer.K();
-        M.X_2 empty = M.m_2.a;
+        Object empty = M.m_2.a;
         if (objRememberedValue == empty) {
             // Drag mode starts as NONE and is remembered across recompositions.
             objRememberedValue = M.d_2.N(DragMode.NONE, M.X_2.o);
@@ -61,7 +61,7 @@ public final class BoxConstraintsLambda implements h2.f_2 {
         }
         M.d0_2 mutableState = (M.d0_2) objRememberedValue;
         composer.r(false);
-        Y.q_2 modifierFill = androidx.compose.foundation.layout.c_2.c;
+        Y.q_2 modifierFill = (Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c;
         // These keys restart the pointer handler when the bitmap or available size changes.
         Object[] objArr = {(Bitmap) bitmap.getValue(), dp, dp2};
         composer.V(-305380671);
@@ -70,19 +70,18 @@ public final class BoxConstraintsLambda implements h2.f_2 {
         boolean zChanged = composer.f(jPack) | composer.f(jPackSize) | composer.d(this.maxDp);
         Object objRememberedValue2 = composer.K();
         if (zChanged || objRememberedValue2 == empty) {
-            objRememberedValue2 = new DragGestureContinuation(this.maxDp, this.dragState, jPack, jPackSize, mutableState, null);
+            objRememberedValue2 = new DragGestureContinuation(this.maxDp, this.dragState, jPack, jPackSize, mutableState);
             composer.f0(objRememberedValue2);
         }
         h2.e_2 function2 = (h2.e_2) objRememberedValue2;
         composer.r(false);
-        q0.h_2 pointerIcon = q0.y_2.a;
-        Y.q_2 modifierPointerInput = modifierFill.l(new SuspendPointerInputElement(null, null, objArr, function2, 3));
+        Y.q_2 modifierPointerInput = modifierFill.l((androidx.compose.ui.Modifier) new SuspendPointerInputElement(null, null, objArr, function2, 3));
         composer.V(-305287312);
         // The painter is rebuilt when the offset, drawn size or density changes.
         boolean zChanged2 = composer.f(jPack) | composer.f(jPackSize) | composer.g(this.localDensity);
         Object objRememberedValue3 = composer.K();
         if (zChanged2 || objRememberedValue3 == empty) {
-            objRememberedValue3 = new BitmapPainter(jPack, jPackSize, this.localDensity, this.bitmapState, this.dragState);
+            objRememberedValue3 = new BitmapPainter(jPack, jPackSize, (unit.Density) (Object) this.localDensity, (androidx.compose.runtime.MutableState) (Object) this.bitmapState, (androidx.compose.runtime.MutableState) (Object) this.dragState);
             composer.f0(objRememberedValue3);
         }
         h2.c_2 onDraw = (h2.c_2) objRememberedValue3;

@@ -27,7 +27,7 @@ public final class ComposeScreenContent implements h2.e_2 {
         this.weight = weight;
         this.queryState = queryState;
         this.resultState = resultState;
-        this.viewModel = viewModel;
+        this.viewModel = (r2.x_2) (Object) viewModel;
         this.enabledState = enabledState;
         this.onSubmit = onSubmit;
     }
@@ -41,7 +41,7 @@ public final class ComposeScreenContent implements h2.e_2 {
             composer.Q();
         } else {
             Y.n_2 fillModifierCompanion = Y.n_2.b;
-            Y.q_2 backgroundModifier = s.e_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, f0.w_2.b, f0.M_2.a));
+            Y.q_2 backgroundModifier = s.e_2.j(androidx.compose.foundation.a_2.a((Y.q_2) (Object) androidx.compose.foundation.layout.c_2.c, f0.w_2.b, f0.M_2.a));
             s.v_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.v, composer, 0);
             int keyHash = composer.P;
             M.p0_2 localMap = composer.n();
@@ -78,7 +78,7 @@ public final class ComposeScreenContent implements h2.e_2 {
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.W(composer, setModifier, materialized);
             Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(fillModifierCompanion, 1.0f), 4);
-            s.d_2 startArrangement = s.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = s.l_2.a;
             Y.h_2 verticalAlignment = Y.b_2.s;
             s.k0_2 headerPolicy = s.j0_2.b(startArrangement, verticalAlignment, composer, 0);
             int headerKeyHash = composer.P;
@@ -164,7 +164,7 @@ public final class ComposeScreenContent implements h2.e_2 {
             r2.x_2 viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
             Object firstAction = composer.L();
-            M.X_2 emptyState = M.m_2.a;
+            Object emptyState = M.m_2.a;
             M.d0_2 enabledState = this.enabledState;
             if (viewModelChanged || firstAction == emptyState) {
                 firstAction = new ComposeActionBlock((w2.e_2) viewModel, enabledState, queryState, resultState, 0);

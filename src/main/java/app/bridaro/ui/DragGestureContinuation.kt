@@ -1,38 +1,40 @@
 package app.bridaro.ui
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.abs
 
 class DragGestureContinuation(
     private val threshold: Float,
-    private val pointerState: M.d0_2<Any?>,
+    private val pointerState: M.d0_2,
     private val downTime: Long,
     private val durationMillis: Long,
-    private val gestureState: M.d0_2<Any?>
-) : suspend (q0.E_2) -> Unit {
+    private val gestureState: M.d0_2
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: q0.E_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // All handlers share gestureState, so press, move and cancel see the same state.
-        val near = PressTracker(threshold, pointerState, downTime, durationMillis, gestureState)
-        val awaitLater = GestureStateUpdate(gestureState, 1)
-        val cancelLater = GestureStateUpdate(gestureState, 2)
+        // (R8 had inlined detectDragGestures here; its call is written out: PressTracker is DragHandleDetector,
+        // MoveTracker RectResizer, GestureStateUpdate ResetFilterAction.)
+        val near = DragHandleDetector(threshold, pointerState, downTime, durationMillis, gestureState)
+        val awaitLater = ResetFilterAction(1, gestureState)
+        val cancelLater = ResetFilterAction(2, gestureState)
         val moveLater =
-            MoveTracker(durationMillis, pointerState, gestureState)
-        val block = p.E_2(
-            p.D_2.k,
-            null,
-            B.C0_2(11, near),
-            moveLater,
-            cancelLater,
-            D0.u_2(
-                awaitLater,
-                3
-            ), null
+            RectResizer(durationMillis, pointerState, gestureState)
+        @Suppress("UNCHECKED_CAST")
+        scope.detectDragGestures(
+            onDragStart = { (near as Any as (Offset) -> Unit)(it) },
+            onDragEnd = { (awaitLater as Any as () -> Unit)() },
+            onDragCancel = { (cancelLater as Any as () -> Unit)() },
+            onDrag = { change, amount -> (moveLater as Any as (PointerInputChange, Offset) -> Unit)(change, amount) },
         )
-        D1.x_2.n(scope, block)
     }
 
     companion object {
-        /** True when both coordinates of [c] lie closer than [threshold] to those of [l]. */
+        /** True when both coordinates of [c] lie closer than [threshold] to those of [l] (static: DragHandleDetector calls it as CropMath.isNear). */
+        @JvmStatic
         fun isNear(
             c: e0.c_2,
             threshold: Float,

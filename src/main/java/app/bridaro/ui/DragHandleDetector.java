@@ -24,7 +24,7 @@ public final class DragHandleDetector implements h2.c_2 {
         e0.d_2 value = (e0.d_2) this.cropRect.getValue();
         // The rect is recomputed from cropSize, cropOffset and the current cropRect on every
         // touch.
-        e0.d_2 rect = BoxConstraintsLambda.scaledCropRect(this.cropSize, this.cropOffset, value);
+        e0.d_2 rect = BoxConstraintsLambda.transformRect(this.cropSize, this.cropOffset, value);
         long topLeft = rect.d();
         float tolerance = this.tolerance;
         CropHandle handle;

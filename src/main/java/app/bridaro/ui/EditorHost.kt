@@ -11,7 +11,11 @@
 package app.bridaro.ui
 
 import androidx.compose.foundation.rememberScrollState
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
+import app.bridaro.camera.SwitchedTask
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,10 +53,14 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val editing = remember { mutableStateOf(true) }
     val picker = remember { mutableStateOf<String?>(null) }
     val focusedKey = remember { mutableStateOf<Long?>(null) }
-    val blocks = remember { mutableStateOf<List<Any>>(listOf(DocText(BlockKeys.nextKey.incrementAndGet(), draft.body))) }
-    // the body changed outside the fields (the conflict appended, a lock's reload): its one text block follows
-    if (blocksToBody(blocks.value) != draft.body) {
-        blocks.value = listOf(DocText((blocks.value.firstOrNull() as? DocText)?.key ?: BlockKeys.nextKey.incrementAndGet(), draft.body))
+    // the body as the program's document model (DocBlocks.parseBody: text, table and image blocks); when the body
+    // changed outside the blocks (the conflict appended, a lock's reload) they are parsed again, blocks of the same
+    // kinds keeping their keys (and so their fields)
+    val blocks = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val synced = remember { mutableStateOf<String?>(null) }
+    if (synced.value != draft.body) {
+        if (synced.value == null || blocksToBody(blocks.value) != draft.body) blocks.value = keepKeys(blocks.value, DocBlocks.parseBody(draft.body))
+        synced.value = draft.body
     }
     val terms = if (finding.value) MarkdownParser.splitQueryTerms(findQuery.value) else emptyList<String>()
     val onNavigate: (Any?) -> Unit = { link ->
@@ -75,13 +83,24 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
     // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker)
     val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
-    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+    val cropping = state.cropping
+    if (cropping != null) {
+        ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
+    } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
         (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
     linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
     val dismiss: () -> Unit = { picker.value = null }
     val composer = currentComposer as Any as M.q_2
+    // the attach sheet's pickers: a picked photo goes to the crop screen (ActionHandler2 4: AttachmentIoTask mode 2,
+    // NotesViewModel.setBusy, UiState.cropping), which finishCrop (ActionReference 0) attaches and cancelCrop
+    // (ViewModelCommand 0) closes
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
+        ActionHandler2(viewModel, 4) as Any as (Uri?) -> Unit)
     when (picker.value) {
+        // the attach sheet (AttachmentComposables.FourActionSheet): its three actions each close it first (their
+        // state is the picker's)
+        "attach" -> FourActionRow(dismiss, {}, {}, SwitchedTask(photoPicker, 7, picker as Any as M.d0_2) as Any as () -> Unit)
         "color" -> NoteUiKt.PickerSheet(draft.color, { c: Any? ->
             viewModel.updateDraft(DocCopyLambda(c as Int) as Any as h2.c_2)
             picker.value = null
@@ -106,8 +125,37 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
 @Composable
 private fun <T> held(value: T): M.d0_2 = remember { mutableStateOf(value) } as Any as M.d0_2
 
-/** The body the blocks stand for: the text blocks' texts, one per line (table and image blocks: issues 19 and 20). */
-fun blocksToBody(blocks: List<*>): String = blocks.filterIsInstance<DocText>().joinToString("\n") { it.text }
+/**
+ * The body the blocks stand for, as DocBlocks.parseBody reads it back: the texts, each table's rows (DocTable.render)
+ * and each image's line `![align size](att:id)` on lines of their own; a floating image's side text follows its line
+ * and ends with a blank line, as a table does. An empty text block writes nothing (parseBody puts one between any two
+ * other blocks).
+ */
+fun blocksToBody(blocks: List<*>): String = blocks.mapNotNull { block ->
+    when (block) {
+        is DocText -> block.text.ifEmpty { null }
+        is DocTable -> block.render().joinToString("\n") + "\n"
+        is DocPhoto -> imageLine(block) + if (block.isFloating()) "\n" + (if (block.side.isEmpty()) "" else block.side + "\n") else ""
+        else -> null
+    }
+}.joinToString("\n")
+
+/** An image block's line: MarkdownParser.attachmentPattern's alignment word and size letter, then the attachment id. */
+fun imageLine(photo: DocPhoto): String {
+    val align = when (photo.align as Any) { AlignMode.START -> "left"; AlignMode.END -> "right"; else -> "center" }
+    return "![" + align + " " + (photo.size as Any).toString().lowercase() + "](att:" + photo.photoId + ")"
+}
+
+/** The parsed blocks, each keeping the key of the block of the same kind at the same place before. */
+private fun keepKeys(old: List<Any>, new: List<Any>): List<Any> = new.mapIndexed { i, block ->
+    val key = (old.getOrNull(i) as? Keyed)?.takeIf { it.javaClass == block.javaClass }?.key ?: return@mapIndexed block
+    when (block) {
+        is DocText -> DocText(key, block.text)
+        is DocTable -> DocTable(key, block.cells, block.align)
+        is DocPhoto -> DocPhoto(key, block.photoId, block.align, block.size, block.side)
+        else -> block
+    }
+}
 
 /**
  * AttachmentComposables.updateBlocks / commitBlocks: an edit of the blocks (BlockUpdateAction: a field's new text or a

@@ -34,14 +34,12 @@ public final class ImageCropAction implements h2.a_2 {
                 function2.i((Bitmap) first.getValue(), new RectF(((e0.d_2) second.getValue()).a, ((e0.d_2) second.getValue()).b, ((e0.d_2) second.getValue()).c, ((e0.d_2) second.getValue()).d));
                 return unit;
             case 1: {
-                A.d_2 shape = SettingsComposablesKt.sectionShape;
                 // Both casts throw ClassCastException if the holders contain anything other than
                 // Strings or null.
                 function2.i((String) first.getValue(), (String) second.getValue());
                 return unit;
             }
             default: {
-                A.d_2 shape = SettingsComposablesKt.sectionShape;
                 function2.i((String) first.getValue(), (String) second.getValue());
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class RectResizer implements h2.e_2 {
         e0.d_2 rect = (e0.d_2) value;
         M.U0_2 state = this.activeHandleState;
         
-        switch (((CropHandle)state.getValue()).ordinal()) {
+        switch (((Enum) state.getValue()).ordinal()) {
             case 0:
                 break;
             case 1:

@@ -47,6 +47,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material.icons.automirrored.filled.RotateLeft
+import androidx.compose.material.icons.automirrored.filled.RotateRight
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -88,13 +97,17 @@ fun WeightedRow(photo: DocPhoto, modifier: Modifier, first: @Composable () -> Un
     }
 }
 
-/** Four actions in a row; no caller names them (no evidence: buttons labelled by position). */
+/**
+ * The editor's attach sheet (AttachmentComposables.FourActionSheet, restarted by ComposableLambda 2): a bottom sheet
+ * that onDismiss closes, showing the other version's three attach rows (PageContentLambda 0: take a photo, record a
+ * voice note, choose a file) over its note on where attachments are kept.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FourActionRow(first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit) {
-    Row(Modifier.fillMaxWidth()) {
-        listOf(first, second, third, fourth).forEachIndexed { i, action ->
-            TextButton(onClick = action, modifier = Modifier.weight(1f)) { Text((i + 1).toString()) }
-        }
+fun FourActionRow(onDismiss: () -> Unit, takePhoto: () -> Unit, recordVoice: () -> Unit, chooseFile: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        @Suppress("UNCHECKED_CAST")
+        (PageContentLambda(takePhoto, recordVoice, chooseFile, 0) as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
 }
 
@@ -238,17 +251,30 @@ fun AttachmentSheet(id: String, loader: suspend (String) -> Any?, onDismiss: () 
     Dialog(onDismissRequest = onDismiss) { LoadedImage(id, loader, Modifier.fillMaxWidth()) }
 }
 
-/** The image to crop: done crops it to the whole image (onCrop with the fractional rect 0..1), close cancels. */
+/**
+ * The crop screen (AttachmentListKt.imageCropper, restarted by DeferredComposable 2): the program's ui/ComposeScreenContent
+ * over the image to crop, its crop rectangle in fractions of the image (the whole image at first), a busy flag while a
+ * rotation runs and the scope it runs in; its header button cancels, its done button crops (onCrop with the bitmap and
+ * the rectangle as a RectF). The handles are caught within 24 dp.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ImageCropper(bitmap: Bitmap, onCrop: (Any?, Any?) -> Any?, onCancel: () -> Unit) {
-    Column {
-        Image(bitmap.asImageBitmap(), null, Modifier.weight(1f).fillMaxWidth())
-        Row {
-            TextButton(onClick = onCancel) { Text(stringResource(R.string.action_close)) }
-            TextButton(onClick = { onCrop(bitmap, RectF(0f, 0f, 1f, 1f)) }) { Text(stringResource(R.string.dialog_confirm)) }
-        }
-    }
+    val image = remember(bitmap) { mutableStateOf(bitmap) }
+    val rect = remember(bitmap) { mutableStateOf(androidx.compose.ui.geometry.Rect(0f, 0f, 1f, 1f)) }
+    val busy = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val content = ComposeScreenContent(onCancel as Any as h2.a_2, LocalDensity.current as Any as R0.b_2, 24f, image as Any as M.d0_2,
+        rect as Any as M.d0_2, scope as Any as w2.e_2, busy as Any as M.d0_2, onCrop as Any as h2.e_2)
+    (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 }
+
+/** The crop screen's buttons' contents (ComposableConstants): cancel, rotate left, rotate right, reset, done. */
+val cropCancelContent: @Composable () -> Unit = { Icon(Icons.Default.Close, stringResource(R.string.dialog_cancel)) }
+val rotateLeftContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.RotateLeft, stringResource(R.string.rotate_left)) }
+val rotateRightContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.RotateRight, stringResource(R.string.rotate_right)) }
+val cropResetContent: @Composable () -> Unit = { Icon(Icons.Default.Refresh, stringResource(R.string.crop_reset)) }
+val cropDoneContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.attach)) }
 
 /** The vault's tags, a click toggling that tag's filter (ContentRecomposer 2). */
 @Composable
