@@ -36,14 +36,14 @@ public final class AttachmentActions implements h2.a_2 {
                 // Removal needs a session, a draft and a non-null draft.entryId; if any of them is
                 // null, the action returns without changing anything.
                 if (session != null) {
-                    EditorDraft draft = appViewModel.getDraft();
+                    Draft draft = appViewModel.getDraft(); // EditorDraft: the program's Draft
                     if (draft != null) {
                         entryId = draft.entryId;
                         if (entryId != null) {
                             // The selection is cleared first when searchIndex holds this
                             // attachment id, so it no longer refers to the attachment being
                             // removed.
-                            if (i2.j_2.b((String) appViewModel.searchIndex.value, this.attachment.getAttachmentId())) {
+                            if (i2.j_2.b((String) appViewModel.searchIndex.getValue(), this.attachment.getAttachmentId())) {
                                 appViewModel.clearSelection();
                             }
                             session.removeAttachment(entryId, this.attachment.getAttachmentId());
@@ -60,7 +60,7 @@ public final class AttachmentActions implements h2.a_2 {
                                 attachments = null;
                             }
                             List list = attachments == null ? U1.w_2.c : attachments;
-                            appViewModel.updateDraft(new EditorActionHandler(list, 1, this.attachment));
+                            appViewModel.updateDraft((functions.Function1) (Object) new EditorActionHandler(list, 1, this.attachment));
                             appViewModel.refreshFromSession(session);
                         }
                     }
@@ -71,7 +71,7 @@ public final class AttachmentActions implements h2.a_2 {
                     // The bytes are fetched on the calling thread before the background task
                     // starts; the task then receives them along with the attachment.
                     byte[] data = session.attachmentData(this.attachment.getAttachmentId());
-                    appViewModel.runInBackground(new TaskRunner(appViewModel, this.attachment, data, 1));
+                    appViewModel.runInBackground((functions.Function0) (Object) new TaskRunner(appViewModel, this.attachment, data, 1));
                     u2.M_2 uiState;
                     // Each pass reads the current UiState and builds a copy carrying the
                     // attachment id. The loop repeats while uiState.k rejects that pair, so the

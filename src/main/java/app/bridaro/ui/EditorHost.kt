@@ -16,6 +16,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import app.bridaro.camera.SwitchedTask
+import app.bridaro.ffi.AttachmentInfo
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -69,6 +70,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         else MiscLambda(9, context).invoke(url)
     }
     val findRows = remember { RowStore() }
+    // an attachment's remove button puts it here (StateUpdater 4); its tap opens it (StateUpdater 3: NotesViewModel.previewId)
+    val removing = remember { mutableStateOf<Any?>(null) }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
@@ -77,7 +80,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
         findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
-        held<String?>(null), held<Any?>(null), blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
+        viewModel.previewId as Any as M.d0_2, removing as Any as M.d0_2, blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
@@ -97,6 +100,22 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     // (ViewModelCommand 0) closes
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
         ActionHandler2(viewModel, 4) as Any as (Uri?) -> Unit)
+    // the opened attachment: an image full size (ActionReference 2: AttachmentBitmapLoader2); removing one asks first,
+    // then runs AttachmentActions 0 as ActionTask 0 does (both holders cleared)
+    val opened = viewModel.previewId.value as String?
+    val openedInfo = draft.attachments.filterIsInstance<AttachmentInfo>().firstOrNull { it.attachmentId == opened }
+    if (openedInfo != null && openedInfo.mime.startsWith("image/")) {
+        FullImage(openedInfo.attachmentId, ActionReference(2, viewModel) as Any as suspend (String) -> Any?) { viewModel.closePreview() }
+    }
+    (removing.value as? AttachmentInfo)?.let { info ->
+        AlertDialog(onDismissRequest = { removing.value = null }, text = { Text(stringResource(R.string.remove_attachment)) },
+            confirmButton = { TextButton(onClick = {
+                removing.value = null
+                viewModel.closePreview()
+                viewModel.runAsync(AttachmentActions(viewModel as Any as AppViewModel, info, 0) as Any as h2.a_2)
+            }) { Text(stringResource(R.string.action_remove)) } },
+            dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResource(R.string.dialog_cancel)) } })
+    }
     when (picker.value) {
         // the attach sheet (AttachmentComposables.FourActionSheet): its three actions each close it first (their
         // state is the picker's)

@@ -37,6 +37,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -238,14 +240,39 @@ fun Backlinks(entryId: String?, state: UiState, onOpenLinked: (String) -> Unit) 
     }
 }
 
-/** The draft's attachments, each opening on a tap (their thumbnails, voice notes and removal: issue 20). */
+/**
+ * The draft's attachments: an image as its thumbnail (the loader through AttachmentStateLoader.loadBitmap), which a tap
+ * opens; a voice note as a play or stop button (playingId is the one playing); anything else by its type; while
+ * editing each with a remove button.
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun AttachmentRow(attachments: List<*>, playingId: String?, thumbnail: Function2<*, *, *>, editing: Boolean, locator: CaretLocator,
     onOpen: (Any?) -> Unit, onToggleVoice: (Any?) -> Unit, onRemove: (Any?) -> Unit) {
     if (attachments.isEmpty()) return
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+    FlowRow(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         for (attachment in attachments.filterIsInstance<AttachmentInfo>()) {
-            Text(attachment.mime, Modifier.clickable { onOpen(attachment) }.padding(8.dp))
+            Row {
+                if (isVoiceNote(attachment)) {
+                    val playing = attachment.attachmentId == playingId
+                    IconButton(onClick = { onToggleVoice(attachment) }) {
+                        Icon(if (playing) Icons.Default.Close else Icons.Default.PlayArrow,
+                            contentDescription = stringResource(if (playing) R.string.voice_stop else R.string.voice_play))
+                    }
+                } else if (attachment.mime.startsWith("image/")) {
+                    val bitmap = produceState<android.graphics.Bitmap?>(null, attachment.attachmentId) {
+                        loadBitmap(attachment, thumbnail as suspend (String) -> android.graphics.Bitmap?)
+                    }.value
+                    val open = Modifier.size(64.dp).clickable { onOpen(attachment) }
+                    if (bitmap != null) Image(bitmap.asImageBitmap(), attachment.mime, open) else Text(attachment.mime, open)
+                } else {
+                    Text(attachment.mime, Modifier.clickable { onOpen(attachment) }.padding(8.dp))
+                }
+                if (editing) IconButton(onClick = { onRemove(attachment) }) {
+                    Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.action_remove))
+                }
+            }
         }
     }
 }

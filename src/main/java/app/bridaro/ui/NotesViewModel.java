@@ -672,6 +672,18 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     // Run by VaultActionHandler 21, which no file builds; no file sets it (the other version's twin of AttachmentActions reads a preview holder here).
     public Runnable searchIndex;
 
+    /**
+     * The id of the attachment opened in the editor (its full image): the editor's open holder (StateUpdater 3),
+     * read by AttachmentActions 0, which closes it when that attachment is removed (the program's searchIndex there,
+     * the other version's preview holder).
+     */
+    public final androidx.compose.runtime.MutableState previewId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Closes the opened attachment (AttachmentActions 0, the other version's closePreview). */
+    public final void closePreview() {
+        previewId.setValue(null);
+    }
+
     /** Clears a shown error (UiState.error), the rest kept: ActionTask's default kind and FieldsConfirmContent's restore confirm. */
     public final void clearError() {
         Object current;
