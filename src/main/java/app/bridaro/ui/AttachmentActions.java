@@ -71,7 +71,7 @@ public final class AttachmentActions implements h2.a_2 {
                     // The bytes are fetched on the calling thread before the background task
                     // starts; the task then receives them along with the attachment.
                     byte[] data = session.attachmentData(this.attachment.getAttachmentId());
-                    appViewModel.runInBackground((functions.Function0) (Object) new TaskRunner(appViewModel, this.attachment, data, 1));
+                    appViewModel.runInBackground((functions.Function0) (Object) new TaskRunner((NotesViewModel) (Object) appViewModel, this.attachment, data, 1));
                     u2.M_2 uiState;
                     // Each pass reads the current UiState and builds a copy carrying the
                     // attachment id. The loop repeats while uiState.k rejects that pair, so the

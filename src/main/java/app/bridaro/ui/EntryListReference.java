@@ -6,7 +6,8 @@ package app.bridaro.ui;
  * field: NotesViewModel.setSearchQuery), 12 "openEntry" (an entry card's click: the entry opened in the editor,
  * VaultAction 0), 13 "toggleSelect" (NotesViewModel.toggleSelect). The variants NoteUiKt and SearchBarContent build.
  * The editor's (EntryEditorScreen, issue 17): 1 "editTitle" (the draft's title, EditorTransform 3), 2 "openLinked" (a
- * backlink opened with the way back, VaultAction 9), 3 "removeDraftTag" (EditorTransform 5).
+ * backlink opened with the way back, VaultAction 9), 3 "removeDraftTag" (EditorTransform 5), 4 "toggleVoice" (a voice
+ * note's play button: toggleVoice below).
  */
 public final class EntryListReference extends kotlin.jvm.internal.FunctionReferenceImpl
         implements kotlin.jvm.functions.Function1 {
@@ -21,6 +22,10 @@ public final class EntryListReference extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke(Object argument) {
         NotesViewModel vm = (NotesViewModel) this.receiver;
+        if (this.variant == 4) {
+            toggleVoice(vm, (app.bridaro.ffi.AttachmentInfo) argument);
+            return kotlin.Unit.INSTANCE;
+        }
         String text = (String) argument;
         switch (this.variant) {
             case 1:
@@ -43,5 +48,19 @@ public final class EntryListReference extends kotlin.jvm.internal.FunctionRefere
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A voice note's play button: the one playing is stopped (its player released and UiState.playingId cleared, as
+     * its end does: PlaybackCompletionListener, VaultActionHandler 18); another is played by AttachmentActions' default
+     * kind (TaskRunner 1).
+     */
+    static void toggleVoice(NotesViewModel vm, app.bridaro.ffi.AttachmentInfo attachment) {
+        if (attachment.getAttachmentId().equals(((UiState) vm.uiState.getValue()).playingId)) {
+            vm.audioPlayer.release();
+            new VaultActionHandler(vm, 18).c();
+        } else {
+            vm.runAsync(new AttachmentActions((AppViewModel) (Object) vm, attachment, 1));
+        }
     }
 }
