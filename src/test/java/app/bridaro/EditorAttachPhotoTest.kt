@@ -14,6 +14,7 @@ import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From MainActivity: the editor's attach button opens the attach sheet; its file row opens the photo picker, whose
- * picked image goes to the crop screen (UiState.cropping); its close button cancels (nothing attached), its done button
- * attaches the image to the note, which keeps it after a lock and unlock.
+ * picked image goes to the crop screen (UiState.cropping); its close button cancels (nothing attached); a drag moves the
+ * crop rectangle's left edge and its done button attaches the cropped image to the note, which keeps it after a lock and unlock.
  */
 @RunWith(AppTestRunner::class)
 class EditorAttachPhotoTest {
@@ -39,6 +40,22 @@ class EditorAttachPhotoTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil("the crop screen", idle = { settle(50) }) { texts().contains(string(R.string.attach)) && editTexts(activity).isEmpty() }
+    }
+
+    /** A finger on the crop rectangle's left edge (the canvas starts 24 px in) moving 100 px to the right. */
+    private fun dragFromLeftEdge() {
+        val view = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = android.view.MotionEvent.obtain(down, down + 16L * step, action, 24f + step * 10f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+        settle(50)
     }
 
     @Test
@@ -59,6 +76,7 @@ class EditorAttachPhotoTest {
         assertEquals(0, session.entry(session.entries().single().entryId).attachments.size)
 
         pickPhoto(file)
+        dragFromLeftEdge()
         click(activity, string(R.string.attach))
         waitUntil("the attachment", idle = { settle(50) }) {
             editTexts(activity).size == 2 && session.entry(session.entries().single().entryId).attachments.size == 1
@@ -70,6 +88,7 @@ class EditorAttachPhotoTest {
         val reopened = repository.openContainer().unlock("correct horse") as Session
         val attachment = reopened.entry(reopened.entries().single().entryId).attachments.single()
         assertEquals("image/jpeg", attachment.mime)
-        assertEquals(40, attachment.width)
+        assertTrue("cropped to ${attachment.width} of 40", attachment.width in 1 until 40)
+        assertEquals(30, attachment.height)
     }
 }
