@@ -19,12 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import app.bridaro.ffi.AttachmentInfo
 
-/** The attachment's bitmap once [loadBitmap] has given it (nothing before), in a box that runs [onClick]. */
+/** The attachment's bitmap once [loadBitmap] has given it (through AttachmentStateLoader's loadBitmap) (nothing before), in a box that runs [onClick]. */
 @Composable
 fun AttachmentImage(info: AttachmentInfo, loadBitmap: suspend (String) -> Bitmap?, onClick: () -> Unit, modifier: Modifier) {
-    val bitmap = produceState<Bitmap?>(null, info.attachmentId) {
-        value = loadBitmap(info.attachmentId)
-    }.value
+    // the first commit's loading step (AttachmentStateLoader.kt), as the editor's attachment row loads its thumbnails
+    val bitmap = produceState<Bitmap?>(null, info.attachmentId) { this.loadBitmap(info, loadBitmap) }.value
     Box(modifier.clickable(onClick = onClick)) {
         if (bitmap != null) {
             Image(bitmap.asImageBitmap(), contentDescription = null)
