@@ -1,6 +1,10 @@
 package app.bridaro
 
+import android.Manifest
 import androidx.lifecycle.ViewModelProvider
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ui.NotesViewModel
 import app.bridaro.ui.UiState
@@ -16,7 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * From MainActivity, a note's voice note in the editor: its play button plays it (AttachmentActions' default kind,
+ * From MainActivity, voice notes in the editor: the attach sheet's voice row records (core/AudioRecorder, PlaybackPoller's
+ * timer, ActionRunner 5's stop); a note's voice note's play button plays it (AttachmentActions' default kind,
  * TaskRunner 1's player; Robolectric's player stands for the device's), the button then stops it.
  */
 @RunWith(AppTestRunner::class)
@@ -24,6 +29,7 @@ class EditorVoiceNoteTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val repository = (activity.application as BridaroApp).repository
     private val viewModel = ViewModelProvider(activity)[NotesViewModel::class.java]
+    private fun texts() = shownNodes(activity, true).mapNotNull { it.text }
     private fun playing() = (viewModel.uiState.value as UiState).playingId
 
     @Test
@@ -36,6 +42,19 @@ class EditorVoiceNoteTest {
         waitUntil("the list") { shownNodes(activity).any { it.text == "Memo" } }
         click(activity, "Memo")
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
+
+        // recording: the sheet's voice row, the microphone allowed; the timer counts while it records, stop ends it (an
+        // empty recording, Robolectric's recorder writing nothing, is too short to attach)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        click(activity, activity.getString(R.string.attach))
+        settle(50)
+        click(activity, activity.getString(R.string.shared_with), popups = true)
+        waitUntil("the recorder", idle = { settle(50) }) { texts().contains("0:00") }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        waitUntil("the timer at two seconds", idle = { settle(50) }) { texts().contains("0:02") }
+        click(activity, activity.getString(R.string.voice_stop), popups = true)
+        waitUntil("the recorder closed", idle = { settle(50) }) { !texts().contains("0:02") }
+        assertEquals(1, session.entry(session.entries().single().entryId).attachments.size)
 
         click(activity, activity.getString(R.string.voice_play))
         waitUntil("the voice note playing", idle = { settle(50) }) {

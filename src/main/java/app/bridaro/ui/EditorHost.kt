@@ -100,6 +100,10 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     // (ViewModelCommand 0) closes
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
         ActionHandler2(viewModel, 4) as Any as (Uri?) -> Unit)
+    // the sheet's voice row asks for the microphone (PermissionRequestAction 0, which closes the sheet), then records
+    val recording = remember { mutableStateOf(false) }
+    val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) recording.value = true }
+    if (recording.value) VoiceRecorder(viewModel, recording)
     // the opened attachment: an image full size (ActionReference 2: AttachmentBitmapLoader2); removing one asks first,
     // then runs AttachmentActions 0 as ActionTask 0 does (both holders cleared)
     val opened = viewModel.previewId.value as String?
@@ -119,7 +123,9 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     when (picker.value) {
         // the attach sheet (AttachmentComposables.FourActionSheet): its three actions each close it first (their
         // state is the picker's)
-        "attach" -> FourActionRow(dismiss, {}, {}, SwitchedTask(photoPicker, 7, picker as Any as M.d0_2) as Any as () -> Unit)
+        "attach" -> FourActionRow(dismiss, {},
+            PermissionRequestAction(context, microphone as Any as c.i_2, picker as Any as M.d0_2, recording as Any as M.d0_2, 0) as Any as () -> Unit,
+            SwitchedTask(photoPicker, 7, picker as Any as M.d0_2) as Any as () -> Unit)
         "color" -> NoteUiKt.PickerSheet(draft.color, { c: Any? ->
             viewModel.updateDraft(DocCopyLambda(c as Int) as Any as h2.c_2)
             picker.value = null
