@@ -869,7 +869,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         runAsync(new AttachResultTask(this, task));
     }
 
-    /** loadEntry's job (the other version's AttachFileCoroutine): saves the draft, adds the attachment, shows the draft's new attachment list; a failure shows attach_failed; attaching is cleared in every case. */
+    /** loadEntry's job (the other version's AttachFileCoroutine): saves the draft, adds the attachment (its bytes wiped after), shows the draft's new attachment list; a failure shows attach_failed; attaching is cleared in every case. */
     static final class AttachResultTask implements h2.a_2 {
         final NotesViewModel viewModel;
         final kotlin.jvm.functions.Function0 task;
@@ -896,6 +896,8 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
                     return T1.q_2.a;
                 }
                 session.addAttachment(draft.entryId, (byte[]) result.getFirst(), (String) info.getFirst(), (byte[]) result.getSecond(), ((Number) info.getSecond()).longValue(), ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue());
+                // the plain bytes wiped once the core holds them, as AttachFileCoroutine does
+                java.util.Arrays.fill((byte[]) result.getFirst(), (byte) 0);
                 EntryDetail entry = session.entry(draft.entryId);
                 List attachments = entry != null ? entry.getAttachments() : null;
                 vm.updateDraft(new AttachmentUpdater(1, attachments == null ? java.util.Collections.emptyList() : attachments));
