@@ -12,7 +12,12 @@
 package app.bridaro.ui
 
 import androidx.compose.foundation.rememberScrollState
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
+import app.bridaro.camera.SwitchedTask
+import app.bridaro.ffi.AttachmentInfo
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -51,10 +56,14 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val picker = remember { mutableStateOf<String?>(null) }
     val focusedKey = remember { mutableStateOf<Long?>(null) }
     val links = remember { mutableStateOf(false) } // the top bar's links button: the note's links panel (NoteLinksPanel.kt)
-    val blocks = remember { mutableStateOf<List<Any>>(listOf(DocText(BlockKeys.nextKey.incrementAndGet(), draft.body))) }
-    // the body changed outside the fields (the conflict appended, a lock's reload): its one text block follows
-    if (blocksToBody(blocks.value) != draft.body) {
-        blocks.value = listOf(DocText((blocks.value.firstOrNull() as? DocText)?.key ?: BlockKeys.nextKey.incrementAndGet(), draft.body))
+    // the body as the program's document model (DocBlocks.parseBody: text, table and image blocks); when the body
+    // changed outside the blocks (the conflict appended, a lock's reload) they are parsed again, blocks of the same
+    // kinds keeping their keys (and so their fields)
+    val blocks = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val synced = remember { mutableStateOf<String?>(null) }
+    if (synced.value != draft.body) {
+        if (synced.value == null || blocksToBody(blocks.value) != draft.body) blocks.value = keepKeys(blocks.value, DocBlocks.parseBody(draft.body))
+        synced.value = draft.body
     }
     val terms = if (finding.value) MarkdownParser.splitQueryTerms(findQuery.value) else emptyList<String>()
     val onNavigate: (Any?) -> Unit = { link ->
@@ -63,6 +72,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         else MiscLambda(9, context).invoke(url)
     }
     val findRows = remember { RowStore() }
+    // an attachment's remove button puts it here (StateUpdater 4); its tap opens it (StateUpdater 3: NotesViewModel.previewId)
+    val removing = remember { mutableStateOf<Any?>(null) }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, links as Any as M.d0_2, editing as Any as M.d0_2,
@@ -71,21 +82,54 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
         findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
-        held<String?>(null), held<Any?>(null), blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
+        viewModel.previewId as Any as M.d0_2, removing as Any as M.d0_2, blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
     // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker); while the links
     // state is on, the note's links panel stands in the place of the editor's content
     val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
-    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+    val cropping = state.cropping
+    if (cropping != null) {
+        ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
+    } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
         if (links.value) NoteLinksPanel(draft, state, viewModel, links)
         else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
     linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
     val dismiss: () -> Unit = { picker.value = null }
     val composer = currentComposer as Any as M.q_2
+    // the attach sheet's pickers: a picked photo goes to the crop screen (ActionHandler2 4: AttachmentIoTask mode 2,
+    // NotesViewModel.setBusy, UiState.cropping), which finishCrop (ActionReference 0) attaches and cancelCrop
+    // (ViewModelCommand 0) closes
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
+        ActionHandler2(viewModel, 4) as Any as (Uri?) -> Unit)
+    // the sheet's voice row asks for the microphone (PermissionRequestAction 0, which closes the sheet), then records
+    val recording = remember { mutableStateOf(false) }
+    val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) recording.value = true }
+    if (recording.value) VoiceRecorder(viewModel, recording)
+    // the opened attachment: an image full size (ActionReference 2: AttachmentBitmapLoader2); removing one asks first,
+    // then runs AttachmentActions 0 as ActionTask 0 does (both holders cleared)
+    val opened = viewModel.previewId.value as String?
+    val openedInfo = draft.attachments.filterIsInstance<AttachmentInfo>().firstOrNull { it.attachmentId == opened }
+    if (openedInfo != null && openedInfo.mime.startsWith("image/")) {
+        FullImage(openedInfo.attachmentId, ActionReference(2, viewModel) as Any as suspend (String) -> Any?) { viewModel.closePreview() }
+    }
+    (removing.value as? AttachmentInfo)?.let { info ->
+        AlertDialog(onDismissRequest = { removing.value = null }, text = { Text(stringResource(R.string.remove_attachment)) },
+            confirmButton = { TextButton(onClick = {
+                removing.value = null
+                viewModel.closePreview()
+                viewModel.runAsync(AttachmentActions(viewModel as Any as AppViewModel, info, 0) as Any as h2.a_2)
+            }) { Text(stringResource(R.string.action_remove)) } },
+            dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResource(R.string.dialog_cancel)) } })
+    }
     when (picker.value) {
+        // the attach sheet (AttachmentComposables.FourActionSheet): its three actions each close it first (their
+        // state is the picker's)
+        "attach" -> FourActionRow(dismiss, {},
+            PermissionRequestAction(context, microphone as Any as c.i_2, picker as Any as M.d0_2, recording as Any as M.d0_2, 0) as Any as () -> Unit,
+            SwitchedTask(photoPicker, 7, picker as Any as M.d0_2) as Any as () -> Unit)
         "color" -> NoteUiKt.PickerSheet(draft.color, { c: Any? ->
             viewModel.updateDraft(DocCopyLambda(c as Int) as Any as h2.c_2)
             picker.value = null
@@ -110,8 +154,37 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
 @Composable
 private fun <T> held(value: T): M.d0_2 = remember { mutableStateOf(value) } as Any as M.d0_2
 
-/** The body the blocks stand for: the text blocks' texts, one per line (table and image blocks: issues 19 and 20). */
-fun blocksToBody(blocks: List<*>): String = blocks.filterIsInstance<DocText>().joinToString("\n") { it.text }
+/**
+ * The body the blocks stand for, as DocBlocks.parseBody reads it back: the texts, each table's rows (DocTable.render)
+ * and each image's line `![align size](att:id)` on lines of their own; a floating image's side text follows its line
+ * and ends with a blank line, as a table does. An empty text block writes nothing (parseBody puts one between any two
+ * other blocks).
+ */
+fun blocksToBody(blocks: List<*>): String = blocks.mapNotNull { block ->
+    when (block) {
+        is DocText -> block.text.ifEmpty { null }
+        is DocTable -> block.render().joinToString("\n") + "\n"
+        is DocPhoto -> imageLine(block) + if (block.isFloating()) "\n" + (if (block.side.isEmpty()) "" else block.side + "\n") else ""
+        else -> null
+    }
+}.joinToString("\n")
+
+/** An image block's line: MarkdownParser.attachmentPattern's alignment word and size letter, then the attachment id. */
+fun imageLine(photo: DocPhoto): String {
+    val align = when (photo.align as Any) { AlignMode.START -> "left"; AlignMode.END -> "right"; else -> "center" }
+    return "![" + align + " " + (photo.size as Any).toString().lowercase() + "](att:" + photo.photoId + ")"
+}
+
+/** The parsed blocks, each keeping the key of the block of the same kind at the same place before. */
+private fun keepKeys(old: List<Any>, new: List<Any>): List<Any> = new.mapIndexed { i, block ->
+    val key = (old.getOrNull(i) as? Keyed)?.takeIf { it.javaClass == block.javaClass }?.key ?: return@mapIndexed block
+    when (block) {
+        is DocText -> DocText(key, block.text)
+        is DocTable -> DocTable(key, block.cells, block.align)
+        is DocPhoto -> DocPhoto(key, block.photoId, block.align, block.size, block.side)
+        else -> block
+    }
+}
 
 /**
  * AttachmentComposables.updateBlocks / commitBlocks: an edit of the blocks (BlockUpdateAction: a field's new text or a

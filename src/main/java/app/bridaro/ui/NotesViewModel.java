@@ -672,6 +672,18 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
     // Run by VaultActionHandler 21, which no file builds; no file sets it (the other version's twin of AttachmentActions reads a preview holder here).
     public Runnable searchIndex;
 
+    /**
+     * The id of the attachment opened in the editor (its full image): the editor's open holder (StateUpdater 3),
+     * read by AttachmentActions 0, which closes it when that attachment is removed (the program's searchIndex there,
+     * the other version's preview holder).
+     */
+    public final androidx.compose.runtime.MutableState previewId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Closes the opened attachment (AttachmentActions 0, the other version's closePreview). */
+    public final void closePreview() {
+        previewId.setValue(null);
+    }
+
     /** Clears a shown error (UiState.error), the rest kept: ActionTask's default kind and FieldsConfirmContent's restore confirm. */
     public final void clearError() {
         Object current;
@@ -857,7 +869,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         runAsync(new AttachResultTask(this, task));
     }
 
-    /** loadEntry's job (the other version's AttachFileCoroutine): saves the draft, adds the attachment, shows the draft's new attachment list; a failure shows attach_failed; attaching is cleared in every case. */
+    /** loadEntry's job (the other version's AttachFileCoroutine): saves the draft, adds the attachment (its bytes wiped after), shows the draft's new attachment list; a failure shows attach_failed; attaching is cleared in every case. */
     static final class AttachResultTask implements h2.a_2 {
         final NotesViewModel viewModel;
         final kotlin.jvm.functions.Function0 task;
@@ -884,6 +896,8 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
                     return T1.q_2.a;
                 }
                 session.addAttachment(draft.entryId, (byte[]) result.getFirst(), (String) info.getFirst(), (byte[]) result.getSecond(), ((Number) info.getSecond()).longValue(), ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue());
+                // the plain bytes wiped once the core holds them, as AttachFileCoroutine does
+                java.util.Arrays.fill((byte[]) result.getFirst(), (byte) 0);
                 EntryDetail entry = session.entry(draft.entryId);
                 List attachments = entry != null ? entry.getAttachments() : null;
                 vm.updateDraft(new AttachmentUpdater(1, attachments == null ? java.util.Collections.emptyList() : attachments));

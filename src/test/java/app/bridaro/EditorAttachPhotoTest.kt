@@ -1,0 +1,94 @@
+package app.bridaro
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import app.bridaro.ffi.EntryKind
+import app.bridaro.ffi.Session
+import app.bridaro.ui.click
+import app.bridaro.ui.editTexts
+import app.bridaro.ui.settle
+import app.bridaro.ui.shownNodes
+import app.bridaro.ui.text
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From MainActivity: the editor's attach button opens the attach sheet; its file row opens the photo picker, whose
+ * picked image goes to the crop screen (UiState.cropping); its close button cancels (nothing attached); a drag moves the
+ * crop rectangle's left edge and its done button attaches the cropped image to the note, which keeps it after a lock and unlock.
+ */
+@RunWith(AppTestRunner::class)
+class EditorAttachPhotoTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val repository = (activity.application as BridaroApp).repository
+
+    private fun texts() = shownNodes(activity, true).mapNotNull { it.text }
+    private fun string(id: Int) = activity.getString(id)
+
+    private fun pickPhoto(file: File) {
+        click(activity, string(R.string.attach))
+        settle(50)
+        click(activity, string(R.string.collection), popups = true)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil("the crop screen", idle = { settle(50) }) { texts().contains(string(R.string.attach)) && editTexts(activity).isEmpty() }
+    }
+
+    /** A finger on the crop rectangle's left edge (the canvas starts 24 px in) moving 100 px to the right. */
+    private fun dragFromLeftEdge() {
+        val view = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = android.view.MotionEvent.obtain(down, down + 16L * step, action, 24f + step * 10f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+        settle(50)
+    }
+
+    @Test
+    fun aPickedPhotoIsCroppedAndAttached() {
+        val session = repository.openContainer().createVault("correct horse")
+        session.save(null, EntryKind.NOTE, null, "Trip", "Beach")
+        repository.sessionState.value = session
+        waitUntil("the list") { shownNodes(activity).any { it.text == "Trip" } }
+        val file = File(activity.cacheDir, "photo.png")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        click(activity, "Trip")
+        waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
+        pickPhoto(file)
+        click(activity, string(R.string.dialog_cancel))
+        waitUntil("the editor again", idle = { settle(50) }) { editTexts(activity).size == 2 }
+        assertEquals(0, session.entry(session.entries().single().entryId).attachments.size)
+
+        pickPhoto(file)
+        dragFromLeftEdge()
+        click(activity, string(R.string.attach))
+        waitUntil("the attachment", idle = { settle(50) }) {
+            editTexts(activity).size == 2 && session.entry(session.entries().single().entryId).attachments.size == 1
+        }
+        waitUntil("the attachment shown", idle = { settle(50) }) { texts().contains("image/jpeg") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(50)
+        repository.lock()
+        val reopened = repository.openContainer().unlock("correct horse") as Session
+        val attachment = reopened.entry(reopened.entries().single().entryId).attachments.single()
+        assertEquals("image/jpeg", attachment.mime)
+        assertTrue("cropped to ${attachment.width} of 40", attachment.width in 1 until 40)
+        assertEquals(30, attachment.height)
+    }
+}
