@@ -2,7 +2,7 @@
  * Converts an entry body string into a block list and edits that list without mutating it.
  * parseBody turns the body into text, table and image blocks. It flushes buffered lines into a
  * text block before each non-text block and once at the end, so the list starts and ends with text
- * and every non-text block sits between two text blocks. insertBlockAtOffset and removeBlock rely
+ * and every non-text block sits between two text blocks. insertBlockAtOffset and mergeAroundBlock rely
  * on that layout when they split or merge text around a block. Every new key comes from the shared
  * idCounter.
  */
@@ -19,21 +19,23 @@ object DocBlocks {
      * The counter is incremented before use, so the first key handed out is 1; it is shared by
      * every caller in the process.
      */
-    val idCounter = AtomicLong()
+    @JvmField val idCounter = AtomicLong()
 
     /**
      * Returns the distinct image ids of the image blocks; text and table blocks add nothing.
      */
     fun collectLinkedIds(blocks: List<Block>): Set<String> =
-        blocks.filterIsInstance<ImageBlock>().map { it.imageId }.toSet()
+        blocks.filterIsInstance<DocPhoto>().map { it.photoId }.toSet()
 
     fun insertBlockAtOffset(
         blocks: List<Block>,
-        newBlock: Block,
-        textBlockId: Long,
-        offset: Int,
+        block: Block,
+        caretBlockKey: Long,
+        caretCharOffset: Int,
     ): List<Block> {
-        val idx = blocks.indexOfFirst { it.key == textBlockId }
+        val newBlock = block
+        val offset = caretCharOffset
+        val idx = blocks.indexOfFirst { it.key == caretBlockKey }
         // An unknown key or a non-text target returns the input list unchanged.
         if (idx < 0) return blocks
         val textBlock = blocks[idx] as? DocText ?: return blocks
@@ -71,43 +73,46 @@ object DocBlocks {
 
         while (i < lines.size) {
             val line = lines[i]
-            if (BodySyntax.fenceRegex.containsMatchIn(line)) {
+            // BodySyntax is the program's MarkdownParser (its code fence, table and image line)
+            if ((MarkdownParser.codeFencePattern as Any as Regex).containsMatchIn(line)) {
                 inFence = !inFence
             }
             // Tables are not recognised inside a fenced block.
-            val h = if (inFence) null else BodySyntax.parseTable(i, lines)
+            @Suppress("UNCHECKED_CAST")
+            val h = if (inFence) null else MarkdownParser.parseTable(i, lines) as Any? as Pair<TableBlock, Int>?
             if (h != null) {
                 flushText(out, textBuf)
                 val table = h.first
                 var nextIdx = h.second
-                out += PageCell(
+                @Suppress("UNCHECKED_CAST")
+                out += DocTable(
                     idCounter.incrementAndGet(),
-                    listOf(table.header) + table.rows,
-                    table.alignments,
+                    listOf(table.header as List<String>) + table.rows as List<List<String>>,
+                    table.alignments as List<AlignMode>,
                 )
                 // One blank line after a table is treated as part of the table and skipped.
                 if (nextIdx < lines.size && lines[nextIdx].isBlank()) nextIdx++
                 i = nextIdx
                 continue
             }
-            val m = BodySyntax.parseImage(line)
+            val m = MarkdownParser.parseImageLine(line)
             if (m != null) {
                 flushText(out, textBuf)
                 i++
-                val img = ImageBlock(idCounter.incrementAndGet(), m.imageId, m.align, m.style)
-                if (img.hasContent()) {
+                val img = DocPhoto(idCounter.incrementAndGet(), m.id, m.align as Any as PhotoAlign, m.size as Any as PhotoSize)
+                if (img.isFloating()) {
                     // The following lines up to a blank line or the next image line are the block's content.
                     val contentLines = ArrayList<String>()
                     while (i < lines.size && !lines[i].isBlank()) {
-                        if (BodySyntax.parseImage(lines[i]) != null) break
+                        if (MarkdownParser.parseImageLine(lines[i]) != null) break
                         contentLines += lines[i]
                         i++
                     }
                     // The blank line that ends the content is consumed as well.
                     if (i < lines.size && lines[i].isBlank()) i++
-                    out += img.copy(content = contentLines.joinToString("\n"))
+                    out += DocPhoto.copy(img, null, null, contentLines.joinToString("\n"), 12) as Any as Block
                 } else {
-                    out += img
+                    out += img as Any as Block
                 }
                 continue
             }
@@ -128,14 +133,14 @@ object DocBlocks {
     }
 
     // Drops a non-text block and merges the text blocks around it, keeping the dropped block's content.
-    fun removeBlock(blocks: List<Block>, key: Long): List<Block> {
+    fun mergeAroundBlock(blocks: List<Block>, key: Long): List<Block> {
         val idx = blocks.indexOfFirst { it.key == key }
         // Requires text blocks at idx - 1 and idx + 1, which the layout built by parseBody
         // provides; a text block or an unknown key returns the list unchanged.
         val block = blocks.getOrNull(idx)?.takeIf { it !is DocText } ?: return blocks
         val before = blocks[idx - 1] as DocText
         val after = blocks[idx + 1] as DocText
-        val content = (block as? ImageBlock)?.takeIf { it.hasContent() }?.content ?: ""
+        val content = (block as? DocPhoto)?.takeIf { it.isFloating() }?.side ?: ""
         // Before "a", no content and after "b" give "a\nb". The three entries become one block
         // that keeps the before block's key.
         val merged = DocText(before.key, joinNonBlank(before.text, content, after.text))

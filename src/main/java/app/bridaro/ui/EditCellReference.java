@@ -48,7 +48,7 @@ public final class EditCellReference extends FunctionReferenceImpl implements Fu
         // The arity 2, owner class and signature string describe the referenced function; invoke
         // itself never reads them.
         super(2, i_2.class, "editCell",
-            "EditorScreen$editCell([Lkotlin/Pair;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lapp/bridaro/ui/TableCell;Ljava/lang/String;)V",
+            "EditorScreen$editCell([Lkotlin/Pair;Landroidx/compose/runtime/MutableState;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/NotesViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lapp/bridaro/ui/TableCell;Ljava/lang/String;)V",
             0);
         this.lastEdit = lastEdit;
         this.blocks = blocks;
@@ -71,7 +71,7 @@ public final class EditCellReference extends FunctionReferenceImpl implements Fu
         // null when the list runs out; pageCell is reset on each pass and only set after the loop.
         do {
             boolean hasNext = it.hasNext();
-            blockId = f.blockId;
+            blockId = f.blockKey;
             pageCell = null;
             if (!hasNext) {
                 found = null;
@@ -87,13 +87,13 @@ public final class EditCellReference extends FunctionReferenceImpl implements Fu
             return Unit.INSTANCE;
         }
         List cells = pageCell.cells;
-        List row = (List) n_2.i0(f.rowIndex, cells);
+        List row = (List) n_2.i0(f.row, cells);
         // A null row lookup ends the call without any change; the column lookup below is handled
         // the same way.
         if (row == null) {
             return Unit.INSTANCE;
         }
-        String oldText = (String) n_2.i0(f.colIndex, row);
+        String oldText = (String) n_2.i0(f.col, row);
         // An unchanged text also returns early, so lastEdit is not refreshed and edits that change
         // nothing do not extend the grouping window.
         if (oldText == null || oldText.equals(newText)) {
@@ -107,7 +107,7 @@ public final class EditCellReference extends FunctionReferenceImpl implements Fu
         AtomicLong atomicLong = DocBlocks.idCounter;
         MutableState mutableState = this.blocks;
         Iterable iterable = (List) mutableState.getValue();
-        Function1 transform = new EditorActionHandler(f, 5, newText);
+        Function1 transform = (Function1) (Object) new EditorActionHandler(f, 5, newText);
         ArrayList arrayList = new ArrayList(p_2.Y(iterable));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {

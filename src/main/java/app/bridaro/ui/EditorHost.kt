@@ -49,10 +49,14 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val editing = remember { mutableStateOf(true) }
     val picker = remember { mutableStateOf<String?>(null) }
     val focusedKey = remember { mutableStateOf<Long?>(null) }
-    val blocks = remember { mutableStateOf<List<Any>>(listOf(DocText(BlockKeys.nextKey.incrementAndGet(), draft.body))) }
-    // the body changed outside the fields (the conflict appended, a lock's reload): its one text block follows
-    if (blocksToBody(blocks.value) != draft.body) {
-        blocks.value = listOf(DocText((blocks.value.firstOrNull() as? DocText)?.key ?: BlockKeys.nextKey.incrementAndGet(), draft.body))
+    // the body as the program's document model (DocBlocks.parseBody: text, table and image blocks); when the body
+    // changed outside the blocks (the conflict appended, a lock's reload) they are parsed again, blocks of the same
+    // kinds keeping their keys (and so their fields)
+    val blocks = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val synced = remember { mutableStateOf<String?>(null) }
+    if (synced.value != draft.body) {
+        if (synced.value == null || blocksToBody(blocks.value) != draft.body) blocks.value = keepKeys(blocks.value, DocBlocks.parseBody(draft.body))
+        synced.value = draft.body
     }
     val terms = if (finding.value) MarkdownParser.splitQueryTerms(findQuery.value) else emptyList<String>()
     val onNavigate: (Any?) -> Unit = { link ->
@@ -61,13 +65,21 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         else MiscLambda(9, context).invoke(url)
     }
     val findRows = remember { RowStore() }
+    // the undo and redo lists, the controllers by block key and the cell-edit grouping slot, which the table editor
+    // (TableParts.kt) takes too
+    val undo = remember { mutableStateListOf<Any>() }
+    val redo = remember { mutableStateListOf<Any>() }
+    val history = remember { ArrayDeque<Any>() }
+    val controllers = remember { HashMap<Long, Any>() }
+    val pairs = remember { arrayOfNulls<Pair<*, *>>(1) }
+    val tables = remember { TableEditing(blocks, undo, redo, history, viewModel, controllers, pairs) }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
-        MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
-        remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
-        findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
+        MarkdownParser.countTokens(draft.body), undo as Any as W.r_2, redo as Any as W.r_2,
+        history as Any as U1.l_2, controllers, state as Any as ContentOptions,
+        findRows as Any as ContentActions, null, null, terms, pairs as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
         held<String?>(null), held<Any?>(null), blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
@@ -75,7 +87,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
     // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker)
     val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
-    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c },
+        LocalTableEditing provides tables) {
         (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
     linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
@@ -106,8 +119,37 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
 @Composable
 private fun <T> held(value: T): M.d0_2 = remember { mutableStateOf(value) } as Any as M.d0_2
 
-/** The body the blocks stand for: the text blocks' texts, one per line (table and image blocks: issues 19 and 20). */
-fun blocksToBody(blocks: List<*>): String = blocks.filterIsInstance<DocText>().joinToString("\n") { it.text }
+/**
+ * The body the blocks stand for, as DocBlocks.parseBody reads it back: the texts, each table's rows (DocTable.render)
+ * and each image's line `![align size](att:id)` on lines of their own; a floating image's side text follows its line
+ * and ends with a blank line, as a table does. An empty text block writes nothing (parseBody puts one between any two
+ * other blocks).
+ */
+fun blocksToBody(blocks: List<*>): String = blocks.mapNotNull { block ->
+    when (block) {
+        is DocText -> block.text.ifEmpty { null }
+        is DocTable -> block.render().joinToString("\n") + "\n"
+        is DocPhoto -> imageLine(block) + if (block.isFloating()) "\n" + (if (block.side.isEmpty()) "" else block.side + "\n") else ""
+        else -> null
+    }
+}.joinToString("\n")
+
+/** An image block's line: MarkdownParser.attachmentPattern's alignment word and size letter, then the attachment id. */
+fun imageLine(photo: DocPhoto): String {
+    val align = when (photo.align as Any) { AlignMode.START -> "left"; AlignMode.END -> "right"; else -> "center" }
+    return "![" + align + " " + (photo.size as Any).toString().lowercase() + "](att:" + photo.photoId + ")"
+}
+
+/** The parsed blocks, each keeping the key of the block of the same kind at the same place before. */
+private fun keepKeys(old: List<Any>, new: List<Any>): List<Any> = new.mapIndexed { i, block ->
+    val key = (old.getOrNull(i) as? Keyed)?.takeIf { it.javaClass == block.javaClass }?.key ?: return@mapIndexed block
+    when (block) {
+        is DocText -> DocText(key, block.text)
+        is DocTable -> DocTable(key, block.cells, block.align)
+        is DocPhoto -> DocPhoto(key, block.photoId, block.align, block.size, block.side)
+        else -> block
+    }
+}
 
 /**
  * AttachmentComposables.updateBlocks / commitBlocks: an edit of the blocks (BlockUpdateAction: a field's new text or a

@@ -62,6 +62,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -175,6 +176,8 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
+            } else if (block is DocTable) {
+                androidx.compose.runtime.key(block.key) { TableGrid(block) }
             }
         }
     }
@@ -198,7 +201,10 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
     }
     Row(Modifier.fillMaxWidth()) {
         Row(Modifier.weight(1f)) {
-            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, null, count, editor, {}, {}) as Function2<Any?, Any?, Any?>)
+            // while a table cell is active the row holds its tools (FormatBarContent); the table button inserts a table
+            val tables = LocalTableEditing.current
+            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, cellToolbar(tables, LocalView.current), count, editor,
+                { insertTable(tables, editor) }, {}) as Function2<Any?, Any?, Any?>)
                 .invoke(currentComposer, 0)
         }
         IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
@@ -217,6 +223,9 @@ fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>
             if (block is DocText) {
                 val onToggle: (Any?) -> Unit = { index -> onToggleTask(block.key, index) }
                 MarkdownRenderKt.renderBlock(block.text, onToggle as Any as h2.c_2, onLinkClick as Any as h2.c_2,
+                    Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
+            } else if (block is DocTable) {
+                MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), {} as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
             }
         }

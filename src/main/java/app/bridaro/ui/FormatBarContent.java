@@ -61,12 +61,12 @@ public final class FormatBarContent implements h2.f_2 {
             NotesViewModel selection = this.selection;
             boolean changed2 = changed | composer.i(selection) | composer.i(this.items);
             Object rememberedValue = composer.L();
-            M.X_2 empty = M.m_2.a;
+            Object empty = M.m_2.a;
             if (changed2 || rememberedValue == empty) {
                 NotesViewModel currentSelection = this.selection;
                 W.r_2 listState = this.listState;
                 U1.l_2 onFormat = this.onFormat;
-                rememberedValue = new TableChangeAction(this.items, this.focusState, this.scrollState, listState, onFormat, currentSelection, this.textState, this.lineState, this.cursorState);
+                rememberedValue = new TableChangeAction(this.items, this.focusState, this.scrollState, listState, onFormat, (AppViewModel) (Object) currentSelection, this.textState, this.lineState, this.cursorState);
                 composer.g0(rememberedValue);
             }
             h2.e_2 onTableChange = (h2.e_2) rememberedValue;

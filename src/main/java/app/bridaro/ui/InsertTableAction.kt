@@ -2,7 +2,7 @@
  * Inserts an empty table near the focused editor and commits it as a structural edit. The focused
  * editor's key is found by identity in the open map, and its sign picks the insertion point. With
  * no focused editor, the table goes at the end of the last text block. After the commit, query is
- * set to a PageCellRef with 0, 0 and the new table's key.
+ * set to the new table's first cell (0, 0).
  */
 package app.bridaro.ui
 
@@ -12,21 +12,21 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.HashMap
 
 class InsertTableAction(
-    private val open: HashMap<Long, EditorController>,
-    private val element: MutableState<EditorController?>,
+    private val open: HashMap<Long, MarkdownEditorController>,
+    private val element: MutableState<MarkdownEditorController?>,
     private val text: MutableState<List<Block>>,
     private val align: SnapshotStateList<List<Block>>,
     private val uri: SnapshotStateList<List<Block>>,
     private val error: ArrayDeque<List<Block>>,
     private val controller: AppViewModel,
     private val err: MutableState<String?>,
-    private val query: MutableState<PageCellRef?>,
+    private val query: MutableState<TableCell?>,
 ) : () -> Unit {
 
     override fun invoke() {
         // Three rows of two empty cells, with the first row as header as in parseBody, and two
         // START alignments.
-        val newBlock = PageCell(DocBlocks.idCounter.incrementAndGet(), List(3) { List(2) { "" } }, List(2) { Cell.START })
+        val newBlock = DocTable(DocBlocks.idCounter.incrementAndGet(), List(3) { List(2) { "" } }, List(2) { AlignMode.START })
         val focused = element.value
         val blockId = open.entries.firstOrNull { it.value === focused }?.key
         val editText: EditText? = focused?.editText
@@ -55,6 +55,6 @@ class InsertTableAction(
                 DocBlocks.insertBlockAtOffset(text.value, newBlock, last.key, last.text.length)
             }
         commitStructuralEdit(align, uri, text, error, controller, err, next)
-        query.value = PageCellRef(0, 0, newBlock.key)
+        query.value = TableCell(0, 0, newBlock.key)
     }
 }

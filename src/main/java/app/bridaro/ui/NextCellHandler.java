@@ -25,7 +25,7 @@ public final class NextCellHandler extends i2.h_2 implements h2.c_2 {
         // The name and signature string passed up describe a nextCell function over the seven
         // captured values and the TableCell given to j.
         super(1, i2.i_2.class, "nextCell",
-                "EditorScreen$nextCell(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/bridaro/ui/TableCell;)V",
+                "EditorScreen$nextCell(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/NotesViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/bridaro/ui/TableCell;)V",
                 0);
         this.blocks = blocks;
         this.cells = cells;
@@ -60,11 +60,11 @@ public final class NextCellHandler extends i2.h_2 implements h2.c_2 {
         if (table != null) {
             int col = from.col + 1;
             TableCell dest;
-            if (col < table.columns.size()) {
+            if (col < table.align.size()) {
                 dest = TableCell.copy$default(from, 0, col, 3);
             } else {
                 int row = from.row + 1;
-                List tableRows = table.rows;
+                List tableRows = table.cells;
                 if (row < tableRows.size()) {
                     dest = new TableCell(row, 0, from.blockKey);
                 } else {
@@ -77,7 +77,7 @@ public final class NextCellHandler extends i2.h_2 implements h2.c_2 {
                     for (Block b : blks) {
                         if (b.getKey() == from.blockKey && (b instanceof DocTable)) {
                             DocTable found = (DocTable) b;
-                            b = found.insertRow(found.rows.size());
+                            b = found.insertRow(found.cells.size());
                         }
                         arrayList.add(b);
                     }

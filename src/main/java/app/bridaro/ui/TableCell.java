@@ -3,7 +3,7 @@
  * Block.getKey()). Declared by no file; written from its callers: EditorActionHandler 5 reads row and col to rewrite
  * one cell, NextCellHandler builds `new TableCell(row, 0, blockKey)` and `copy$default(cell, 0, col, 3)` (the same row
  * and table, the next column) and compares blockKey with a block's key; ScreenComposable and EditorContentLambda hold
- * the active cell.
+ * the active cell; TableEditAction copies it as TableSelection (the cell selected after a table edit).
  */
 package app.bridaro.ui;
 
@@ -18,9 +18,10 @@ public final class TableCell {
         this.blockKey = blockKey;
     }
 
-    // A set bit keeps the cell's own value: 1 the row, 2 the table (mask 3: a new column only)
+    // A set bit keeps the cell's own value: 1 the table (always kept), 2 the row, 4 the column (mask 3: a new column,
+    // as NextCellHandler and TableEditAction 1 and 3 copy; mask 5: a new row, TableEditAction 0 and 2)
     public static TableCell copy$default(TableCell cell, int row, int col, int mask) {
-        return new TableCell((mask & 1) != 0 ? cell.row : row, col, cell.blockKey);
+        return new TableCell((mask & 2) != 0 ? cell.row : row, (mask & 4) != 0 ? cell.col : col, cell.blockKey);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TableChangeAction
     public final M.d0_2 pasteRequest;
 
     public TableChangeAction(final T1.h_2[] pArray, final M.d0_2 mutableState, final W.r_2 undoStack, final W.r_2 redoStack, final U1.l_2 undoBudget, final AppViewModel vm, final M.d0_2 activeCell$delegate, final M.d0_2 table$delegate, final M.d0_2 pasteRequest$delegate) {
-        super(2, i2.i_2.class, "changeTable", "EditorScreen$changeTable([Lkotlin/Pair;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/AppViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/bridaro/ui/DocTable;Lapp/bridaro/ui/TableCell;)V", 0);
+        super(2, i2.i_2.class, "changeTable", "EditorScreen$changeTable([Lkotlin/Pair;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/collections/ArrayDeque;Lapp/bridaro/ui/NotesViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/bridaro/ui/DocTable;Lapp/bridaro/ui/TableCell;)V", 0);
         this.pairs = pArray;
         this.blocks = mutableState;
         this.undoStack = undoStack;

@@ -56,13 +56,13 @@ public final class TableEditAction implements h2.a_2 {
                 // Insert an empty column after the current one and select it.
                 int column = this.index + 1;
                 DocTable docTable = this.table;
-                List alignments = docTable.alignments;
+                List alignments = docTable.align;
                 // position comes from o0.c_2.z applied to the column and the alignment count. It
                 // is used for both the rows and the alignments, so every row keeps one cell per
                 // alignment.
                 int position = o0.c_2.z(column, 0, alignments.size());
                 Iterable rows;
-                ArrayList newRows = new ArrayList<>(U1.p_2.Y(rows = docTable.rows));
+                ArrayList newRows = new ArrayList<>(U1.p_2.Y(rows = docTable.cells));
                 for (List row : (Iterable<List>) rows) {
                     ArrayList newRow = U1.n_2.w0(row);
                     // New cells start empty, and the new column starts with START alignment.
@@ -82,7 +82,7 @@ public final class TableEditAction implements h2.a_2 {
                 DocTable docTable = this.table;
                 int row = this.index;
                 if (row >= 1) {
-                    List rows = docTable.rows;
+                    List rows = docTable.cells;
                     // An out-of-range row leaves the table unchanged, but onChange is still
                     // called.
                     if (row < rows.size()) {
@@ -101,7 +101,7 @@ public final class TableEditAction implements h2.a_2 {
                 }
                 // For example, with 4 rows, removing index 3 leaves 3 rows and selects min(3, 2) =
                 // 2. When row 0 is the target, nothing is removed and row 0 stays selected.
-                int selectedRow = Math.min(row, docTable.rows.size() - 1);
+                int selectedRow = Math.min(row, docTable.cells.size() - 1);
                 TableSelection tableSelection = TableSelection.copy$default(this.selection, selectedRow, 0, 5);
                 this.onChange.i(docTable, tableSelection);
                 return unit;
@@ -109,14 +109,14 @@ public final class TableEditAction implements h2.a_2 {
             case 3: {
                 // Remove the current column while at least two remain.
                 DocTable docTable = this.table;
-                List alignments = docTable.alignments;
+                List alignments = docTable.align;
                 int size = alignments.size();
                 int column = this.index;
                 // The last remaining column is never removed, and an index outside the alignments
                 // leaves the table as it was.
                 if (size >= 2 && column >= 0 && column < alignments.size()) {
                     Iterable rows;
-                    ArrayList newRows = new ArrayList<>(U1.p_2.Y(rows = docTable.rows));
+                    ArrayList newRows = new ArrayList<>(U1.p_2.Y(rows = docTable.cells));
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
                         Iterable row = (List) it.next();
@@ -146,7 +146,7 @@ public final class TableEditAction implements h2.a_2 {
                 }
                 // For example, with 3 columns, removing index 2 leaves 2 columns and selects
                 // min(2, 1) = 1.
-                int selectedColumn = Math.min(column, docTable.alignments.size() - 1);
+                int selectedColumn = Math.min(column, docTable.align.size() - 1);
                 TableSelection tableSelection = TableSelection.copy$default(this.selection, 0, selectedColumn, 3);
                 this.onChange.i(docTable, tableSelection);
                 return unit;
