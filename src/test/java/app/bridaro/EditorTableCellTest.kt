@@ -1,0 +1,39 @@
+package app.bridaro
+
+import app.bridaro.ffi.EntryKind
+import app.bridaro.ui.click
+import app.bridaro.ui.editTexts
+import app.bridaro.ui.settle
+import app.bridaro.ui.shownNodes
+import app.bridaro.ui.text
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** From MainActivity: a table's cell typed in (EditCellReference) changes that cell of the body's markdown table. */
+@RunWith(AppTestRunner::class)
+class EditorTableCellTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val repository = (activity.application as BridaroApp).repository
+
+    @Test
+    fun aCellEditChangesTheBodysTable() {
+        val session = repository.openContainer().createVault("pw")
+        session.save(null, EntryKind.NOTE, null, "Kept", "| a | b |\n|---|---|\n| c | d |\n")
+        repository.sessionState.value = session
+        waitUntil("the list") { shownNodes(activity).any { it.text == "Kept" } }
+        click(activity, "Kept")
+        // the title, the empty text blocks before and after the table, its four cells
+        waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 7 }
+        val cell = editTexts(activity)[4]
+        assertEquals("c", cell.text.toString())
+        cell.requestFocus()
+        cell.setText("cat")
+        settle(50)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val id = session.entries().single().entryId
+        waitUntil("the body saved", idle = { settle(50) }) { session.entry(id).body.contains("cat") }
+        assertEquals("| a | b |\n|---|---|\n| cat | d |\n", session.entry(id).body)
+    }
+}
