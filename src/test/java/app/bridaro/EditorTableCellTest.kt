@@ -3,6 +3,7 @@ package app.bridaro
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
+import app.bridaro.ui.relayout
 import app.bridaro.ui.settle
 import app.bridaro.ui.shownNodes
 import app.bridaro.ui.text
@@ -11,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** From MainActivity: a table's cell typed in (EditCellReference) changes that cell of the body's markdown table. */
+/**
+ * From MainActivity: a table's cell typed in (EditCellReference) changes that cell of the body's markdown table; edits
+ * of one cell within two seconds are one undo step.
+ */
 @RunWith(AppTestRunner::class)
 class EditorTableCellTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -29,7 +33,15 @@ class EditorTableCellTest {
         val cell = editTexts(activity)[4]
         assertEquals("c", cell.text.toString())
         cell.requestFocus()
+        cell.setText("ca")
         cell.setText("cat")
+        settle(50)
+        relayout(activity)
+        click(activity, activity.getString(R.string.undo))
+        settle(50)
+        assertEquals("c", editTexts(activity)[4].text.toString())
+        relayout(activity)
+        click(activity, activity.getString(R.string.redo))
         settle(50)
         activity.onBackPressedDispatcher.onBackPressed()
         val id = session.entries().single().entryId

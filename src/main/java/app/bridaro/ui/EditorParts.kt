@@ -9,7 +9,8 @@
  *   ui/SearchFieldFactory, updated by ui/StyledTextBinder, focused by ui/FocusKeyboardEffect) with applyMarkdownStyles,
  *   highlightNow and selectionBounds, and TextFieldKt.StyledTextField (the title: ui/EditTextFactory's view);
  * - the top bar's title (TableRowsContent) and icons, and the drag overlay PreviewKt.ImagePreview.
- * Tables, images, undo history, find hits and attachments are drawn by the parts issues 19 and 20 bring in.
+ * Tables (TableParts.kt), images, undo history, find hits and attachments are drawn by the parts issues 19 and 20
+ * bring in.
  */
 package app.bridaro.ui
 
@@ -146,8 +147,8 @@ val addTagChip: @Composable () -> Unit = {
 
 /**
  * The body in edit mode: one markdown field per text block (its controller from controllerFor, its text changes through
- * onTextChange, its focus reported to onFocusController / onFocusBlock), the first with the body hint. Table and image
- * blocks are drawn by the parts of issues 19 and 20.
+ * onTextChange, its focus reported to onFocusController / onFocusBlock; the cell being edited left), the first with the
+ * body hint; a table block as its grid of cells (TableGrid); image blocks are drawn by the parts of issue 20.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -155,6 +156,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
     locator: CaretLocator, focusRequest: FocusRequest?, controllerFor: (Long) -> Any?, embedImage: Function2<*, *, *>,
     onTextChange: (Long, String) -> Unit, onContentChange: Function2<*, *, *>, onFocusController: (Any?) -> Unit,
     onFocusBlock: (Long?) -> Unit, onFocusDone: () -> Unit, terms: List<*>, onDelete: (Any?) -> Unit) {
+    val tables = LocalTableEditing.current
     Column(Modifier.fillMaxWidth()) {
         blocks.forEachIndexed { index, block ->
             if (block is DocText) {
@@ -167,7 +169,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         controller = controller,
                         hideMarkdown = hideMarkdown,
                         modifier = Modifier.fillMaxWidth(),
-                        onFocus = { onFocusController(controller); onFocusBlock(block.key) },
+                        onFocus = { tables?.activeCell?.value = null; onFocusController(controller); onFocusBlock(block.key) },
                         selection = focusRequest?.takeIf { it.key == block.key }?.offset,
                         onFocused = onFocusDone,
                         onCreated = { locator.textViews[block.key] = it as EditText },
@@ -212,8 +214,8 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
     }
 }
 
-/** The body in read mode: each text block rendered by the program's markdown renderer (tables and images: issues 19
- * and 20). A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
+/** The body in read mode: each text and table block rendered by the program's markdown renderer (images: issue 20).
+ * A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>, onOpenImage: (Any?) -> Unit,
