@@ -64,7 +64,6 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         if (url.startsWith("note:")) viewModel.runWithProgress(VaultAction(viewModel, url.removePrefix("note:"), 9) as Any as h2.a_2)
         else MiscLambda(9, context).invoke(url)
     }
-    val findRows = remember { RowStore() }
     // the undo and redo lists, the controllers by block key and the cell-edit grouping slot, which the table editor
     // (TableParts.kt) takes too
     val undo = remember { mutableStateListOf<Any>() }
@@ -73,6 +72,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val controllers = remember { HashMap<Long, Any>() }
     val pairs = remember { arrayOfNulls<Pair<*, *>>(1) }
     val tables = remember { TableEditing(blocks, undo, redo, history, viewModel, controllers, pairs) }
+    val findRows = remember { RowStore() }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
