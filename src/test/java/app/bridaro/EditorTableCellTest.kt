@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 
 /**
  * From MainActivity: a table's cell typed in (EditCellReference) changes that cell of the body's markdown table; edits
- * of one cell within two seconds are one undo step.
+ * of one cell within two seconds are one undo step; read mode shows the edited table.
  */
 @RunWith(AppTestRunner::class)
 class EditorTableCellTest {
@@ -43,6 +43,9 @@ class EditorTableCellTest {
         relayout(activity)
         click(activity, activity.getString(R.string.redo))
         settle(50)
+        // read mode renders the table block
+        click(activity, activity.getString(R.string.preview))
+        waitUntil("read mode", idle = { settle(50) }) { shownNodes(activity).any { it.text == "cat" } }
         activity.onBackPressedDispatcher.onBackPressed()
         val id = session.entries().single().entryId
         waitUntil("the body saved", idle = { settle(50) }) { session.entry(id).body.contains("cat") }

@@ -227,7 +227,7 @@ fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>
                 MarkdownRenderKt.renderBlock(block.text, onToggle as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
             } else if (block is DocTable) {
-                MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), {} as Any as h2.c_2, onLinkClick as Any as h2.c_2,
+                MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), { _: Any? -> } as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
             }
         }
