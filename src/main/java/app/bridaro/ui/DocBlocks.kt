@@ -19,7 +19,7 @@ object DocBlocks {
      * The counter is incremented before use, so the first key handed out is 1; it is shared by
      * every caller in the process.
      */
-    val idCounter = AtomicLong()
+    @JvmField val idCounter = AtomicLong()
 
     /**
      * Returns the distinct image ids of the image blocks; text and table blocks add nothing.

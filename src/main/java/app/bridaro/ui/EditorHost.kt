@@ -71,6 +71,14 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         if (url.startsWith("note:")) viewModel.runWithProgress(VaultAction(viewModel, url.removePrefix("note:"), 9) as Any as h2.a_2)
         else MiscLambda(9, context).invoke(url)
     }
+    // the undo and redo lists, the controllers by block key and the cell-edit grouping slot, which the table editor
+    // (TableParts.kt) takes too
+    val undo = remember { mutableStateListOf<Any>() }
+    val redo = remember { mutableStateListOf<Any>() }
+    val history = remember { ArrayDeque<Any>() }
+    val controllers = remember { HashMap<Long, Any>() }
+    val pairs = remember { arrayOfNulls<Pair<*, *>>(1) }
+    val tables = remember { TableEditing(blocks, undo, redo, history, viewModel, controllers, pairs) }
     val findRows = remember { RowStore() }
     // an attachment's remove button puts it here (StateUpdater 4); its tap opens it (StateUpdater 3: NotesViewModel.previewId)
     val removing = remember { mutableStateOf<Any?>(null) }
@@ -78,9 +86,9 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, links as Any as M.d0_2, editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
-        MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
-        remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
-        findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
+        MarkdownParser.countTokens(draft.body), undo as Any as W.r_2, redo as Any as W.r_2,
+        history as Any as U1.l_2, controllers, state as Any as ContentOptions,
+        findRows as Any as ContentActions, null, null, terms, pairs as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
         viewModel.previewId as Any as M.d0_2, removing as Any as M.d0_2, blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
@@ -92,7 +100,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val cropping = state.cropping
     if (cropping != null) {
         ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
-    } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+    } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c },
+        LocalTableEditing provides tables) {
         if (links.value) NoteLinksPanel(draft, state, viewModel, links)
         else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }

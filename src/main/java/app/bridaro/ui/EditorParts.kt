@@ -9,7 +9,8 @@
  *   ui/SearchFieldFactory, updated by ui/StyledTextBinder, focused by ui/FocusKeyboardEffect) with applyMarkdownStyles,
  *   highlightNow and selectionBounds, and TextFieldKt.StyledTextField (the title: ui/EditTextFactory's view);
  * - the top bar's title (TableRowsContent) and icons, and the drag overlay PreviewKt.ImagePreview.
- * Tables, images, undo history, find hits and attachments are drawn by the parts issues 19 and 20 bring in.
+ * Tables (TableParts.kt), images, undo history, find hits and attachments are drawn by the parts issues 19 and 20
+ * bring in.
  */
 package app.bridaro.ui
 
@@ -64,6 +65,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -147,8 +149,8 @@ val addTagChip: @Composable () -> Unit = {
 
 /**
  * The body in edit mode: one markdown field per text block (its controller from controllerFor, its text changes through
- * onTextChange, its focus reported to onFocusController / onFocusBlock), the first with the body hint. Table and image
- * blocks are drawn by the parts of issues 19 and 20.
+ * onTextChange, its focus reported to onFocusController / onFocusBlock; the cell being edited left), the first with the
+ * body hint; a table block as its grid of cells (TableGrid); image blocks are drawn by the parts of issue 20.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -156,6 +158,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
     locator: CaretLocator, focusRequest: FocusRequest?, controllerFor: (Long) -> Any?, embedImage: Function2<*, *, *>,
     onTextChange: (Long, String) -> Unit, onContentChange: Function2<*, *, *>, onFocusController: (Any?) -> Unit,
     onFocusBlock: (Long?) -> Unit, onFocusDone: () -> Unit, terms: List<*>, onDelete: (Any?) -> Unit) {
+    val tables = LocalTableEditing.current
     Column(Modifier.fillMaxWidth()) {
         blocks.forEachIndexed { index, block ->
             if (block is DocText) {
@@ -168,7 +171,7 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         controller = controller,
                         hideMarkdown = hideMarkdown,
                         modifier = Modifier.fillMaxWidth(),
-                        onFocus = { onFocusController(controller); onFocusBlock(block.key) },
+                        onFocus = { tables?.activeCell?.value = null; onFocusController(controller); onFocusBlock(block.key) },
                         selection = focusRequest?.takeIf { it.key == block.key }?.offset,
                         onFocused = onFocusDone,
                         onCreated = { locator.textViews[block.key] = it as EditText },
@@ -177,6 +180,8 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
+            } else if (block is DocTable) {
+                androidx.compose.runtime.key(block.key) { TableGrid(block) }
             }
         }
     }
@@ -200,7 +205,10 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
     }
     Row(Modifier.fillMaxWidth()) {
         Row(Modifier.weight(1f)) {
-            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, null, count, editor, {}, {}) as Function2<Any?, Any?, Any?>)
+            // while a table cell is active the row holds its tools (FormatBarContent); the table button inserts a table
+            val tables = LocalTableEditing.current
+            (SettingsScreen(onBack, onUndo, canUndo, onRedo, canRedo, cellToolbar(tables, LocalView.current), count, editor,
+                { insertTable(tables, editor) }, {}) as Function2<Any?, Any?, Any?>)
                 .invoke(currentComposer, 0)
         }
         IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
@@ -208,8 +216,8 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
     }
 }
 
-/** The body in read mode: each text block rendered by the program's markdown renderer (tables and images: issues 19
- * and 20). A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
+/** The body in read mode: each text and table block rendered by the program's markdown renderer (images: issue 20).
+ * A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>, onOpenImage: (Any?) -> Unit,
@@ -219,6 +227,9 @@ fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>
             if (block is DocText) {
                 val onToggle: (Any?) -> Unit = { index -> onToggleTask(block.key, index) }
                 MarkdownRenderKt.renderBlock(block.text, onToggle as Any as h2.c_2, onLinkClick as Any as h2.c_2,
+                    Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
+            } else if (block is DocTable) {
+                MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), { _: Any? -> } as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
             }
         }
