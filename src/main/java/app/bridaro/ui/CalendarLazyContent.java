@@ -48,11 +48,11 @@ public final class CalendarLazyContent implements h2.c_2 {
         MonthHeaderLambda monthHeader = new MonthHeaderLambda(locale, onMonthChange, textData, 0);
         t.i_2.p(lazyColumn, "month", new U.a_2(945519812, monthHeader, true), 2);
         LocalDate today = this.$today;
-        MonthGridLambda monthGrid = new MonthGridLambda(this.$testArticle, today, onMonthChange, locale, textData, 0);
+        CalendarDropdownContent monthGrid = new CalendarDropdownContent(this.$testArticle, today, onMonthChange, locale, textData, 0);
         t.i_2.p(lazyColumn, "grid", new U.a_2(143241645, monthGrid, true), 2);
         List months = this.$months;
         h2.c_2 languageItem = this.$this_languageItem;
-        DayHeaderLambda dayHeader = new DayHeaderLambda(today, locale, months, languageItem);
+        ContentBlockLambda dayHeader = new ContentBlockLambda(today, locale, months, languageItem);
         t.i_2.p(lazyColumn, "day", new U.a_2(-201674100, dayHeader, true), 2);
         // The "none" item is added only when months is empty, after the day header.
         if (months.isEmpty()) {
@@ -61,26 +61,26 @@ public final class CalendarLazyContent implements h2.c_2 {
         }
         Q1.j_2 keySource = new Q1.j_2(4);
         int size = months.size();
-        ListItemKeyLambda itemKey = new ListItemKeyLambda(0, keySource, months);
+        ItemAccessor itemKey = new ItemAccessor((h2.c_2) (Object) keySource, months, 0);
         B.h_2 contentType = new B.h_2(2, months);
         L1.i_2 rowHandler = this.$rowHandler;
-        EntryRowLambda row = new EntryRowLambda(months, rowHandler, 0);
-        // ListItemKeyLambda and B.h_2 receive the same months list as EntryRowLambda, so the keys
+        EntryListItemContent row = new EntryListItemContent(months, rowHandler, 0);
+        // ItemAccessor and B.h_2 receive the same months list as EntryListItemContent, so the keys
         // and content types come from the list that the rows are drawn from.
-        lazyColumn.q(size, itemKey, contentType, new U.a_2(-632812321, row, true));
+        lazyColumn.q(size, itemKey, (h2.c_2) (Object) contentType, new U.a_2(-632812321, row, true));
         List earlier = this.$tlm;
         // The earlier header and rows are added only when that list is not empty; they differ from
-        // the month rows only in the list and in the variant 1 passed to ListItemKeyLambda and
-        // EntryRowLambda instead of 0.
+        // the month rows only in the list and in the variant 1 passed to ItemAccessor and
+        // EntryListItemContent instead of 0.
         if (!earlier.isEmpty()) {
             t.i_2.p(lazyColumn, "earlier", CalendarSingletons.earlierHeader, 2);
             Q1.j_2 earlierKeySource = new Q1.j_2(5);
             int earlierSize = earlier.size();
             ArrayList earlierList = (ArrayList) earlier;
-            ListItemKeyLambda earlierKey = new ListItemKeyLambda(1, earlierKeySource, earlierList);
+            ItemAccessor earlierKey = new ItemAccessor((h2.c_2) (Object) earlierKeySource, earlierList, 1);
             B.h_2 earlierContentType = new B.h_2(3, earlierList);
-            EntryRowLambda earlierRow = new EntryRowLambda(earlierList, rowHandler, 1);
-            lazyColumn.q(earlierSize, earlierKey, earlierContentType, new U.a_2(-632812321, earlierRow, true));
+            EntryListItemContent earlierRow = new EntryListItemContent(earlierList, rowHandler, 1);
+            lazyColumn.q(earlierSize, earlierKey, (h2.c_2) (Object) earlierContentType, new U.a_2(-632812321, earlierRow, true));
         }
         return T1.q_2.a;
     }

@@ -33,7 +33,7 @@ public final class CallbackAction implements Function0 {
     @Override // h2.Function0
     public final Object invoke() {
         LocalDate now;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -68,11 +68,11 @@ public final class CallbackAction implements Function0 {
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 5:
-                d_2 shape = SettingsComposablesKt.sectionShape;
+                Object shape = SettingsComposablesKt.cardShape; // sectionShape: the file's cardShape
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 6:
-                d_2 shape2 = SettingsComposablesKt.sectionShape;
+                Object shape2 = SettingsComposablesKt.cardShape;
                 function1.invoke(mutableState.getValue());
                 return unit;
             case 7:

@@ -150,7 +150,7 @@ public final class ContentBlockLambda implements h2.f_2 {
                     }
                     // LayoutWeightElement with weight 1 and fill true makes the title take the
                     // row's leftover width, so the action button after it keeps its own size.
-                    J.l4.b(title, new LayoutWeightElement(o0.c_2.w(1.0f, Float.MAX_VALUE), true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    J.l4.b(title, (Y.q_2) (Object) new LayoutWeightElement(o0.c_2.w(1.0f, Float.MAX_VALUE), true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     composer.W(-2001098571);
                     // The button is emitted only when the item list is non-empty. The outer W
                     // group is opened and closed either way, so the group structure stays the
@@ -235,7 +235,7 @@ public final class ContentBlockLambda implements h2.f_2 {
                         // onEdit is wrapped in a remembered BlockEditAction of kind 3, and
                         // renderBlock receives that as its change callback. this.callback is
                         // passed to renderBlock unchanged.
-                        remembered = new BlockEditAction(onEdit, block, 3);
+                        remembered = new SelectionCallback(onEdit, block, 3); // the other version's twin of the absent BlockEditAction 3
                         composer.g0(remembered);
                     }
                     h2.c_2 onChange = (h2.c_2) remembered;
@@ -293,7 +293,7 @@ public final class ContentBlockLambda implements h2.f_2 {
                         // own callback and the tag, as TagSelectAction kinds 1 and 2.
                         boolean selectChanged = composer.g(onSelect) | composer.i(tagCount);
                         Object rememberedSelect = composer.L();
-                        M.X_2 empty = M.m_2.a;
+                        Object empty = M.m_2.a;
                         if (selectChanged || rememberedSelect == empty) {
                             rememberedSelect = new TagSelectAction(onSelect, tagCount, 1);
                             composer.g0(rememberedSelect);

@@ -18,7 +18,15 @@
 package app.bridaro.ui
 
 import android.graphics.Typeface
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +48,6 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SmallFloatingActionButton
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -91,8 +98,9 @@ val settingsItemText: @Composable () -> Unit = { Text(stringResource(R.string.pr
 val settingsItemIcon: @Composable () -> Unit = { Icon(Icons.Default.Settings, null) }
 
 /**
- * AttachmentComposables.CalendarMonth: a month's days in weeks from Monday, the marked days (with entries) dotted; a
- * day's click hands it to onDateChange, the selected one shown selected.
+ * AttachmentComposables.CalendarMonth (ui/CalendarDropdownContent 0, the diary calendar's month grid; no body in either
+ * version): a month's days in weeks from Monday, each a number, the marked days (with entries) dotted and the
+ * selected one on a circle; a day's click hands it to onDateChange.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -105,10 +113,13 @@ fun CalendarMonth(month: YearMonth, marked: Set<*>, selected: LocalDate?, onDate
             Row(Modifier.fillMaxWidth()) {
                 for (i in 0 until 7) {
                     val day = week.getOrNull(i)
-                    Box(Modifier.weight(1f).padding(2.dp), contentAlignment = Alignment.Center) {
+                    Box(Modifier.weight(1f).height(40.dp), contentAlignment = Alignment.Center) {
                         if (day != null) {
-                            FilterChip(selected = day == selected, onClick = { onDateChange(day) },
-                                label = { Text(if (day in marked) "${day.dayOfMonth}•" else "${day.dayOfMonth}") })
+                            Box(Modifier.size(36.dp).clip(CircleShape)
+                                .background(if (day == selected) MaterialTheme.colorScheme.primaryContainer else Color.Transparent)
+                                .clickable { onDateChange(day) }, contentAlignment = Alignment.Center) {
+                                Text(if (day in marked) "${day.dayOfMonth}•" else "${day.dayOfMonth}")
+                            }
                         }
                     }
                 }
