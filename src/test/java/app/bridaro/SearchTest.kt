@@ -59,7 +59,7 @@ class SearchTest {
 
         click(activity, res.getString(R.string.star))
         relayout(activity)
-        click(activity, "work")
+        click(activity, "#work")
         shows("Kept")
         assertEquals("#work", field()!!.text.toString())
 

@@ -41,6 +41,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -198,25 +199,18 @@ fun entryList(ui: UiState): List<EntrySummary> {
 
 /**
  * The tag picker (EntryScreens.OptionPickerDialog(ui.pickerOptions, onPick, onDismiss): the fifth dialog of the list,
- * whose pick adds the tag to the selected entries): one row per tag of [options] (the vault's tags), a row's click
- * picks its name.
+ * whose pick adds the tag to the selected entries): a dialog (no body in either version) over the tag sheet,
+ * PageContentLambda's default kind: a name field whose done action picks the typed name, above the vault's tags
+ * ([options]) as chips that pick theirs.
  */
 @Composable
 fun optionPickerDialog(options: List<*>, onPick: (String) -> Unit, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val sheet = PageContentLambda(onPick, name, options, 7)
     AlertDialog(onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
         title = { Text(stringResource(R.string.tags)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                if (options.isEmpty()) {
-                    Text(stringResource(R.string.tags_empty))
-                }
-                for (option in options) {
-                    val name = if (option is TagCount) option.name else option.toString()
-                    Text(name, modifier = Modifier.fillMaxWidth().clickable { onPick(name) }.padding(vertical = 12.dp))
-                }
-            }
-        })
+        text = { sheet.invoke(currentComposer, 0) })
 }
 
 /**

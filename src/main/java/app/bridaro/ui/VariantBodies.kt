@@ -4,7 +4,7 @@
  * - AttachmentComposables.attachmentPreview / weightedRowLayout / FourActionSheet / TagFilterList: ui/ComposableLambda
  *   kinds 0, 1, 2 and default (the twin ComposableAction calls them ComposeScreens.AttachmentCard / AttachmentItemRow /
  *   ActionRow / OptionPicker, absent too); TagFilterList also from ui/TagFilterContent (the tags, the query, the tag
- *   filter toggle NotesViewModel.toggleTagFilter(name) and the pending tag's setter).
+ *   filter toggle NotesViewModel.toggleTagFilter(name) and the pending tag's setter), its chips ui/ContentBlockLambda 3.
  * - NoteScreensKt.folderRow, AttachmentComposables.FilterableListDialog / StatusRow: ui/ComposeCallWrapper kinds 1-3;
  *   FilterableListDialog also from ui/NoteListContent (the entries to pick from, a title string, onPick, onDismiss).
  * - AttachmentComposables.ConfirmationDialog / showCameraCapture: ui/ComposeSwitchWrapper kinds 0 and 1.
@@ -23,7 +23,10 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,11 +46,13 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -66,6 +71,7 @@ import app.bridaro.ffi.AttachmentInfo
 import app.bridaro.ffi.EntrySummary
 import app.bridaro.ffi.Folder
 import app.bridaro.ffi.TagCount
+import java.util.Locale
 
 /** An attachment's card: its content (the preview) over its type; a click runs onClick. */
 @Composable
@@ -98,18 +104,25 @@ fun FourActionRow(first: () -> Unit, second: () -> Unit, third: () -> Unit, four
     }
 }
 
-/** The tags whose names contain the query: a click toggles the tag's filter, the edit button hands the tag on. */
+/**
+ * AttachmentComposables.TagFilterList (ui/TagFilterContent's tag list, shown while the tag filter is open; no body in
+ * either version, the other version's ScreenComposables default draws the same list): the vault's tags as chips
+ * (ContentBlockLambda 3: "#name" and its count; a tap hands the name to onToggle, a long press the tag to onEdit), the
+ * query's tags selected; with no tags, tags_empty.
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TagFilterList(tags: List<TagCount>, query: String, onToggle: (String) -> Unit, onEdit: (TagCount) -> Unit) {
-    LazyColumn {
-        items(tags.filter { it.name.contains(query, ignoreCase = true) }) { tag ->
-            Row(
-                Modifier.fillMaxWidth().clickable { onToggle(tag.name) }.padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(tag.name, Modifier.weight(1f))
-                Text(tag.count.toString())
-                IconButton(onClick = { onEdit(tag) }) { Icon(Icons.Default.Edit, stringResource(R.string.edit)) }
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        if (tags.isEmpty()) {
+            Text(stringResource(R.string.tags_empty), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        } else {
+            val selected = parseTagQuery(query).map { it.lowercase(Locale.ROOT) }.toSet()
+            @Suppress("UNCHECKED_CAST")
+            val chips = ContentBlockLambda(tags, selected, onEdit as (Any?) -> Any?, onToggle as (Any?) -> Any?) as Any
+                as (Any?, Any?, Any?) -> Any?
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                chips(this, currentComposer, 0)
             }
         }
     }
