@@ -15,7 +15,16 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bridaro.ffi.EntrySummary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
@@ -51,18 +60,25 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
         if (url.startsWith("note:")) viewModel.runWithProgress(VaultAction(viewModel, url.removePrefix("note:"), 9) as Any as h2.a_2)
         else MiscLambda(9, context).invoke(url)
     }
+    val findRows = remember { RowStore() }
     val content = ThumbnailScreen(
         color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, held(false), editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
-        wordCount(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
+        MarkdownParser.countTokens(draft.body), remember { mutableStateListOf<Any>() } as Any as W.r_2, remember { mutableStateListOf<Any>() } as Any as W.r_2,
         remember { ArrayDeque<Any>() } as Any as U1.l_2, remember { HashMap<Long, Any>() }, state as Any as ContentOptions,
-        remember { RowStore() } as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
+        findRows as Any as ContentActions, null, null, terms, remember { arrayOfNulls<Pair<*, *>>(1) } as Any as Array<T1.h_2?>,
         null, rememberCoroutineScope() as Any as r2.x_2, 0f, findQuery as Any as M.d0_2, held(0f), ArrayList(draft.attachments),
         held<String?>(null), held<Any?>(null), blocks as Any as M.d0_2, held<FocusRequest?>(null), held<Long?>(null),
         held<Any?>(null), held<Any?>(null), held<Any?>(null), held<Any?>(null), LocalView.current, onNavigate as Any as h2.c_2,
     )
-    (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    // the markdown fields register their find matches in the same rows the find bar counts (EditorParts.LocalFindRows)
+    // and a "[[" typed in a field opens the note picker for that field's controller (LocalLinkPicker)
+    val linking = remember { mutableStateOf<MarkdownEditorController?>(null) }
+    CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c }) {
+        (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+    }
+    linking.value?.let { controller -> noteLinkPicker(state, draft, controller) { linking.value = null } }
     val dismiss: () -> Unit = { picker.value = null }
     val composer = currentComposer as Any as M.q_2
     when (picker.value) {
@@ -90,9 +106,6 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
 @Composable
 private fun <T> held(value: T): M.d0_2 = remember { mutableStateOf(value) } as Any as M.d0_2
 
-/** The words of a body, the read mode's count. */
-fun wordCount(body: String): Int = body.split(Regex("\\s+")).count { it.isNotEmpty() }
-
 /** The body the blocks stand for: the text blocks' texts, one per line (table and image blocks: issues 19 and 20). */
 fun blocksToBody(blocks: List<*>): String = blocks.filterIsInstance<DocText>().joinToString("\n") { it.text }
 
@@ -119,4 +132,25 @@ fun select(focusedKey: MutableState<Long?>, controller: MutableState<Any?>, key:
 /** AttachmentComposables.select (EditorControllerLookup 1): the key picked, held in the first state. */
 fun selectIn(picked: MutableState<Long?>, first: MutableState<Any?>, second: MutableState<Any?>, key: Long?) {
     picked.value = key
+}
+
+/**
+ * The note picker "[[" opens (no file holds it): the other notes, each by its title; a pick puts the link to it,
+ * [title](note:id), in place of the "[[" through the field's controller (MarkdownEditorController.insertLink).
+ */
+@Composable
+fun noteLinkPicker(state: UiState, draft: Draft, controller: MarkdownEditorController, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val entries = state.allEntries.filterIsInstance<EntrySummary>().filter { it.trashedMs == null && it.entryId != draft.entryId }
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, title = { Text(stringResource(R.string.md_link)) }, text = {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            for (entry in entries) {
+                val title = EntryTexts.displayTitle(entry, context)
+                Text(title, Modifier.fillMaxWidth().clickable {
+                    controller.insertLink(title, entry.entryId, true, false)
+                    onDismiss()
+                }.padding(vertical = 12.dp))
+            }
+        }
+    })
 }
