@@ -1,18 +1,21 @@
 package app.bridaro.ui;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.bridaro.ffi.Folder;
 
 /**
- * The folder sheet's drag to reorder (NoteUiKt.MoveToFolderSheet: `pointerInput(folderId) { ... }` over each folder row,
+ * The folder bar's drag to reorder (NoteUiKt.MoveToFolderSheet: `pointerInput(folderId) { ... }` over each folder row,
  * built there as `new FolderDragHandler(haptics, folder, draggedId, offset, dragging, orderedFolders, latestOnReorder,
  * latestFolders, latestOnReorderCommit, thresholdPx, bounds, spacingPx, null)`, source mended to this name: the file
- * FolderDragHandler is the program's per-move step, with seven of these values): a drag after a long press; its start
- * gives the long-press haptic (ActionInvoker2 2) and marks the row dragged, each move is the program's
- * FolderDragHandler step (offset, the dragging flag past the threshold, swaps with a neighbour by the recorded bounds),
- * and its end or cancel hands a changed order to onReorder and onReorderCommit (the latest callbacks NoteUiKt keeps)
- * and clears the drag (unsure: which of the two callbacks runs when is not shown by any file; both get the order).
+ * FolderDragHandler is the program's per-move step, with seven of these values): a drag after a long press, as the other
+ * version's PageSyncContinuation.kt runs it (out: its start, end and cancel are SelectFolderAction, FolderSyncAction 1
+ * and ActionTask 2 under that version's names). Its start gives the long-press haptic (ActionInvoker2 2) and marks the
+ * row dragged; each move is the program's FolderDragHandler step (offset, the dragging flag past the threshold, swaps
+ * with a neighbour by the recorded bounds); its end, as FolderSyncAction 1, hands an unmoved folder to onReorder (the
+ * folder's dialog) and a changed order's ids to onReorderCommit; its cancel, as ActionTask 2, puts the order back.
  */
 public final class FolderReorderGesture implements h2.e_2 {
     public final m0.a_2 haptics;
@@ -48,13 +51,13 @@ public final class FolderReorderGesture implements h2.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         return HomeListPartsKt.detectLongPressDrag((androidx.compose.ui.input.pointer.PointerInputScope) scope,
-                new Step(this, 0), new Step(this, 1),
+                new Step(this, 0), new Step(this, 1), new Step(this, 2),
                 (kotlin.jvm.functions.Function2) (Object) new FolderDragHandler(this.thresholdPx, this.bounds,
                         this.spacingPx, this.offset, this.dragging, this.orderedFolders, this.folder),
                 (kotlin.coroutines.Continuation) completion);
     }
 
-    /** 0: the drag's start (an offset in); 1: its end or cancel. */
+    /** 0: the drag's start (an offset in); 1: its end; 2: its cancel. */
     static final class Step implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
         final FolderReorderGesture gesture;
         final int kind;
@@ -77,15 +80,34 @@ public final class FolderReorderGesture implements h2.e_2 {
         @Override
         public final Object invoke() {
             FolderReorderGesture g = this.gesture;
-            Object order = g.orderedFolders.getValue();
-            if (((Boolean) g.dragging.getValue()).booleanValue() && !order.equals(g.latestFolders.getValue())) {
-                ((h2.c_2) g.latestOnReorder.getValue()).j(order);
-                ((h2.c_2) g.latestOnReorderCommit.getValue()).j(order);
-            }
             g.draggedId.setValue(null);
             g.offset.h(0.0F);
-            g.dragging.setValue(Boolean.FALSE);
+            if (this.kind == 2) {
+                g.orderedFolders.setValue(g.latestFolders.getValue());
+                return T1.q_2.a;
+            }
+            List<Folder> order = (List<Folder>) g.orderedFolders.getValue();
+            Folder folder = g.folder;
+            for (Folder item : order) {
+                if (item.getFolderId().equals(folder.getFolderId())) {
+                    folder = item;
+                    break;
+                }
+            }
+            if (!((Boolean) g.dragging.getValue()).booleanValue()) {
+                ((h2.c_2) g.latestOnReorder.getValue()).j(folder);
+            } else if (!ids(order).equals(ids((List<Folder>) g.latestFolders.getValue()))) {
+                ((h2.c_2) g.latestOnReorderCommit.getValue()).j(ids(order));
+            }
             return T1.q_2.a;
+        }
+
+        private static List<String> ids(List<Folder> folders) {
+            List<String> ids = new ArrayList<>();
+            for (Folder folder : folders) {
+                ids.add(folder.getFolderId());
+            }
+            return ids;
         }
     }
 }

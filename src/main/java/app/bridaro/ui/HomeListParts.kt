@@ -243,13 +243,13 @@ suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScop
 }
 
 /**
- * The folder sheet's drag detection (FolderReorderGesture): a drag after a long press; [onEnd] runs on its end and on
+ * The folder bar's drag detection (FolderReorderGesture): a drag after a long press, [onEnd] on its end, [onCancel] on
  * its cancel.
  */
 suspend fun detectLongPressDrag(scope: androidx.compose.ui.input.pointer.PointerInputScope,
-                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit,
+                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit, onCancel: () -> Unit,
                                 onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit) {
-    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onEnd, onDrag = onDrag)
+    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onCancel, onDrag = onDrag)
 }
 
 /**
