@@ -39,6 +39,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -117,20 +119,14 @@ fun folderDeleteText(kind: Int, folder: Folder): @Composable () -> Unit = {
 }
 
 /**
- * The folder picker's rows (StaggeredContent(onPick, folders, selectedId, 2)): one row per folder, the selected one
- * marked; a row's click picks its folder.
+ * The folder picker's list (StaggeredContent(onPick, folders, selectedId, 2)): the other version's folder list,
+ * ui/ListActions 8 (its header row picks no folder, each folder's row, the selected one marked, picks its folder), in a
+ * LazyColumn; onPick gets the picked folder's id (null: none).
  */
-@Suppress("UNUSED_PARAMETER")
-fun folderPicker(onPick: (String) -> Unit, folders: List<Folder>, selectedId: String?, kind: Int): @Composable () -> Unit = {
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        for (folder in folders) {
-            Row(Modifier.fillMaxWidth().clickable { onPick(folder.folderId) }.padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = folder.folderId == selectedId, onClick = { onPick(folder.folderId) })
-                Text(folder.name)
-            }
-        }
-    }
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun folderPicker(onPick: (String?) -> Unit, folders: List<Folder>, selectedId: String?, kind: Int): @Composable () -> Unit = {
+    val onFolder: (Any?) -> Unit = { onPick((it as Folder?)?.folderId) }
+    LazyColumn(content = app.bridaro.ui.ListActions(folders, onFolder, selectedId, 8) as Any as LazyListScope.() -> Unit)
 }
 
 // ---- entry cards
