@@ -1,10 +1,12 @@
 /*
  * The item above the folder rows of the other version's folder list (ListActions kind 8: `new HeaderContent(2,
  * callback)`, handed to the LazyListScope as a header item; the folder rows pass their Folder to the same callback).
- * Declared by no file: its body is HomeSheetParts.kt's folderPickerHeader (a row that picks no folder).
+ * Declared by no file: it runs the program's header item, ui/FolderItemRenderer (FolderListBuilder 0's), titled
+ * folders_all, as the folder bar's first row; its click passes no folder.
  */
 package app.bridaro.ui;
 
+import app.bridaro.R;
 import kotlin.jvm.functions.Function1;
 
 public final class HeaderContent implements h2.f_2 {
@@ -18,7 +20,6 @@ public final class HeaderContent implements h2.f_2 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        HomeSheetPartsKt.folderPickerHeader(this.callback, (androidx.compose.runtime.Composer) composerArg, 0);
-        return T1.q_2.a;
+        return new FolderItemRenderer(R.string.folders_all, (h2.c_2) (Object) this.callback).h(scope, composerArg, changedArg);
     }
 }

@@ -6,8 +6,6 @@
  *   menu: runtime_required / shared_with / collection, each with its callback): one clickable row, icon and label;
  * - trashTitle: TypingActionIds.lambda3, the title of the trash's top bar (SearchBarContent's default kind);
  * - confirmLabel: ButtonTokens.confirmContent, the label of PageContentLambda kind 6's confirm TextButton;
- * - folderPickerHeader: HeaderContent(2, onPick), the item above the folder rows of ListActions kind 8 (the folder
- *   rows pass their Folder to the same callback; this row passes none);
  * - optionList: ModifierChainAction(items, onPick, current, 8), the LazyColumn content of PageContentLambda kind 2;
  * - tagInput: TagInputContent(onSelect, text, 6), the surface above the tag chips in PageContentLambda's default kind.
  * Texts are existing string resources; icons the callers' own (no evidence beyond the callers: plainest form).
@@ -55,13 +53,6 @@ val trashTitle: @Composable () -> Unit = { Text(stringResource(R.string.trash)) 
 
 /** The confirm TextButton's label (no evidence of a more specific text: plainest standard value). */
 val confirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.dialog_confirm)) }
-
-/** The row above the folder rows: no folder, [onPick] with null (folders_all, as the folder sheet's first row). */
-@Composable
-fun folderPickerHeader(onPick: (Any?) -> Unit) {
-    Text(stringResource(R.string.folders_all),
-        Modifier.fillMaxWidth().clickable { onPick(null) }.padding(vertical = 12.dp))
-}
 
 /** One row per item of [items] (its text), the one equal to [current] marked; a row's click picks its item. */
 fun optionList(scope: LazyListScope, items: List<*>, onPick: (Any?) -> Unit, current: String?) {
