@@ -11,9 +11,9 @@ import app.bridaro.ffi.Folder;
  * built there as `new FolderDragHandler(haptics, folder, draggedId, offset, dragging, orderedFolders, latestOnReorder,
  * latestFolders, latestOnReorderCommit, thresholdPx, bounds, spacingPx, null)`, source mended to this name: the file
  * FolderDragHandler is the program's per-move step, with seven of these values): a drag after a long press, as the other
- * version's PageSyncContinuation.kt runs it (out: its start, end and cancel are SelectFolderAction, FolderSyncAction 1
- * and ActionTask 2 under that version's names). Its start gives the long-press haptic (ActionInvoker2 2) and marks the
- * row dragged; each move is the program's FolderDragHandler step (offset, the dragging flag past the threshold, swaps
+ * version's PageSyncContinuation.kt runs it (out: its end and cancel are FolderSyncAction 1 and ActionTask 2 under that
+ * version's names). Its start is SelectFolderAction (the long-press haptic, the row marked dragged, offset and moved
+ * flag reset); each move is the program's FolderDragHandler step (offset, the dragging flag past the threshold, swaps
  * with a neighbour by the recorded bounds); its end, as FolderSyncAction 1, hands an unmoved folder to onReorder (the
  * folder's dialog) and a changed order's ids to onReorderCommit; its cancel, as ActionTask 2, puts the order back.
  */
@@ -70,11 +70,7 @@ public final class FolderReorderGesture implements h2.e_2 {
         @Override
         public final Object invoke(Object startOffset) {
             FolderReorderGesture g = this.gesture;
-            new ActionInvoker2(g.haptics, 2).c();
-            g.offset.h(0.0F);
-            g.dragging.setValue(Boolean.FALSE);
-            g.draggedId.setValue(g.folder.getFolderId());
-            return T1.q_2.a;
+            return new SelectFolderAction(g.haptics, g.folder, g.draggedId, g.offset, g.dragging).j(startOffset);
         }
 
         @Override

@@ -28,7 +28,7 @@ public final class SelectFolderAction implements h2.c_2 {
         this.draggedFolderId.setValue(folderId);
         // This reset gives ReorderFolderAction's threshold check and swap math a zero baseline for
         // each new drag.
-        NoteUiKt.setDragOffset(0.0f, this.dragOffset);
+        NoteScreensKt.setFloatState(0.0f, this.dragOffset);
         this.dragMoved.setValue(Boolean.FALSE);
         return T1.q_2.a;
     }
