@@ -38,8 +38,7 @@ class NotesGridTest {
         val order = listOf(res.getString(R.string.pinned_header), "Pinned one", res.getString(R.string.others_header), "Plain")
         assertEquals(order, texts().filter { it in order })
 
-        click(activity, "Work")
-        relayout(activity)
+        dragRow(activity, "Work", 0f, cancel = false, hold = false)
         assertTrue(texts().contains("Projects"))
         click(activity, "Projects")
         relayout(activity)
