@@ -39,8 +39,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -116,20 +119,14 @@ fun folderDeleteText(kind: Int, folder: Folder): @Composable () -> Unit = {
 }
 
 /**
- * The folder picker's rows (StaggeredContent(onPick, folders, selectedId, 2)): one row per folder, the selected one
- * marked; a row's click picks its folder.
+ * The folder picker's list (StaggeredContent(onPick, folders, selectedId, 2)): the other version's folder list,
+ * ui/ListActions 8 (its header row picks no folder, each folder's row, the selected one marked, picks its folder), in a
+ * LazyColumn; onPick gets the picked folder's id (null: none).
  */
-@Suppress("UNUSED_PARAMETER")
-fun folderPicker(onPick: (String) -> Unit, folders: List<Folder>, selectedId: String?, kind: Int): @Composable () -> Unit = {
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        for (folder in folders) {
-            Row(Modifier.fillMaxWidth().clickable { onPick(folder.folderId) }.padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = folder.folderId == selectedId, onClick = { onPick(folder.folderId) })
-                Text(folder.name)
-            }
-        }
-    }
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun folderPicker(onPick: (String?) -> Unit, folders: List<Folder>, selectedId: String?, kind: Int): @Composable () -> Unit = {
+    val onFolder: (Any?) -> Unit = { onPick((it as Folder?)?.folderId) }
+    LazyColumn(content = app.bridaro.ui.ListActions(folders, onFolder, selectedId, 8) as Any as LazyListScope.() -> Unit)
 }
 
 // ---- entry cards
@@ -198,25 +195,18 @@ fun entryList(ui: UiState): List<EntrySummary> {
 
 /**
  * The tag picker (EntryScreens.OptionPickerDialog(ui.pickerOptions, onPick, onDismiss): the fifth dialog of the list,
- * whose pick adds the tag to the selected entries): one row per tag of [options] (the vault's tags), a row's click
- * picks its name.
+ * whose pick adds the tag to the selected entries): a dialog (no body in either version) over the tag sheet,
+ * PageContentLambda's default kind: a name field whose done action picks the typed name, above the vault's tags
+ * ([options]) as chips that pick theirs.
  */
 @Composable
 fun optionPickerDialog(options: List<*>, onPick: (String) -> Unit, onDismiss: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val sheet = PageContentLambda(onPick, name, options, 7)
     AlertDialog(onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
         title = { Text(stringResource(R.string.tags)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                if (options.isEmpty()) {
-                    Text(stringResource(R.string.tags_empty))
-                }
-                for (option in options) {
-                    val name = if (option is TagCount) option.name else option.toString()
-                    Text(name, modifier = Modifier.fillMaxWidth().clickable { onPick(name) }.padding(vertical = 12.dp))
-                }
-            }
-        })
+        text = { sheet.invoke(currentComposer, 0) })
 }
 
 /**
@@ -249,13 +239,13 @@ suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScop
 }
 
 /**
- * The folder sheet's drag detection (FolderReorderGesture): a drag after a long press; [onEnd] runs on its end and on
+ * The folder bar's drag detection (FolderReorderGesture): a drag after a long press, [onEnd] on its end, [onCancel] on
  * its cancel.
  */
 suspend fun detectLongPressDrag(scope: androidx.compose.ui.input.pointer.PointerInputScope,
-                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit,
+                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit, onCancel: () -> Unit,
                                 onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit) {
-    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onEnd, onDrag = onDrag)
+    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onCancel, onDrag = onDrag)
 }
 
 /**
