@@ -1,6 +1,6 @@
 /*
  * The ImageReader listener of a still capture (TaskRunner 3: reader.setOnImageAvailableListener(new
- * ImageAvailableListener(imageListener), controller.handler); the other version's core.ImageListener, ActionRunner 4).
+ * ImageAvailableListener(imageListener), controller.handler)).
  * It hands the reader to the capture's listener (ui/CaptureListener), which reads the image.
  */
 package app.bridaro.camera;

@@ -15,7 +15,7 @@ import app.bridaro.core.AppTheme
 import app.bridaro.core.AudioRecorder
 import app.bridaro.core.ByteMediaDataSource
 import app.bridaro.core.CameraController
-import app.bridaro.camera.ImageAvailableListener as ImageListener
+import app.bridaro.core.ImageListener
 import app.bridaro.core.PlaybackCompletionListener
 import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.AttachmentInfo

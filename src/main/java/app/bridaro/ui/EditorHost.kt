@@ -117,6 +117,10 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val recording = remember { mutableStateOf(false) }
     val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) recording.value = true }
     if (recording.value) VoiceRecorder(viewModel, recording)
+    // its photo row asks for the camera (PermissionRequestAction 1, which closes the sheet), then shows the camera
+    val capturing = remember { mutableStateOf(false) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capturing.value = true }
+    if (capturing.value) CameraCapture(viewModel, capturing)
     // the opened attachment: an image full size (ActionReference 2: AttachmentBitmapLoader2); removing one asks first,
     // then runs AttachmentActions 0 as ActionTask 0 does (both holders cleared)
     val opened = viewModel.previewId.value as String?
@@ -136,7 +140,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     when (picker.value) {
         // the attach sheet (AttachmentComposables.FourActionSheet): its three actions each close it first (their
         // state is the picker's)
-        "attach" -> FourActionRow(dismiss, {},
+        "attach" -> FourActionRow(dismiss,
+            PermissionRequestAction(context, camera as Any as c.i_2, picker as Any as M.d0_2, capturing as Any as M.d0_2, 1) as Any as () -> Unit,
             PermissionRequestAction(context, microphone as Any as c.i_2, picker as Any as M.d0_2, recording as Any as M.d0_2, 0) as Any as () -> Unit,
             SwitchedTask(photoPicker, 7, picker as Any as M.d0_2) as Any as () -> Unit)
         "color" -> NoteUiKt.PickerSheet(draft.color, { c: Any? ->

@@ -34,7 +34,7 @@ import layouts.ColumnContent;
 import patterns.TextPattern;
 import results.Failures;
 import shapes.LayerShape;
-import app.bridaro.camera.CameraController;
+import app.bridaro.core.CameraController;
 import app.bridaro.camera.MappingFunction;
 
 public final class MiscLambda implements Function1 {

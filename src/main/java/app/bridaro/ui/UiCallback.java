@@ -40,7 +40,7 @@ public final class UiCallback implements Function1 {
          }
          case 2:
             i2.j_2.f("$this$DisposableEffect", (M.J_2) p1);
-            return new CameraDisposable(2, (app.bridaro.camera.CameraController) this.target);
+            return new CameraDisposable(2, (app.bridaro.core.CameraController) this.target);
          case 3: {
             u0.r_2 slot = (u0.r_2) p1;
             i2.j_2.f("it", slot);

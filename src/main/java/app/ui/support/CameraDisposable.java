@@ -1,6 +1,6 @@
 /*
  * The camera screen's DisposableEffect result: when the effect leaves the composition it releases what the shared
- * CameraController opened (capture session, camera device, image reader) and stops its "camera" thread. Declared
+ * core/CameraController opened (capture session, camera device, image reader) and stops its "camera" thread. Declared
  * nowhere in either version; ui/MiscLambda 2 (`new CameraDisposable(2, controller)`, the program) and its twin
  * ui/UiCallback 2 build it. Written in its plainest form: the body is not shown by any file.
  */
@@ -8,7 +8,7 @@ package app.ui.support;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import app.bridaro.camera.CameraController;
+import app.bridaro.core.CameraController;
 
 public final class CameraDisposable implements DisposableEffectResult {
     public final int kind;

@@ -88,9 +88,13 @@ internal fun type(activity: Activity, field: Int, value: String) {
  * The EditText views the activity shows (the editor's title and markdown fields and the program's input fields are
  * views), in layout order; with popups, those of every window.
  */
-internal fun editTexts(activity: Activity, popups: Boolean = false): List<android.widget.EditText> {
+internal fun editTexts(activity: Activity, popups: Boolean = false): List<android.widget.EditText> =
+    shownViews(activity, popups).filterIsInstance<android.widget.EditText>()
+
+/** Every view of the activity's window, depth first; with popups, those of every window. */
+internal fun shownViews(activity: Activity, popups: Boolean = false): List<View> {
     fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    return windows(activity, popups).flatMap(::views).filterIsInstance<android.widget.EditText>()
+    return windows(activity, popups).flatMap(::views)
 }
 
 /** A finger's swipe across the middle of the screen, to the left or to the right, then the frames that follow it. */
