@@ -38,7 +38,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * From MainActivity: the attach sheet's photo row asks for the camera, the camera screen (EntryRowContent 0) opens
  * Robolectric's back camera (its sensor turned 90 degrees), the shutter takes a still whose JPEG the reader hands on
- * (the frame below), and the photo, turned upright, goes to the crop screen and is attached to the note.
+ * (the frame below), and the photo, turned upright, goes to the crop screen and is attached to the note; with no camera
+ * the screen says so (ListActions 2's fallback).
  */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [EditorCameraTest.JpegFrame::class])
@@ -67,6 +68,12 @@ class EditorCameraTest {
         }
     }
 
+    private fun openCamera() {
+        click(activity, activity.getString(R.string.attach))
+        settle(50)
+        click(activity, activity.getString(R.string.runtime_required), popups = true)
+    }
+
     @Test
     fun aPhotoTakenIsCroppedAndAttached() {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -76,7 +83,6 @@ class EditorCameraTest {
             set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(0x21, android.util.Size(40, 30)).addOutputSize(android.util.Size(40, 30)).build())
         }
-        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val session = repository.openContainer().createVault("correct horse")
         session.save(null, EntryKind.NOTE, null, "Trip", "Beach")
@@ -84,10 +90,15 @@ class EditorCameraTest {
         waitUntil("the list") { shownNodes(activity).any { it.text == "Trip" } }
         click(activity, "Trip")
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
+        // no camera yet: the screen says so (ListActions 2's fallback); its close button closes it
+        openCamera()
+        waitUntil("the notice", idle = { settle(50) }) { texts().contains(activity.getString(R.string.camera_unavailable)) }
+        shownNodes(activity, true).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(activity.getString(R.string.close)) == true }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil("the camera closed", idle = { settle(50) }) { shownViews(activity, true).none { it is TextureView } }
 
-        click(activity, activity.getString(R.string.attach))
-        settle(50)
-        click(activity, activity.getString(R.string.runtime_required), popups = true)
+        shadowOf(activity.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        openCamera()
         waitUntil("the preview", idle = { settle(50) }) { shownViews(activity, true).any { it is TextureView } }
         // the preview's surface comes (Robolectric draws none), the camera opens and its session starts
         val preview = shownViews(activity, true).filterIsInstance<TextureView>().single()
