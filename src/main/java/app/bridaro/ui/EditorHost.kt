@@ -34,6 +34,7 @@ import app.bridaro.ffi.EntrySummary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -82,8 +83,9 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val findRows = remember { RowStore() }
     // an attachment's remove button puts it here (StateUpdater 4); its tap opens it (StateUpdater 3: NotesViewModel.previewId)
     val removing = remember { mutableStateOf<Any?>(null) }
+    val locator = remember { CaretLocator() }
     val content = ThumbnailScreen(
-        color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
+        color.value.toLong(), locator as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, links as Any as M.d0_2, editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
         MarkdownParser.countTokens(draft.body), undo as Any as W.r_2, redo as Any as W.r_2,
@@ -101,7 +103,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     if (cropping != null) {
         ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
     } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c },
-        LocalTableEditing provides tables) {
+        LocalTableEditing provides tables, LocalImageBlocks provides imageBlocks(blocks, draft, viewModel, locator, undo, redo, history)) {
         if (links.value) NoteLinksPanel(draft, state, viewModel, links)
         else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
@@ -208,6 +210,46 @@ fun publishBlocks(history: ArrayDeque<List<Block>>, viewModel: AppViewModel, blo
     lastEdited: MutableState<Long?>, updated: List<Block>) {
     blocks.value = updated
     (viewModel as Any as NotesViewModel).updateDraft(EditorTransform(blocksToBody(updated), 2) as Any as h2.c_2)
+}
+
+/** AttachmentComposables.applyBlocks (FolderSelectionTask 0: an image block removed): as commitBlocks. */
+@Suppress("UNUSED_PARAMETER")
+fun applyBlocks(undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, blocks: MutableState<List<Block>>, history: ArrayDeque<List<Block>>,
+    viewModel: NotesViewModel, lastEdited: MutableState<Long?>, updated: List<Block>) =
+    publishBlocks(history, viewModel as Any as AppViewModel, blocks, lastEdited, updated)
+
+/**
+ * The editor's image blocks: an attachment put in at the caret (the focused field's selection, else the end of the last
+ * text) as a new centred, large block, as BlockEditAction places a dropped one (DocBlocks.insertBlockAtOffset); a tap
+ * picks a block, whose menu (ImageBlockMenu) changes it through a copy (ImageBlockUpdate's job: the block replaced) or
+ * removes it (FolderSelectionTask 0, which also clears the pick).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun imageBlocks(blocks: MutableState<List<Any>>, draft: Draft, viewModel: NotesViewModel, locator: CaretLocator,
+    undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, history: ArrayDeque<Any>): ImageBlocks {
+    val picked = remember { mutableStateOf<Long?>(null) }
+    val lastEdited = remember { mutableStateOf<Long?>(null) }
+    val state = blocks as MutableState<List<Block>>
+    val commit = { updated: List<Block> -> commitBlocks(history as ArrayDeque<List<Block>>, viewModel as Any as AppViewModel, state, lastEdited, updated) }
+    val insert = { info: AttachmentInfo ->
+        val list = state.value
+        val focused = locator.textViews.entries.firstOrNull { it.value.hasFocus() }
+        val text = list.lastOrNull { it is DocText } as DocText
+        val key = focused?.key ?: text.key
+        val offset = focused?.value?.selectionStart ?: text.text.length
+        val photo = DocPhoto(DocBlocks.idCounter.incrementAndGet(), info.attachmentId, AlignMode.CENTER as Any as PhotoAlign, EmbedSize.L as Any as PhotoSize)
+        commit(DocBlocks.insertBlockAtOffset(list, photo as Any as Block, key, offset))
+    }
+    val menu: @Composable () -> Unit = {
+        (state.value.firstOrNull { it is DocPhoto && it.key == picked.value } as DocPhoto?)?.let { photo ->
+            ImageBlockMenu(photo, { change -> commit(state.value.map { if ((it as Any) === photo) change(it) as Block else it }) }) {
+                (FolderSelectionTask(photo as Any as ImageBlock, state as Any as M.MutableState, undo as Any as W.r_2, redo as Any as W.r_2,
+                    history as Any as U1.l_2, viewModel, lastEdited as Any as M.MutableState, picked as Any as M.MutableState) as Any as () -> Any?).invoke()
+            }
+        }
+    }
+    return ImageBlocks(blocks.value, draft.attachments, ActionReference(2, viewModel) as Any as suspend (String) -> Any?, picked, insert, menu)
 }
 
 /** EditorScreenKt.select (SelectEntryReference, the block editor's focus): the focused block's key. */

@@ -23,6 +23,7 @@ import android.widget.EditText
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -52,6 +53,11 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -150,7 +156,7 @@ val addTagChip: @Composable () -> Unit = {
 /**
  * The body in edit mode: one markdown field per text block (its controller from controllerFor, its text changes through
  * onTextChange, its focus reported to onFocusController / onFocusBlock; the cell being edited left), the first with the
- * body hint; a table block as its grid of cells (TableGrid); image blocks are drawn by the parts of issue 20.
+ * body hint; a table block as its grid of cells (TableGrid); an image block as its picture (ImageBlockView), a tap picks it.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -182,6 +188,9 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                 }
             } else if (block is DocTable) {
                 androidx.compose.runtime.key(block.key) { TableGrid(block) }
+            } else if (block is DocPhoto) {
+                val images = LocalImageBlocks.current
+                androidx.compose.runtime.key(block.key) { ImageBlockView(block) { images?.picked?.value = block.key } }
             }
         }
     }
@@ -213,10 +222,11 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
         }
         IconButton(onClick = onAttach) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.attach)) }
         (extraActions as (@Composable () -> Unit)?)?.invoke()
+        LocalImageBlocks.current?.menu?.invoke()
     }
 }
 
-/** The body in read mode: each text and table block rendered by the program's markdown renderer (images: issue 20).
+/** The body in read mode: each text and table block rendered by the program's markdown renderer, an image block as its picture.
  * A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -231,6 +241,8 @@ fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>
             } else if (block is DocTable) {
                 MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), { _: Any? -> } as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
+            } else if (block is DocPhoto) {
+                ImageBlockView(block) {}
             }
         }
     }
@@ -280,12 +292,52 @@ fun AttachmentRow(attachments: List<*>, playingId: String?, thumbnail: Function2
                 } else {
                     Text(attachment.mime, Modifier.clickable { onOpen(attachment) }.padding(8.dp))
                 }
+                // an image not in the body yet goes in at the caret as an image block
+                val images = LocalImageBlocks.current
+                if (editing && images != null && attachment.mime.startsWith("image/") && images.blocks.none { it is DocPhoto && it.photoId == attachment.attachmentId })
+                    TextButton(onClick = { images.insert(attachment) }) { Text(stringResource(R.string.insert_in_text)) }
                 if (editing) IconButton(onClick = { onRemove(attachment) }) {
                     Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.action_remove))
                 }
             }
         }
     }
+}
+
+// ---- image blocks (issue 20): a DocPhoto in the body, the line `![align size](att:id)`
+
+/** The open editor's image blocks (the host's): the blocks and attachments shown, the bitmaps' loader, the picked block's
+ * key, an attachment put in at the caret, and the picked block's menu (the toolbar draws it). */
+class ImageBlocks(val blocks: List<*>, val attachments: List<*>, val loader: suspend (String) -> Any?,
+    val picked: MutableState<Long?>, val insert: (AttachmentInfo) -> Unit, val menu: @Composable () -> Unit)
+
+val LocalImageBlocks = compositionLocalOf<ImageBlocks?> { null }
+
+/** AttachmentComposables.ImageBlockView (no file holds its body): the block's attachment (AttachmentImage) at its size,
+ * placed by its alignment; a tap runs onClick. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ImageBlockView(photo: DocPhoto, onClick: () -> Unit) {
+    val images = LocalImageBlocks.current ?: return
+    val info = images.attachments.filterIsInstance<AttachmentInfo>().firstOrNull { it.attachmentId == photo.photoId } ?: return
+    val width = when (photo.size as Any) { EmbedSize.S -> 96.dp; EmbedSize.M -> 160.dp; else -> 280.dp }
+    val align = when (photo.align as Any) { AlignMode.START -> Alignment.CenterStart; AlignMode.END -> Alignment.CenterEnd; else -> Alignment.Center }
+    Box(Modifier.fillMaxWidth().padding(vertical = 4.dp), contentAlignment = align) {
+        AttachmentImage(info, images.loader as suspend (String) -> android.graphics.Bitmap?, onClick,
+            Modifier.size(width).semantics { contentDescription = imageLine(photo) })
+    }
+}
+
+/** AttachmentComposables.ImageBlockMenu (no file holds its body): the picked block's alignment cycled (centre, left,
+ * right: MappingFunction 10-12) and its size (S, M, L: MiscLambda 6), each through onUpdate, and its removal. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ImageBlockMenu(photo: DocPhoto, onUpdate: ((Any?) -> Any?) -> Unit, onDelete: () -> Unit) {
+    val nextAlign = when (photo.align as Any) { AlignMode.CENTER -> 10; AlignMode.START -> 11; else -> 12 }
+    TextButton(onClick = { onUpdate(app.bridaro.camera.MappingFunction(nextAlign) as Any as (Any?) -> Any?) }) { Text(stringResource(R.string.image_align)) }
+    val nextSize = EmbedSize.values()[((photo.size as Any as EmbedSize).ordinal + 1) % EmbedSize.values().size]
+    TextButton(onClick = { onUpdate(MiscLambda(6, nextSize) as Any as (Any?) -> Any?) }) { Text(stringResource(R.string.image_size)) }
+    IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.remove_image_block)) }
 }
 
 // ---- the top bar (TableContent): its title and its buttons' icons

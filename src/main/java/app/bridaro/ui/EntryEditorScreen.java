@@ -477,9 +477,8 @@ public final class EntryEditorScreen implements h2.f_2 {
                 DocPhoto photo = actions;
                 // Without a DocPhoto the toolbar receives null for its extra actions. Otherwise
                 // the extra content captures both stacks and the picker, reminder and link states.
-                // Issue 20 builds here the picked image block's menu (the other version's EditorScreenContent2, the
-                // program's EditorPanel over AttachmentComposables.ImageBlockMenu), whose parts are not in the build yet;
-                // until then no block is picked (the host passes no DocPhoto).
+                // The picked image block's menu (the program's EditorPanel over AttachmentComposables.ImageBlockMenu) is
+                // drawn by the toolbar from the host's LocalImageBlocks (EditorParts.kt); the host passes no DocPhoto.
                 U.a_2 extraActions = null;
                 currentComposer.r(false);
                 // count is passed straight through to the toolbar here and formatted as a line of

@@ -89,7 +89,7 @@ public final class FolderSelectionTask implements Function0 {
                     MutableState folderState = this.folderState;
                     // The new list is folderState's current value with the entry removed whose id
                     // equals this image block's id.
-                    List blocks = DocBlocks.removeById((List) folderState.getValue(), ((ImageBlock) input).id);
+                    List blocks = DocBlocks.INSTANCE.mergeAroundBlock((List) folderState.getValue(), ((ImageBlock) input).id); // removeById: the program's mergeAroundBlock
                     NotesViewModel model = (NotesViewModel) viewModel;
                     MutableState pendingState = this.pendingState;
                     AttachmentComposables.applyBlocks((W.r_2) selection, (W.r_2) loadingState, folderState, (U1.l_2) refreshState, model, pendingState, blocks);
