@@ -34,6 +34,7 @@ import app.bridaro.ffi.EntrySummary
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -101,7 +102,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     if (cropping != null) {
         ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
     } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c },
-        LocalTableEditing provides tables) {
+        LocalTableEditing provides tables, LocalImageBlocks provides imageBlocks(blocks, draft, viewModel, undo, redo, history)) {
         if (links.value) NoteLinksPanel(draft, state, viewModel, links)
         else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
@@ -213,6 +214,36 @@ fun publishBlocks(history: ArrayDeque<List<Block>>, viewModel: AppViewModel, blo
     lastEdited: MutableState<Long?>, updated: List<Block>) {
     blocks.value = updated
     (viewModel as Any as NotesViewModel).updateDraft(EditorTransform(blocksToBody(updated), 2) as Any as h2.c_2)
+}
+
+/** AttachmentComposables.applyBlocks (FolderSelectionTask 0: an image block removed): as commitBlocks. */
+@Suppress("UNUSED_PARAMETER")
+fun applyBlocks(undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, blocks: MutableState<List<Block>>, history: ArrayDeque<List<Block>>,
+    viewModel: NotesViewModel, lastEdited: MutableState<Long?>, updated: List<Block>) =
+    publishBlocks(history, viewModel as Any as AppViewModel, blocks, lastEdited, updated)
+
+/**
+ * The editor's image blocks (the body's `![align size](att:id)` lines; the drag that puts one at the caret,
+ * BlockEditAction, is not joined): a tap picks a block, whose menu (ImageBlockMenu) changes it through a copy (ImageBlockUpdate's job: the block replaced) or
+ * removes it (FolderSelectionTask 0, which also clears the pick).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun imageBlocks(blocks: MutableState<List<Any>>, draft: Draft, viewModel: NotesViewModel,
+    undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, history: ArrayDeque<Any>): ImageBlocks {
+    val picked = remember { mutableStateOf<Long?>(null) }
+    val lastEdited = remember { mutableStateOf<Long?>(null) }
+    val state = blocks as MutableState<List<Block>>
+    val commit = { updated: List<Block> -> commitBlocks(history as ArrayDeque<List<Block>>, viewModel as Any as AppViewModel, state, lastEdited, updated) }
+    val menu: @Composable () -> Unit = {
+        (state.value.firstOrNull { it is DocPhoto && it.key == picked.value } as DocPhoto?)?.let { photo ->
+            ImageBlockMenu(photo, { change -> commit(state.value.map { if ((it as Any) === photo) change(it) as Block else it }) }) {
+                (FolderSelectionTask(photo as Any as ImageBlock, state as Any as M.MutableState, undo as Any as W.r_2, redo as Any as W.r_2,
+                    history as Any as U1.l_2, viewModel, lastEdited as Any as M.MutableState, picked as Any as M.MutableState) as Any as () -> Any?).invoke()
+            }
+        }
+    }
+    return ImageBlocks(blocks.value, draft.attachments, ActionReference(2, viewModel) as Any as suspend (String) -> Any?, picked, menu)
 }
 
 /** EditorScreenKt.select (SelectEntryReference, the block editor's focus): the focused block's key. */
