@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
 import app.bridaro.ui.click
@@ -23,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From MainActivity: the editor's attach button opens the attach sheet; its file row opens the photo picker, whose
  * picked image goes to the crop screen (UiState.cropping); its close button cancels (nothing attached); a drag moves the
- * crop rectangle's left edge and its done button attaches the cropped image to the note, which keeps it after a lock and unlock.
+ * crop rectangle's left edge and its done button attaches the cropped image to the note, whose thumbnail shows; the note
+ * keeps it after a lock and unlock.
  */
 @RunWith(AppTestRunner::class)
 class EditorAttachPhotoTest {
@@ -81,7 +84,10 @@ class EditorAttachPhotoTest {
         waitUntil("the attachment", idle = { settle(50) }) {
             editTexts(activity).size == 2 && session.entry(session.entries().single().entryId).attachments.size == 1
         }
-        waitUntil("the attachment shown", idle = { settle(50) }) { texts().contains("image/jpeg") }
+        // its thumbnail (ThumbnailLoadLambda through AttachmentStateLoader.loadBitmap), described by its type
+        waitUntil("the thumbnail shown", idle = { settle(50) }) {
+            shownNodes(activity, true).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("image/jpeg") }
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         settle(50)
         repository.lock()

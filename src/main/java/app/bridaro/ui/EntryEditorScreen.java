@@ -826,7 +826,7 @@ public final class EntryEditorScreen implements h2.f_2 {
         Object thumbnailRef = draft.K();
         if (thumbnailChanged || thumbnailRef == empty) {
             ActionReference reference = new ActionReference(2, logMediaOp, MainViewModel.class, "thumbnail",
-                    "thumbnail(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
+                    "thumbnail(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
             draft.f0(reference);
             thumbnailRef = reference;
         }

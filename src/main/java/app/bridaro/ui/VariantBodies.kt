@@ -1,8 +1,9 @@
 /*
  * Composables that the program's R8-merged restart/content classes call through facades no file declares, and whose
  * bodies no file of either version holds (src/main/bridge/s5j.map maps the callers' names here):
- * - AttachmentComposables.attachmentPreview / weightedRowLayout / FourActionSheet / TagFilterList: ui/ComposableLambda
- *   kinds 0, 1, 2 and default (the twin ComposableAction calls them ComposeScreens.AttachmentCard / AttachmentItemRow /
+ * - AttachmentComposables.weightedRowLayout / FourActionSheet / TagFilterList: ui/ComposableLambda kinds 1, 2 and
+ *   default (kind 0, attachmentPreview, is ui/AttachmentImage.kt; the twin ComposableAction calls them
+ *   ComposeScreens.AttachmentCard / AttachmentItemRow /
  *   ActionRow / OptionPicker, absent too); TagFilterList also from ui/TagFilterContent (the tags, the query, the tag
  *   filter toggle NotesViewModel.toggleTagFilter(name) and the pending tag's setter), its chips ui/ContentBlockLambda 3.
  * - NoteScreensKt.folderRow, AttachmentComposables.FilterableListDialog / StatusRow: ui/ComposeCallWrapper kinds 1-3;
@@ -40,7 +41,6 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -81,17 +81,6 @@ import app.bridaro.ffi.EntrySummary
 import app.bridaro.ffi.Folder
 import app.bridaro.ffi.TagCount
 import java.util.Locale
-
-/** An attachment's card: its content (the preview) over its type; a click runs onClick. */
-@Composable
-fun AttachmentPreview(info: AttachmentInfo, content: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier) {
-    Card(onClick = onClick, modifier = modifier) {
-        Column(Modifier.padding(8.dp)) {
-            content()
-            Text(info.mime)
-        }
-    }
-}
 
 /** Two contents side by side, each taking half the row (the photo block is only passed through). */
 @Suppress("UNUSED_PARAMETER")
