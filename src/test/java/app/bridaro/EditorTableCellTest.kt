@@ -1,6 +1,7 @@
 package app.bridaro
 
 import app.bridaro.ffi.EntryKind
+import app.bridaro.ffi.Session
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
 import app.bridaro.ui.relayout
@@ -19,15 +20,10 @@ import org.robolectric.Robolectric
 @RunWith(AppTestRunner::class)
 class EditorTableCellTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val repository = (activity.application as BridaroApp).repository
 
     @Test
     fun aCellEditChangesTheBodysTable() {
-        val session = repository.openContainer().createVault("pw")
-        session.save(null, EntryKind.NOTE, null, "Kept", "| a | b |\n|---|---|\n| c | d |\n")
-        repository.sessionState.value = session
-        waitUntil("the list") { shownNodes(activity).any { it.text == "Kept" } }
-        click(activity, "Kept")
+        val session = openTableNote(activity)
         // the title, the empty text blocks before and after the table, its four cells
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 7 }
         val cell = editTexts(activity)[4]
@@ -51,4 +47,15 @@ class EditorTableCellTest {
         waitUntil("the body saved", idle = { settle(50) }) { session.entry(id).body.contains("cat") }
         assertEquals("| a | b |\n|---|---|\n| cat | d |\n", session.entry(id).body)
     }
+}
+
+/** A vault whose note "Kept" holds a two-by-two table, opened from the list. */
+internal fun openTableNote(activity: MainActivity): Session {
+    val repository = (activity.application as BridaroApp).repository
+    val session = repository.openContainer().createVault("pw")
+    session.save(null, EntryKind.NOTE, null, "Kept", "| a | b |\n|---|---|\n| c | d |\n")
+    repository.sessionState.value = session
+    waitUntil("the list") { shownNodes(activity).any { it.text == "Kept" } }
+    click(activity, "Kept")
+    return session
 }

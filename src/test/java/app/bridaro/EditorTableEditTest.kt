@@ -1,6 +1,5 @@
 package app.bridaro
 
-import app.bridaro.ffi.EntryKind
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
 import app.bridaro.ui.relayout
@@ -20,15 +19,10 @@ import org.robolectric.Robolectric
 @RunWith(AppTestRunner::class)
 class EditorTableEditTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val repository = (activity.application as BridaroApp).repository
 
     @Test
     fun rowsAndColumnsAreAddedRemovedAndAligned() {
-        val session = repository.openContainer().createVault("pw")
-        session.save(null, EntryKind.NOTE, null, "Kept", "| a | b |\n|---|---|\n| c | d |\n")
-        repository.sessionState.value = session
-        waitUntil("the list") { shownNodes(activity).any { it.text == "Kept" } }
-        click(activity, "Kept")
+        val session = openTableNote(activity)
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 7 }
         editTexts(activity)[4].requestFocus()
         fun tool(label: Int): Int {

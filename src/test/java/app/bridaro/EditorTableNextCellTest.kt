@@ -1,7 +1,6 @@
 package app.bridaro
 
 import android.view.inputmethod.EditorInfo
-import app.bridaro.ffi.EntryKind
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
 import app.bridaro.ui.settle
@@ -20,15 +19,10 @@ import org.robolectric.Robolectric
 @RunWith(AppTestRunner::class)
 class EditorTableNextCellTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val repository = (activity.application as BridaroApp).repository
 
     @Test
     fun theNextKeyMovesToTheNextCell() {
-        val session = repository.openContainer().createVault("pw")
-        session.save(null, EntryKind.NOTE, null, "Kept", "| a | b |\n|---|---|\n| c | d |\n")
-        repository.sessionState.value = session
-        waitUntil("the list") { shownNodes(activity).any { it.text == "Kept" } }
-        click(activity, "Kept")
+        openTableNote(activity)
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 7 }
         fun next(from: Int): Int {
             editTexts(activity)[from].onEditorAction(EditorInfo.IME_ACTION_NEXT)
