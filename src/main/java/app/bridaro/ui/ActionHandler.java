@@ -36,7 +36,7 @@ public final class ActionHandler implements Function1 {
         Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                e0.Offset offset = (e0.Offset) obj;
+                e0.c_2 offset = (e0.c_2) obj;
                 // state is a one-element array, so the coordinates can be filled in after this
                 // handler is created. While slot 0 is null, a tap does nothing, and the callback
                 // is not run either.
@@ -45,19 +45,19 @@ public final class ActionHandler implements Function1 {
                     ((Function0) callback).invoke();
                     // callback runs before the position is computed and before the locator
                     // changes.
-                    long position = coordinates.M(offset.packedValue);
+                    long position = coordinates.M(offset.a);
                     CaretLocator locator = (CaretLocator) owner;
-                    LayoutItem item = (LayoutItem) target;
+                    AttachmentDraft item = (AttachmentDraft) target;
                     Intrinsics.f("item", item);
                     // The locator receives the item first, then the offset, then the hit-test
                     // result for the same position, so all three describe one tap.
-                    locator.layoutState.setValue(item);
-                    locator.cursorOffset.setValue(new e0.Offset(position));
-                    locator.hoverState.setValue(locator.hitTest(position));
+                    locator.getDraftState().setValue(item);
+                    locator.scrollOffsetState.setValue(new e0.c_2(position));
+                    locator.selectionState.setValue(locator.findCaret(position));
                 }
                 break;
             default:
-                LinkTarget link = (LinkTarget) obj;
+                LinkChoice link = (LinkChoice) obj;
                 Intrinsics.f("n", link);
                 EditorController controller = (EditorController) ((MutableState) owner).getValue();
                 boolean linkMode = AttachmentComposables.readFlag((MutableState) target);
@@ -71,9 +71,9 @@ public final class ActionHandler implements Function1 {
                 } else {
                     q2.Regex pattern = NoteLinks.linkPattern;
                     // The draft's whole text is replaced by its old content plus the new link, and
-                    // the result goes to updateText on the view model held in state.
-                    String text = NoteLinks.toNoteLink(((NoteDraft) callback).text, title, link.isFolder(), id);
-                    ((NotesViewModel) state).updateText(text);
+                    // the result goes to updateBody on the view model held in state.
+                    String text = NoteLinks.toNoteLink(((Draft) callback).body, title, link.isFolder(), id);
+                    ((NotesViewModel) state).updateBody(text);
                 }
                 break;
         }

@@ -2,7 +2,7 @@
  * Turns a drop of an attachment draft into edits of the document's block list and attachment
  * order. Changes to the block list are built as new lists with DocBlocks helpers and committed
  * through AttachmentComposables.commitBlock, which receives the history and view-model state held
- * in the fields. A reorder is shown in the view model's draft at once, then written to the file
+ * in the fields. A reorder is shown in the view model's draft at once, then written to the session
  * asynchronously and reloaded from it.
  */
 package app.bridaro.ui
@@ -22,7 +22,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * among the attachments that no block links to, and the linked ones follow at the end.
  */
 class BlockEditAction(
-    private val source: DocumentState,
+    private val source: Draft,
     private val within: AppViewModel,
     private val blockState: MutableState<List<Block>>,
     private val blocks: SnapshotStateList<List<Block>>,
@@ -88,7 +88,7 @@ class BlockEditAction(
                     val image = ImageBlock(key, item.attachmentId, ImageAlignment.CENTER, ImageSize.L)
                     DocBlocks.insertBlockAtOffset(
                         blocks = blocks,
-                        block = image,
+                        block = image as Block,
                         caretBlockKey = target.key,
                         caretCharOffset = target.offset,
                     )
@@ -110,7 +110,7 @@ class BlockEditAction(
                 limits.value = null
             }
             val linked = DocBlocks.collectLinkedIds(draft)
-            val attachmentIds = source.attachments.map { it.attachmentId }
+            val attachmentIds = source.attachments.map { (it as AttachmentInfo).attachmentId }
             val unlinked = attachmentIds.filterNot { it in linked }
             // Example: attachments [a, b, c, d], b linked, item c, index 0: unlinked without c is
             // [a, d], inserting c gives [c, a, d], and appending the linked b gives [c, a, d, b].
@@ -123,17 +123,10 @@ class BlockEditAction(
                     .let { proposal -> proposal + attachmentIds.filter { it in linked } }
             // An unchanged order skips both the draft update and the file write.
             if (proposal != attachmentIds) {
-                // Ids with no matching attachment in the current draft are dropped by mapNotNull.
-                within.updateDraft { current ->
-                    current.copy(attachments = proposal.mapNotNull { desired -> current.attachments.find { it.attachmentId == desired } })
-                }
-                // After the reorder, map on its result replaces the draft with the one loaded from
-                // the file.
-                within.runAsync { file ->
-                    file.reorderAttachments(proposal).map {
-                        within.updateDraft { _ -> file.loadDraft() }
-                    }
-                }
+                // Ids with no matching attachment in the current draft are dropped (AttachmentUpdater 0).
+                within.updateDraft(AttachmentUpdater(0, proposal) as Any as (Any?) -> Any?)
+                // After the reorder, the view model is refreshed from the session (ReorderAction 0).
+                within.runAsync(ReorderAction(within as Any as NotesViewModel, proposal, 0) as Any as () -> Any?)
             }
         }
     }

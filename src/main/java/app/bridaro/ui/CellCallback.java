@@ -1,6 +1,6 @@
 /*
  * Records layout information for one block into a CaretLocator, keyed by the block's key. Variants
- * 0, 1 and 3 take a PreviewHolder, render it through Previews and store the result in docRects
+ * 0, 1 and 3 take a PreviewHolder, render it through Previews and store the result in rectsByKey
  * under an ImageBlock, PageCell or TextBlock key. Variant 2 returns a BlockDisposer built from the
  * same locator and block, and any other variant keeps textViews in step with an EditText. The
  * block must be of the subtype its variant casts to.
@@ -37,16 +37,16 @@ public final class CellCallback implements Function1 {
         switch (this.variant) {
             case 0: {
                 PreviewHolder previewHolder = (PreviewHolder) obj;
-                Map map = this.locator.docRects;
+                Map map = this.locator.getRectsByKey();
                 ImageBlock imageBlock = (ImageBlock) this.block;
-                // put replaces any earlier entry for the key, so docRects keeps only the latest
+                // put replaces any earlier entry for the key, so rectsByKey keeps only the latest
                 // rendering for each block.
                 map.put(imageBlock.key, Previews.of(previewHolder).render(previewHolder, true));
                 return Unit.INSTANCE;
             }
             case 1: {
                 PreviewHolder previewHolder = (PreviewHolder) obj;
-                Map map2 = this.locator.docRects;
+                Map map2 = this.locator.getRectsByKey();
                 PageCell pageCell = (PageCell) this.block;
                 map2.put(pageCell.key, Previews.of(previewHolder).render(previewHolder, true));
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class CellCallback implements Function1 {
                 return new BlockDisposer(this.locator, 3, this.block);
             case 3: {
                 PreviewHolder previewHolder = (PreviewHolder) obj;
-                Map map3 = this.locator.docRects;
+                Map map3 = this.locator.getRectsByKey();
                 TextBlock textBlock = (TextBlock) this.block;
                 map3.put(textBlock.key, Previews.of(previewHolder).render(previewHolder, true));
                 return Unit.INSTANCE;
@@ -69,9 +69,9 @@ public final class CellCallback implements Function1 {
                 // A non-null EditText adds or replaces the field for this block's key; null
                 // removes the entry, so a released field does not stay in textViews.
                 if (editText != null) {
-                    caretLocator.textViews.put(Long.valueOf(((TextBlock) block).key), editText);
+                    caretLocator.getTextViews().put(Long.valueOf(((TextBlock) block).key), editText);
                 } else {
-                    caretLocator.textViews.remove(Long.valueOf(((TextBlock) block).key));
+                    caretLocator.getTextViews().remove(Long.valueOf(((TextBlock) block).key));
                 }
                 return Unit.INSTANCE;
         }

@@ -83,8 +83,12 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val findRows = remember { RowStore() }
     // an attachment's remove button puts it here (StateUpdater 4); its tap opens it (StateUpdater 3: NotesViewModel.previewId)
     val removing = remember { mutableStateOf<Any?>(null) }
+    // the drop locator of an attachment's drag: the body's blocks, which take a drop while editing
+    val locator = remember { CaretLocator() }
+    locator.docs = blocks.value as List<Block>
+    locator.blockDropEnabled = editing.value
     val content = ThumbnailScreen(
-        color.value.toLong(), remember { CaretLocator() } as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
+        color.value.toLong(), locator as Any as PreviewState, viewModel as Any as AppViewModel, state.folders,
         draft, draft.kind == EntryKind.NOTE, finding as Any as M.d0_2, links as Any as M.d0_2, editing as Any as M.d0_2,
         focusedKey as Any as M.d0_2, picker as Any as M.d0_2, color as Any as f0.w_2, rememberScrollState() as Any as n.D0_2,
         MarkdownParser.countTokens(draft.body), undo as Any as W.r_2, redo as Any as W.r_2,
@@ -102,7 +106,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     if (cropping != null) {
         ImageCropper(cropping, ActionReference(0, viewModel) as Any as (Any?, Any?) -> Any?, ViewModelCommand(0, viewModel) as Any as () -> Unit)
     } else CompositionLocalProvider(LocalFindRows provides findRows, LocalLinkPicker provides { c: MarkdownEditorController -> linking.value = c },
-        LocalTableEditing provides tables, LocalImageBlocks provides imageBlocks(blocks, draft, viewModel, undo, redo, history)) {
+        LocalTableEditing provides tables, LocalImageBlocks provides imageBlocks(blocks, draft, viewModel, undo, redo, history, locator)) {
         if (links.value) NoteLinksPanel(draft, state, viewModel, links)
         else (content as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
     }
@@ -223,17 +227,20 @@ fun applyBlocks(undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, bloc
     publishBlocks(history, viewModel as Any as AppViewModel, blocks, lastEdited, updated)
 
 /**
- * The editor's image blocks (the body's `![align size](att:id)` lines; the drag that puts one at the caret,
- * BlockEditAction, is not joined): a tap picks a block, whose menu (ImageBlockMenu) changes it through a copy (ImageBlockUpdate's job: the block replaced) or
- * removes it (FolderSelectionTask 0, which also clears the pick).
+ * The editor's image blocks (the body's `![align size](att:id)` lines): a tap picks a block, whose menu (ImageBlockMenu)
+ * changes it through a copy (ImageBlockUpdate's job: the block replaced) or removes it (FolderSelectionTask 0, which
+ * also clears the pick); a block dragged to the caret moves there (the locator's drop: BlockEditAction, which picks it).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 private fun imageBlocks(blocks: MutableState<List<Any>>, draft: Draft, viewModel: NotesViewModel,
-    undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, history: ArrayDeque<Any>): ImageBlocks {
+    undo: SnapshotStateList<Any>, redo: SnapshotStateList<Any>, history: ArrayDeque<Any>, locator: CaretLocator): ImageBlocks {
     val picked = remember { mutableStateOf<Long?>(null) }
     val lastEdited = remember { mutableStateOf<Long?>(null) }
     val state = blocks as MutableState<List<Block>>
+    locator.onDrop = BlockEditAction(draft, viewModel as Any as AppViewModel, state, undo as SnapshotStateList<List<Block>>,
+        redo as SnapshotStateList<List<Block>>, history as ArrayDeque<List<Block>>, lastEdited as Any as MutableState<Cell?>, picked,
+        remember { mutableStateOf<AttachmentInfo?>(null) }, remember { mutableStateOf(0L) }) as Any as (AttachmentDraft, DropTarget) -> Unit
     val commit = { updated: List<Block> -> commitBlocks(history as ArrayDeque<List<Block>>, viewModel as Any as AppViewModel, state, lastEdited, updated) }
     val menu: @Composable () -> Unit = {
         (state.value.firstOrNull { it is DocPhoto && it.key == picked.value } as DocPhoto?)?.let { photo ->

@@ -68,6 +68,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
@@ -176,21 +183,25 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         hint = if (index == 0) bodyHint else addHint,
                         controller = controller,
                         hideMarkdown = hideMarkdown,
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth().onGloballyPositioned(bounds(locator, block, 3)),
                         onFocus = { tables?.activeCell?.value = null; onFocusController(controller); onFocusBlock(block.key) },
                         selection = focusRequest?.takeIf { it.key == block.key }?.offset,
                         onFocused = onFocusDone,
-                        onCreated = { locator.textViews[block.key] = it as EditText },
+                        onCreated = CellCallback(locator, block as Block, 4) as (View) -> Unit,
                         terms = terms as List<String>,
                         findRows = LocalFindRows.current,
                         onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
             } else if (block is DocTable) {
-                androidx.compose.runtime.key(block.key) { TableGrid(block) }
+                androidx.compose.runtime.key(block.key) { Box(Modifier.onGloballyPositioned(bounds(locator, block, 1))) { TableGrid(block) } }
             } else if (block is DocPhoto) {
                 val images = LocalImageBlocks.current
-                androidx.compose.runtime.key(block.key) { ImageBlockView(block) { images?.picked?.value = block.key } }
+                androidx.compose.runtime.key(block.key) { ImageBlockView(block, locator) { images?.picked?.value = block.key } }
+            }
+            // a block that leaves the editor leaves the drop locator's bounds (CellCallback 2: BlockDisposer)
+            androidx.compose.runtime.key((block as Keyed).key) {
+                DisposableEffect(Unit) { CellCallback(locator, block as Block, 2).invoke(null) as DisposableEffectResult }
             }
         }
     }
@@ -266,7 +277,9 @@ fun Backlinks(entryId: String?, state: UiState, onOpenLinked: (String) -> Unit) 
 /**
  * The draft's attachments: an image as its thumbnail (the loader through AttachmentStateLoader.loadBitmap), which a tap
  * opens; a voice note as a play or stop button (playingId is the one playing); anything else by its type; while
- * editing each with a remove button.
+ * editing each with a remove button. The row's band, ids and tolerance (DisposableEffectLambda 1, TaskRunner 2) and
+ * each attachment's bounds (ListActions 0, EditorActionHandler 3) go to the drop locator, and a long press drags an
+ * attachment (ParallelLoader): into the text an image becomes a block at the caret, within the row it moves there.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -274,9 +287,15 @@ fun Backlinks(entryId: String?, state: UiState, onOpenLinked: (String) -> Unit) 
 fun AttachmentRow(attachments: List<*>, playingId: String?, thumbnail: Function2<*, *, *>, editing: Boolean, locator: CaretLocator,
     onOpen: (Any?) -> Unit, onToggleVoice: (Any?) -> Unit, onRemove: (Any?) -> Unit) {
     if (attachments.isEmpty()) return
-    FlowRow(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+    val density = LocalDensity.current
+    SideEffect { (TaskRunner(locator, attachments, density, 2) as Any as () -> Any?)() }
+    FlowRow(Modifier.fillMaxWidth().padding(vertical = 4.dp).onGloballyPositioned(DisposableEffectLambda(locator, 1) as Any as (LayoutCoordinates) -> Unit)) {
         for (attachment in attachments.filterIsInstance<AttachmentInfo>()) {
-            Row {
+            val id = attachment.attachmentId
+            val coordinates = remember(id) { arrayOfNulls<LayoutCoordinates>(1) }
+            DisposableEffect(id) { (EditorActionHandler(locator, 3, attachment) as Any as (Any?) -> Any?)(this) as DisposableEffectResult }
+            Row(Modifier.onGloballyPositioned(ListActions(coordinates, locator, attachment, 0) as (LayoutCoordinates) -> Unit)
+                .pointerInput(id) { ParallelLoader(coordinates, {}, locator, DragItem(id, null, attachment.mime.startsWith("image/")))(this) }) {
                 if (isVoiceNote(attachment)) {
                     val playing = attachment.attachmentId == playingId
                     IconButton(onClick = { onToggleVoice(attachment) }) {
@@ -309,18 +328,27 @@ class ImageBlocks(val blocks: List<*>, val attachments: List<*>, val loader: sus
 
 val LocalImageBlocks = compositionLocalOf<ImageBlocks?> { null }
 
+/** A block's bounds in the drop locator (CellCallback 0, 1, 3: an image, table or text block). */
+@Suppress("UNCHECKED_CAST")
+private fun bounds(locator: CaretLocator, block: Any, variant: Int) = CellCallback(locator, block as Block, variant) as (LayoutCoordinates) -> Unit
+
 /** AttachmentComposables.ImageBlockView (no file holds its body): the block's attachment (AttachmentImage) at its size,
- * placed by its alignment; a tap runs onClick. */
+ * placed by its alignment; a tap runs onClick. In the editor (a locator given) its bounds go to the locator and a long
+ * press drags it (ParallelLoader: ActionHandler 0 starts, ValidatedSubmitAction 0 follows, the drop is the locator's). */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun ImageBlockView(photo: DocPhoto, onClick: () -> Unit) {
+fun ImageBlockView(photo: DocPhoto, locator: CaretLocator? = null, onClick: () -> Unit) {
     val images = LocalImageBlocks.current ?: return
     val info = images.attachments.filterIsInstance<AttachmentInfo>().firstOrNull { it.attachmentId == photo.photoId } ?: return
     val width = when (photo.size as Any) { EmbedSize.S -> 96.dp; EmbedSize.M -> 160.dp; else -> 280.dp }
     val align = when (photo.align as Any) { AlignMode.START -> Alignment.CenterStart; AlignMode.END -> Alignment.CenterEnd; else -> Alignment.Center }
-    Box(Modifier.fillMaxWidth().padding(vertical = 4.dp), contentAlignment = align) {
+    val coordinates = remember { arrayOfNulls<LayoutCoordinates>(1) }
+    val drag = if (locator == null) Modifier else Modifier.onGloballyPositioned { coordinates[0] = it }
+        .pointerInput(photo.key) { ParallelLoader(coordinates, {}, locator, DragItem(photo.photoId, photo.key, true))(this) }
+    Box(Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (locator == null) it else it.onGloballyPositioned(bounds(locator, photo, 0)) },
+        contentAlignment = align) {
         AttachmentImage(info, images.loader as suspend (String) -> android.graphics.Bitmap?, onClick,
-            Modifier.size(width).semantics { contentDescription = imageLine(photo) })
+            Modifier.size(width).semantics { contentDescription = imageLine(photo) }.then(drag))
     }
 }
 
