@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** From MainActivity, a vault's note with an image attached, opened in the editor; a long press and a drag in it. */
-private class DragNote(val activity: MainActivity, title: String, body: (String) -> String) {
+/** From MainActivity, a vault's note with images attached, opened in the editor; a long press and a drag in it. */
+private class DragNote(val activity: MainActivity, title: String, images: Int = 1, body: (String) -> String) {
     private val repository = (activity.application as BridaroApp).repository
     private val session = repository.openContainer().createVault("correct horse")
     val entryId = session.save(null, EntryKind.NOTE, null, title, "")
@@ -30,8 +30,8 @@ private class DragNote(val activity: MainActivity, title: String, body: (String)
         val bytes = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }.toByteArray()
-        session.addAttachment(entryId, bytes, "image/jpeg", bytes, 0L, 40, 30)
-        attachmentId = session.entry(entryId).attachments.single().attachmentId
+        repeat(images) { session.addAttachment(entryId, bytes, "image/jpeg", bytes, 0L, 40, 30) }
+        attachmentId = session.entry(entryId).attachments.first().attachmentId
         session.save(entryId, EntryKind.NOTE, null, title, body(attachmentId))
         repository.sessionState.value = session
         waitUntil("the list") { shownNodes(activity).any { it.text == title } }
@@ -44,6 +44,13 @@ private class DragNote(val activity: MainActivity, title: String, body: (String)
         it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && !it.boundsInWindow.isEmpty
     }
 
+    val order get() = session.entry(entryId).attachments.map { it.attachmentId }
+
+    /** The window bounds of the attachments' remove buttons, in the row's order. */
+    fun removeButtons() = shownNodes(activity).filter {
+        it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(activity.getString(R.string.action_remove)) == true
+    }.map { it.boundsInWindow }
+
     /** A drag from a point to 200 px below the text field that shows text. */
     fun dragBelow(from: Offset, text: String) {
         val field = editTexts(activity).first { it.text.toString() == text }
@@ -51,12 +58,12 @@ private class DragNote(val activity: MainActivity, title: String, body: (String)
         settle(50)
     }
 
-    /** Back to the list: the body saved is the expected one, and so it is after a lock and unlock. */
-    fun assertSaved(expected: String) {
+    /** Back to the list: the body saved is the expected one, and so it is after a lock and unlock (the entry then). */
+    fun assertSaved(expected: String): app.bridaro.ffi.EntryDetail {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the body saved", idle = { settle(50) }) { session.entry(entryId).body == expected }
         repository.lock()
-        assertEquals(expected, (repository.openContainer().unlock("correct horse") as Session).entry(entryId).body)
+        return (repository.openContainer().unlock("correct horse") as Session).entry(entryId).also { assertEquals(expected, it.body) }
     }
 }
 
@@ -93,5 +100,23 @@ class EditorAttachmentDragTest {
         val remove = note.node(activity.getString(R.string.action_remove))!!.boundsInWindow
         note.dragBelow(Offset(remove.left - 40f, remove.center.y), "Beach")
         note.assertSaved("Beach\n![center l](att:${note.attachmentId})")
+    }
+}
+
+/** In the attachments' row, the second dragged before the first changes their order in the note, also after a lock. */
+@RunWith(AppTestRunner::class)
+class EditorAttachmentOrderTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun theSecondAttachmentDraggedBeforeTheFirstComesFirst() {
+        val note = DragNote(activity, "Walk", images = 2) { "Beach" }
+        val (first, second) = note.order
+        waitUntil("the attachments' row", idle = { settle(50) }) { note.removeButtons().size == 2 }
+        val (one, two) = note.removeButtons()
+        drag(activity, Offset(two.left - 40f, two.center.y), Offset(one.left - 60f, one.center.y), holdMs = 600)
+        settle(50)
+        waitUntil("the order saved", idle = { settle(50) }) { note.order == listOf(second, first) }
+        assertEquals(listOf(second, first), note.assertSaved("Beach").attachments.map { it.attachmentId })
     }
 }
