@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** From MainActivity, a vault's note with images attached, opened in the editor; a long press and a drag in it. */
-private class DragNote(val activity: MainActivity, title: String, images: Int = 1, body: (String) -> String) {
+/** From MainActivity, a vault's note with images attached, opened in the editor (a long press and a drag in it). */
+internal class DragNote(val activity: MainActivity, title: String, images: Int = 1, body: (String) -> String) {
     private val repository = (activity.application as BridaroApp).repository
     private val session = repository.openContainer().createVault("correct horse")
     val entryId = session.save(null, EntryKind.NOTE, null, title, "")

@@ -163,7 +163,8 @@ val addTagChip: @Composable () -> Unit = {
 /**
  * The body in edit mode: one markdown field per text block (its controller from controllerFor, its text changes through
  * onTextChange, its focus reported to onFocusController / onFocusBlock; the cell being edited left), the first with the
- * body hint; a table block as its grid of cells (TableGrid); an image block as its picture (ImageBlockView), a tap picks it.
+ * body hint; a table block as its grid of cells (TableGrid); an image block as its picture (ImageBlockView), a tap picks it,
+ * a floating one beside its side text's field. Each block's bounds go to the drop locator (CellCallback).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -197,7 +198,16 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                 androidx.compose.runtime.key(block.key) { Box(Modifier.onGloballyPositioned(bounds(locator, block, 1))) { TableGrid(block) } }
             } else if (block is DocPhoto) {
                 val images = LocalImageBlocks.current
-                androidx.compose.runtime.key(block.key) { ImageBlockView(block, locator) { images?.picked?.value = block.key } }
+                androidx.compose.runtime.key(block.key) {
+                    val image: @Composable () -> Unit = { ImageBlockView(block, locator) { images?.picked?.value = block.key } }
+                    // a floating image's side text: a field of its own (the photo's negated key, as KeyedEventForwarder
+                    // addresses it), whose edits BlockEditAction2 commits
+                    if (block.isFloating()) FloatingImage(block, image) {
+                        MarkdownTextField(text = block.side, onChange = { (onContentChange as (Any?, Any?) -> Any?)(block.key, it) },
+                            hint = addHint, controller = controllerFor(-block.key) as MarkdownEditorController, hideMarkdown = hideMarkdown,
+                            modifier = Modifier.fillMaxWidth(), terms = terms as List<String>, findRows = LocalFindRows.current)
+                    } else image()
+                }
             }
             // a block that leaves the editor leaves the drop locator's bounds (CellCallback 2: BlockDisposer)
             androidx.compose.runtime.key((block as Keyed).key) {
@@ -237,7 +247,8 @@ fun EditorToolbar(controller: Any?, count: Int, onAttach: () -> Unit, canUndo: B
     }
 }
 
-/** The body in read mode: each text and table block rendered by the program's markdown renderer, an image block as its picture.
+/** The body in read mode: each text and table block rendered by the program's markdown renderer, an image block as its
+ * picture (a floating one beside its side text, rendered).
  * A task's toggle goes to onToggleTask with the block's key, a link to onLinkClick. */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -253,7 +264,11 @@ fun BlockViewer(blocks: List<*>, kind: EntryKind, embedImage: Function2<*, *, *>
                 MarkdownRenderKt.renderBlock(block.render().joinToString("\n"), { _: Any? -> } as Any as h2.c_2, onLinkClick as Any as h2.c_2,
                     Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
             } else if (block is DocPhoto) {
-                ImageBlockView(block) {}
+                val image: @Composable () -> Unit = { ImageBlockView(block) {} }
+                if (block.isFloating()) FloatingImage(block, image) {
+                    MarkdownRenderKt.renderBlock(block.side, { _: Any? -> } as Any as h2.c_2, onLinkClick as Any as h2.c_2,
+                        Modifier as Any as Y.q_2, terms, currentComposer as Any as M.q_2, 0, 0)
+                } else image()
             }
         }
     }
@@ -327,6 +342,13 @@ class ImageBlocks(val blocks: List<*>, val attachments: List<*>, val loader: sus
     val picked: MutableState<Long?>, val menu: @Composable () -> Unit)
 
 val LocalImageBlocks = compositionLocalOf<ImageBlocks?> { null }
+
+/** A floating image (left or right, below size L) beside its side text: AttachmentComposables.weightedRowLayout
+ * (VariantBodies.WeightedRow), the image on its alignment's side. */
+@Composable
+fun FloatingImage(photo: DocPhoto, image: @Composable () -> Unit, side: @Composable () -> Unit) =
+    if (photo.align as Any == AlignMode.START) WeightedRow(photo, Modifier.fillMaxWidth(), image, side)
+    else WeightedRow(photo, Modifier.fillMaxWidth(), side, image)
 
 /** A block's bounds in the drop locator (CellCallback 0, 1, 3: an image, table or text block). */
 @Suppress("UNCHECKED_CAST")
