@@ -33,6 +33,15 @@ internal fun waitUntil(what: String, seconds: Long = 20, idle: () -> Unit = { Sh
     }
 }
 
+/** Back from the open screen, the vault locked and unlocked again (password "correct horse"): the session reopened. */
+internal fun closeAndReopen(activity: MainActivity): app.bridaro.ffi.Session {
+    val repository = (activity.application as BridaroApp).repository
+    activity.onBackPressedDispatcher.onBackPressed()
+    app.bridaro.ui.settle(50)
+    repository.lock()
+    return repository.openContainer().unlock("correct horse") as app.bridaro.ffi.Session
+}
+
 internal fun openVault(app: BridaroApp) {
     val repository = app.repository
     repository.sessionState.value = repository.openContainer().createVault("correct horse")

@@ -8,7 +8,6 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.bridaro.ffi.EntryKind
-import app.bridaro.ffi.Session
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
 import app.bridaro.ui.settle
@@ -88,10 +87,7 @@ class EditorAttachPhotoTest {
         waitUntil("the thumbnail shown", idle = { settle(50) }) {
             shownNodes(activity, true).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("image/jpeg") }
         }
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(50)
-        repository.lock()
-        val reopened = repository.openContainer().unlock("correct horse") as Session
+        val reopened = closeAndReopen(activity)
         val attachment = reopened.entry(reopened.entries().single().entryId).attachments.single()
         assertEquals("image/jpeg", attachment.mime)
         assertTrue("cropped to ${attachment.width} of 40", attachment.width in 1 until 40)

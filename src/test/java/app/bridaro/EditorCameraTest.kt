@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.bridaro.core.CameraPreviewListener
 import app.bridaro.ffi.EntryKind
-import app.bridaro.ffi.Session
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
 import app.bridaro.ui.settle
@@ -118,10 +117,7 @@ class EditorCameraTest {
         click(activity, activity.getString(R.string.attach))
         waitUntil("the attachment", idle = { settle(50) }) { session.entry(session.entries().single().entryId).attachments.size == 1 }
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(50)
-        repository.lock()
-        val reopened = repository.openContainer().unlock("correct horse") as Session
+        val reopened = closeAndReopen(activity)
         val attachment = reopened.entry(reopened.entries().single().entryId).attachments.single()
         assertEquals("image/jpeg", attachment.mime)
         assertEquals(30 to 40, attachment.width to attachment.height)

@@ -17,7 +17,7 @@ class EditorImageCaptionTest {
 
     @Test
     fun aFloatingImagesSideTextIsEditedBesideIt() {
-        val note = DragNote(activity, "Trip") { "![left s](att:$it)\nSide\n\nBeach" }
+        val note = ImageNote(activity, "Trip") { "![left s](att:$it)\nSide\n\nBeach" }
         waitUntil("the side text", idle = { settle(50) }) { editTexts(activity).any { it.text.toString() == "Side" } }
         editTexts(activity).first { it.text.toString() == "Side" }.setText("Side note\n\nMore")
         settle(50)

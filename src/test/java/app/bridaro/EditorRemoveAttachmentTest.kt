@@ -1,10 +1,5 @@
 package app.bridaro
 
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.os.SystemClock
-import android.view.MotionEvent
-import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
 import app.bridaro.ui.click
 import app.bridaro.ui.editTexts
@@ -14,28 +9,16 @@ import app.bridaro.ui.text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
 /** A note with an image attached, opened in the editor from the list (its thumbnail shown); returns the session. */
 internal fun openNoteWithImage(activity: MainActivity): Session {
-    val repository = (activity.application as BridaroApp).repository
-    val session = repository.openContainer().createVault("correct horse")
-    session.save(null, EntryKind.NOTE, null, "Trip", "Beach")
-    val bytes = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-    }.toByteArray()
-    session.addAttachment(session.entries().single().entryId, bytes, "image/jpeg", bytes, 0L, 40, 30)
-    repository.sessionState.value = session
-    waitUntil("the list") { shownNodes(activity).any { it.text == "Trip" } }
-    click(activity, "Trip")
+    val note = ImageNote(activity, "Trip") { "Beach" }
     waitUntil("the editor with the thumbnail", idle = { settle(50) }) { editTexts(activity).size == 2 && described(activity, "image/jpeg").isNotEmpty() }
-    return session
+    return note.session
 }
 
 /** The nodes of every window whose content description holds what. */
@@ -50,7 +33,6 @@ internal fun described(activity: MainActivity, what: String) = shownNodes(activi
 @RunWith(AppTestRunner::class)
 class EditorRemoveAttachmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val repository = (activity.application as BridaroApp).repository
 
     @Test
     fun anAttachmentIsRemoved() {
@@ -61,10 +43,7 @@ class EditorRemoveAttachmentTest {
         while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent!!
         button.config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil("the attachment gone", idle = { settle(50) }) { described(activity, "image/jpeg").isEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(50)
-        repository.lock()
-        val reopened = repository.openContainer().unlock("correct horse") as Session
+        val reopened = closeAndReopen(activity)
         assertEquals(0, reopened.entry(reopened.entries().single().entryId).attachments.size)
     }
 }

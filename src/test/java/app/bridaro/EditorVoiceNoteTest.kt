@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.bridaro.ffi.EntryKind
-import app.bridaro.ffi.Session
 import app.bridaro.ui.NotesViewModel
 import app.bridaro.ui.UiState
 import app.bridaro.ui.click
@@ -94,10 +93,7 @@ class EditorVoiceNoteTest {
         waitUntil("the voice note stopped", idle = { settle(50) }) { playing() == null }
         assertEquals(null, viewModel.audioPlayer.player)
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(50)
-        repository.lock()
-        val reopened = repository.openContainer().unlock("correct horse") as Session
+        val reopened = closeAndReopen(activity)
         val kept = reopened.entry(reopened.entries().single().entryId).attachments.single()
         assertEquals(voice.attachmentId, kept.attachmentId)
         assertArrayEquals(AUDIO, reopened.attachmentData(kept.attachmentId))

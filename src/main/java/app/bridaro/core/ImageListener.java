@@ -21,18 +21,25 @@ public final class ImageListener implements ImageReader.OnImageAvailableListener
 
     @Override
     public final void onImageAvailable(ImageReader reader) {
+        byte[] bytes = latestJpeg(reader);
+        if (bytes != null) {
+            this.onImage.j(bytes);
+        }
+    }
+
+    /** The JPEG plane of the reader's latest image, the image closed; null when it has none (also ui/CaptureListener's read). */
+    public static byte[] latestJpeg(ImageReader reader) {
         Image image = reader.acquireLatestImage();
         if (image == null) {
-            return;
+            return null;
         }
-        byte[] bytes;
         try {
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-            bytes = new byte[buffer.remaining()];
+            byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
+            return bytes;
         } finally {
             image.close();
         }
-        this.onImage.j(bytes);
     }
 }

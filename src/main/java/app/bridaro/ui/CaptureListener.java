@@ -7,13 +7,10 @@
  */
 package app.bridaro.ui;
 
-import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
 
 import app.bridaro.camera.CameraController;
-
-import java.nio.ByteBuffer;
 
 public final class CaptureListener implements h2.c_2 {
     public final Handler handler;
@@ -30,17 +27,9 @@ public final class CaptureListener implements h2.c_2 {
 
     @Override
     public final Object j(Object reader) {
-        Image image = ((ImageReader) reader).acquireLatestImage();
-        if (image == null) {
+        byte[] bytes = app.bridaro.core.ImageListener.latestJpeg((ImageReader) reader);
+        if (bytes == null) {
             return T1.q_2.a;
-        }
-        byte[] bytes;
-        try {
-            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-            bytes = new byte[buffer.remaining()];
-            buffer.get(bytes);
-        } finally {
-            image.close();
         }
         Integer orientation = Integer.valueOf(this.camera.orientation);
         this.handler.post(() -> this.onCapture.i(bytes, orientation));
