@@ -21,6 +21,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The attach sheet's file row, the photo picker's result (the file) and the crop screen that it opens. */
+private fun pickPhoto(activity: MainActivity, file: File) {
+    click(activity, activity.getString(R.string.attach))
+    settle(50)
+    click(activity, activity.getString(R.string.collection), popups = true)
+    val started = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    waitUntil("the crop screen", idle = { settle(50) }) {
+        shownNodes(activity, true).any { it.text == activity.getString(R.string.attach) } && editTexts(activity).isEmpty()
+    }
+}
+
 /**
  * From MainActivity: the editor's attach button opens the attach sheet; its file row opens the photo picker, whose
  * picked image goes to the crop screen (UiState.cropping); its close button cancels (nothing attached); a drag moves the
@@ -32,17 +44,7 @@ class EditorAttachPhotoTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val repository = (activity.application as BridaroApp).repository
 
-    private fun texts() = shownNodes(activity, true).mapNotNull { it.text }
     private fun string(id: Int) = activity.getString(id)
-
-    private fun pickPhoto(file: File) {
-        click(activity, string(R.string.attach))
-        settle(50)
-        click(activity, string(R.string.collection), popups = true)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitUntil("the crop screen", idle = { settle(50) }) { texts().contains(string(R.string.attach)) && editTexts(activity).isEmpty() }
-    }
 
     /** A finger on the crop rectangle's left edge (the canvas starts 24 px in) moving 100 px to the right. */
     private fun dragFromLeftEdge() {
@@ -72,12 +74,12 @@ class EditorAttachPhotoTest {
 
         click(activity, "Trip")
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
-        pickPhoto(file)
+        pickPhoto(activity, file)
         click(activity, string(R.string.dialog_cancel))
         waitUntil("the editor again", idle = { settle(50) }) { editTexts(activity).size == 2 }
         assertEquals(0, session.entry(session.entries().single().entryId).attachments.size)
 
-        pickPhoto(file)
+        pickPhoto(activity, file)
         dragFromLeftEdge()
         click(activity, string(R.string.attach))
         waitUntil("the attachment", idle = { settle(50) }) {
@@ -92,5 +94,41 @@ class EditorAttachPhotoTest {
         assertEquals("image/jpeg", attachment.mime)
         assertTrue("cropped to ${attachment.width} of 40", attachment.width in 1 until 40)
         assertEquals(30, attachment.height)
+    }
+}
+
+/**
+ * From MainActivity: a new note ("+", "New note"), never saved, gets a photo through the attach sheet, the photo
+ * picker and the crop screen: its first commit gives the draft its entry id (NotesViewModel.DraftSaved), so the
+ * thumbnail shows, and after back the list holds that note once, with its attachment.
+ */
+@RunWith(AppTestRunner::class)
+class NewNoteAttachPhotoTest {
+    @Test
+    fun aNewNoteKeepsItsPhotoAndStaysOneEntry() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repository = (activity.application as BridaroApp).repository
+        openVault(activity.application as BridaroApp)
+        val session = repository.sessionState.value as app.bridaro.ffi.Session
+        val file = File(activity.cacheDir, "photo.png")
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        settle(50)
+        click(activity, activity.getString(R.string.action_add), popups = true)
+        click(activity, activity.getString(R.string.vault_new_note), popups = true)
+        waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
+        editTexts(activity)[0].setText("Trip")
+        editTexts(activity)[1].setText("Beach day")
+        settle(50)
+
+        pickPhoto(activity, file)
+        click(activity, activity.getString(R.string.attach))
+        waitUntil("the thumbnail shown", idle = { settle(50) }) {
+            shownNodes(activity, true).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("image/jpeg") }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the list", idle = { settle(50) }) { shownNodes(activity).any { it.text == "Trip" } }
+        assertEquals(1, shownNodes(activity).count { it.text == "Trip" })
+        assertEquals(1, session.entry(session.entries().single().entryId).attachments.size)
     }
 }

@@ -665,7 +665,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         @Override
         public Object j(Object draft) {
             Draft d = (Draft) draft;
-            return Draft.copy(d, this.entryId, null, null, d.title, d.body, false, null, null, 0, false, null, null, 16333);
+            return Draft.copy(d, this.entryId, null, null, d.title, d.body, false, null, null, 0, false, null, null, 16332);
         }
     }
 
