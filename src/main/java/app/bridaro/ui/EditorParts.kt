@@ -190,7 +190,6 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                         onFocused = onFocusDone,
                         onCreated = CellCallback(locator, block as Block, 4) as (View) -> Unit,
                         terms = terms as List<String>,
-                        findRows = LocalFindRows.current,
                         onLinkTrigger = LocalLinkPicker.current.let { open -> { open(controller) } },
                     )
                 }
@@ -200,12 +199,15 @@ fun BlockEditor(blocks: List<*>, kind: EntryKind, bodyHint: String, addHint: Str
                 val images = LocalImageBlocks.current
                 androidx.compose.runtime.key(block.key) {
                     val image: @Composable () -> Unit = { ImageBlockView(block, locator) { images?.picked?.value = block.key } }
-                    // a floating image's side text: a field of its own (the photo's negated key, as KeyedEventForwarder
-                    // addresses it), whose edits BlockEditAction2 commits
+                    // a floating image's side text: the program's field of it, EditorScreenContent 0 (its controller and
+                    // focus request under the photo's negated key), whose edits BlockEditAction2 commits; no file says
+                    // what a backspace at its start does (BlockAction 0 hands the photo's key on): nothing
                     if (block.isFloating()) FloatingImage(block, image) {
-                        MarkdownTextField(text = block.side, onChange = { (onContentChange as (Any?, Any?) -> Any?)(block.key, it) },
-                            hint = addHint, controller = controllerFor(-block.key) as MarkdownEditorController, hideMarkdown = hideMarkdown,
-                            modifier = Modifier.fillMaxWidth(), terms = terms as List<String>, findRows = LocalFindRows.current)
+                        val openPicker = LocalLinkPicker.current
+                        (EditorScreenContent(controllerFor as Any as h2.c_2, block as Block, onContentChange as Any as h2.e_2, addHint,
+                            hideMarkdown, onFocusController as Any as h2.c_2, { _: Any? -> } as Any as h2.c_2, focusRequest,
+                            onFocusDone as Any as h2.a_2, terms, openPicker as Any as h2.c_2) as Any as Function3<Modifier, androidx.compose.runtime.Composer, Int, Unit>)
+                            .invoke(Modifier.fillMaxWidth(), currentComposer, 0)
                     } else image()
                 }
             }
@@ -436,14 +438,15 @@ fun ImagePreview(locator: CaretLocator, thumbnail: Function2<*, *, *>) {
  * The program's markdown field (AttachmentComposables.MarkdownTextField): a view of ui/SearchFieldFactory, updated by
  * ui/StyledTextBinder and focused at [selection] by ui/FocusKeyboardEffect. The view's callbacks read the latest
  * lambdas through states: onFocus when the selection moves while focused, onBackspaceAtStart, onChange for each edit,
- * onLinkTrigger after "[[". hideMarkdown and terms (the find terms) style the text (applyMarkdownStyles).
+ * onLinkTrigger after "[[". hideMarkdown and terms (the find terms) style the text (applyMarkdownStyles); its find matches
+ * go to the editor's rows (LocalFindRows).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, controller: MarkdownEditorController,
     hideMarkdown: Boolean, modifier: Modifier = Modifier, fontSize: Float = 18f, onFocus: () -> Unit = {},
     onBackspaceAtStart: (() -> Unit)? = null, selection: Int? = null, onFocused: () -> Unit = {}, onCreated: (View) -> Unit = {},
-    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}, findRows: RowStore? = null) {
+    terms: List<String> = emptyList(), onLinkTrigger: () -> Unit = {}) {
     val colors = MaterialTheme.colorScheme
     val views = remember { arrayOfNulls<InputAwareEditText>(1) }
     val restyle = remember { arrayOfNulls<h2.a_2>(1) }
@@ -463,7 +466,7 @@ fun MarkdownTextField(text: String, onChange: (String) -> Unit, hint: String, co
     val requester = remember { BringIntoViewRequester() }
     fun state(s: Any): M.d0_2 = s as M.d0_2
     val factory = SearchFieldFactory(views, fontSize, hint, restyle, text, binder as Any as TextInputState, controller,
-        onCreated as Any as h2.c_2, findRows as Any? as FindHits?, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
+        onCreated as Any as h2.c_2, LocalFindRows.current as Any? as FindHits?, key, codeColors, state(hide), state(find), state(focus), scope as Any as w2.e_2,
         requester as Any as y.c_2, state(backspace), state(change), state(link))
     val update = StyledTextBinder(colors.onSurface.toArgb(), colors.onSurfaceVariant.toArgb(), colors.primary.copy(alpha = 0.3f).toArgb(),
         onBackspaceAtStart as Any? as h2.a_2?, controller, state(backspace), binder as Any as TextInputState, text)

@@ -1,10 +1,10 @@
 /*
  * Wraps a single three-argument callback that behaves differently depending on which constructor
- * built it. Mode 0 draws one image block inside the editor, and mode 1 lays out a column of
+ * built it. Mode 0 draws the field of a floating image's side text inside the editor, and mode 1 lays out a column of
  * settings cards. Both constructors store their arguments in the same Object-typed fields, so each
  * field's runtime type depends on mode, and h casts them back to match. In mode 0, h looks up
- * image info by the negated block id, builds or reuses four callbacks, and passes everything to
- * AttachmentComposables.ImageBlockView. In mode 1 it shows an optional busy indicator, then titled
+ * the side text's controller by the negated block id, builds or reuses four callbacks, and passes everything to
+ * AttachmentComposables.ImageBlockView (the markdown field, EditorParts.MarkdownTextField). In mode 1 it shows an optional busy indicator, then titled
  * settings cards in a fixed order, with one extra card only when isExpanded is true.
  */
 package app.bridaro.ui;
@@ -35,9 +35,9 @@ public final class EditorScreenContent implements h2.f_2 {
 
     /**
      * Mode 0: navigator must be an ImageBlock because h casts it to one, and state's lookup of the
-     * negated block id must yield an ImageInfo or null.
+     * negated block id must yield the side text's MarkdownEditorController.
      */
-    public EditorScreenContent(h2.c_2 state, Block navigator, h2.e_2 launcher, String title, boolean isExpanded, h2.c_2 callbacks, h2.c_2 onAction, SelectionMark selection, h2.a_2 context, List bookmarks, h2.c_2 anchor) {
+    public EditorScreenContent(h2.c_2 state, Block navigator, h2.e_2 launcher, String title, boolean isExpanded, h2.c_2 callbacks, h2.c_2 onAction, FocusRequest selection, h2.a_2 context, List bookmarks, h2.c_2 anchor) {
         this.mode = 0;
         this.state = state;
         this.navigator = navigator;
@@ -98,12 +98,12 @@ public final class EditorScreenContent implements h2.f_2 {
                     // Image info is keyed by the negated block id, and the selection check below
                     // negates the same id, so the two must change together.
                     Long key = -imageBlock.id;
-                    ImageInfo image = (ImageInfo) ((h2.c_2) this.state).j(key);
+                    MarkdownEditorController image = (MarkdownEditorController) ((h2.c_2) this.state).j(key);
                     composer.W(-1174080874);
                     h2.e_2 launcher = (h2.e_2) this.launcher;
                     boolean changed = composer.g(launcher) | composer.i(block);
                     Object rememberedValue = composer.L();
-                    M.X_2 empty = M.m_2.a;
+                    Object empty = M.m_2.a;
                     // The callback is rebuilt only when launcher or block reports changed or
                     // nothing is stored yet, which is the M.m_2.a sentinel; otherwise the stored
                     // instance is reused.
@@ -115,7 +115,7 @@ public final class EditorScreenContent implements h2.f_2 {
                     composer.r(false);
                     composer.W(-1174076207);
                     h2.c_2 callbacks = (h2.c_2) this.callbacks;
-                    // This one is keyed on image instead of block, so a new ImageInfo from state
+                    // This one is keyed on image instead of block, so a new controller from state
                     // produces a new callback even when the block is unchanged.
                     boolean changed2 = composer.g(callbacks) | composer.i(image);
                     Object rememberedValue2 = composer.L();
@@ -136,18 +136,18 @@ public final class EditorScreenContent implements h2.f_2 {
                     h2.a_2 onBlockAction = (h2.a_2) rememberedValue3;
                     composer.r(false);
                     // The selection only applies when it points at this block
-                    SelectionMark selection = (SelectionMark) this.selection;
+                    FocusRequest selection = (FocusRequest) this.selection;
                     Integer position;
                     if (selection != null) {
                         long blockId = -imageBlock.id;
-                        if (selection.blockId != blockId) {
+                        if (selection.key != blockId) {
                             selection = null;
                         }
                         // position stays null both when there is no selection and when the
                         // selection belongs to another block, so ImageBlockView cannot tell these
                         // cases apart.
                         if (selection != null) {
-                            position = selection.position;
+                            position = selection.offset;
                         } else {
                             position = null;
                         }
@@ -221,23 +221,23 @@ public final class EditorScreenContent implements h2.f_2 {
                     composer.r(false);
                     // Each section title is an integer resource id emitted just before its card,
                     // so reordering must move title and card together.
-                    SettingsComposablesKt.sectionTitle(2131427703, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427703, (runtime.Composer) (Object) composer, 0);
                     AppSettings callbacks = (AppSettings) this.callbacks;
                     i2.h_2 onAction = (i2.h_2) this.onAction;
                     // SettingsSection cards are told apart by a trailing 1, 2 or 3 and
                     // SettingsStateSection cards by 0 or 1, and all of them share callbacks and
                     // onAction.
                     SettingsComposablesKt.settingsCard(U.f_2.b(-1926419746, new SettingsSection(1, callbacks, onAction), composer), composer, 6);
-                    SettingsComposablesKt.sectionTitle(2131427472, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427472, (runtime.Composer) (Object) composer, 0);
                     M.d0_2 anchor = (M.d0_2) this.anchor;
                     SettingsComposablesKt.settingsCard(U.f_2.b(-1444162731, new SettingsStateSection(callbacks, onAction, anchor, 0), composer), composer, 6);
-                    SettingsComposablesKt.sectionTitle(2131427403, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427403, (runtime.Composer) (Object) composer, 0);
                     SettingsComposablesKt.settingsCard(U.f_2.b(46405974, new SettingsSection(2, callbacks, onAction), composer), composer, 6);
-                    SettingsComposablesKt.sectionTitle(2131427599, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427599, (runtime.Composer) (Object) composer, 0);
                     SettingsComposablesKt.settingsCard(U.f_2.b(1536974679, new SettingsStateSection(callbacks, onAction, anchor, 1), composer), composer, 6);
-                    SettingsComposablesKt.sectionTitle(2131427370, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427370, (runtime.Composer) (Object) composer, 0);
                     SettingsComposablesKt.settingsCard(U.f_2.b(-1267423912, new SettingsSection(3, callbacks, onAction), composer), composer, 6);
-                    SettingsComposablesKt.sectionTitle(2131427714, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427714, (runtime.Composer) (Object) composer, 0);
                     String title = this.title;
                     c.i_2 navigator = (c.i_2) this.navigator;
                     c.i_2 launcher = (c.i_2) this.launcher;
@@ -249,12 +249,12 @@ public final class EditorScreenContent implements h2.f_2 {
                     // NotesViewModel and anchor are inserted before the final section.
                     if (this.isExpanded) {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-                        SettingsComposablesKt.sectionTitle(2131427723, composer, 0);
+                        SettingsComposablesKt.sectionTitle(2131427723, (runtime.Composer) (Object) composer, 0);
                         NotesViewModel selection = (NotesViewModel) this.selection;
                         SettingsComposablesKt.settingsCard(U.f_2.b(-665325520, new SettingsActionSection(state, selection, anchor, 2), composer), composer, 6);
                     }
                     composer.r(false);
-                    SettingsComposablesKt.sectionTitle(2131427663, composer, 0);
+                    SettingsComposablesKt.sectionTitle(2131427663, (runtime.Composer) (Object) composer, 0);
                     Context context = (Context) this.context;
                     M.d0_2 bookmarks = (M.d0_2) this.bookmarks;
                     // The last card uses context and bookmarks, and a 32 spacer follows it before

@@ -1,5 +1,5 @@
 /*
- * Two of the settings screen's card bodies (ui/SettingsListContent, the twin EditorScreenContent mode 1): new
+ * Two of the settings screen's card bodies (ui/EditorScreenContent mode 1): new
  * SettingsActionSection(state, viewModel, dialogState, 2) under vault_title (when embedded) and new
  * SettingsActionSection(context, crashText, dialogState, 3) under support_title; no file declares the class and no
  * file draws these cards, so they are written here from the actions the tree holds for them and nobody else builds:
@@ -34,17 +34,17 @@ public final class SettingsActionSection implements functions.Function3 {
     public final MutableState dialogState;
     public final int kind;
 
-    public SettingsActionSection(UiState state, AppViewModel viewModel, MutableState dialogState, int kind) {
+    public SettingsActionSection(UiState state, NotesViewModel viewModel, M.d0_2 dialogState, int kind) {
         this.first = state;
         this.second = viewModel;
-        this.dialogState = dialogState;
+        this.dialogState = (MutableState) (Object) dialogState;
         this.kind = kind;
     }
 
-    public SettingsActionSection(Context context, MutableState crashText, MutableState dialogState, int kind) {
+    public SettingsActionSection(Context context, M.d0_2 crashText, M.d0_2 dialogState, int kind) {
         this.first = context;
         this.second = crashText;
-        this.dialogState = dialogState;
+        this.dialogState = (MutableState) (Object) dialogState;
         this.kind = kind;
     }
 

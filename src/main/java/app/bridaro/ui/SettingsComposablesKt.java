@@ -730,6 +730,35 @@ public abstract class SettingsComposablesKt {
     }
 
     /**
+     * A settings card (EditorScreenContent 1 calls it; no file holds its body): sectionCard's surface holding a column
+     * whose ColumnScope the card body (a ColumnScope lambda: SettingsGroupContent's "$this$Group") is given.
+     */
+    public static final void settingsCard(U.a_2 body, M.q_2 c, int changed) {
+        Composer composer = (Composer) (Object) c;
+        sectionCard(ComposableLambdas.rememberLambda(-1163950127, new CardColumn((Function3) (Object) body), composer), composer, changed);
+    }
+
+    /** settingsCard's content (composer, changed): the card body in a plain column. */
+    static final class CardColumn implements Function2 {
+        final Function3 body;
+
+        CardColumn(Function3 body) {
+            this.body = body;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return T1.q_2.a;
+            }
+            layouts.LinearLayouts.column(null, null, null, this.body, composer, 0, 7);
+            return T1.q_2.a;
+        }
+    }
+
+    /**
      * A dialog with two remembered text states. The confirm content holds onSubmit, a two-argument
      * callback, together with both states; the body content holds the same two states. The dismiss
      * button and dismissal from outside call onDismiss.
@@ -1428,8 +1457,9 @@ public abstract class SettingsComposablesKt {
                     ComposableLambdas.rememberLambda(1146748623, new VaultScreenContent(behavior, 11, onBack), composer), null,
                     ComposableLambdas.rememberLambda(814105485, new SnackbarHostContent(snackbarState, 1), composer), null,
                     0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-1402389468, new SettingsListContent(state, embedded, settings, updateSettings, dialogState, createLauncher,
-                            pickSecondaryLauncher, today, viewModel, context, crashText), composer), composer,
+                    ComposableLambdas.rememberLambda(-1402389468, new EditorScreenContent(state, embedded, settings, (i2.h_2) (Object) updateSettings, (M.d0_2) (Object) dialogState,
+                            (c.i_2) (Object) createLauncher, (c.i_2) (Object) pickSecondaryLauncher, today, (NotesViewModel) (Object) viewModel, context,
+                            (M.d0_2) (Object) crashText), composer), composer,
                     805309488, 500);
             composer.startReplaceGroup(-2017586563);
             Object rememberedClose = composer.rememberedValue();

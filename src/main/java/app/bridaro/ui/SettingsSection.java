@@ -15,9 +15,9 @@ import runtime.Composer;
 public final class SettingsSection implements functions.Function3 {
     public final int kind;
     public final AppSettings settings;
-    public final jvminternal.FunctionRef update;
+    public final i2.h_2 update;
 
-    public SettingsSection(int kind, AppSettings settings, jvminternal.FunctionRef update) {
+    public SettingsSection(int kind, AppSettings settings, i2.h_2 update) {
         this.kind = kind;
         this.settings = settings;
         this.update = update;

@@ -25,9 +25,9 @@ class DocumentModelTest {
         val got = ArrayList<Pair<Any?, Any?>>()
         val handler: (Any?, Any?) -> Unit = { k, v -> got += k to v }
         val photo = DocPhoto(7L, "p", AlignMode.START, EmbedSize.S, "side")
-        KeyedEventForwarder(handler, DocText(5L, "t"), 0).invoke("x")
-        KeyedEventForwarder(handler, photo, 2).invoke("y")
-        KeyedEventForwarder(handler, photo, 3).invoke(1)
+        BlockCallback(handler, DocText(5L, "t"), 0).invoke("x")
+        BlockCallback(handler, photo, 2).invoke("y")
+        BlockCallback(handler, photo, 3).invoke(1)
         assertEquals(listOf<Pair<Any?, Any?>>(5L to "x", 7L to "y", -7L to 1), got)
     }
 

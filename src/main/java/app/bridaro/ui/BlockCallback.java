@@ -5,12 +5,12 @@
  */
 package app.bridaro.ui;
 
-public final class KeyedEventForwarder implements h2.c_2 {
+public final class BlockCallback implements h2.c_2 {
     public final int kind;
     public final h2.e_2 handler;
     public final Block key;
 
-    public KeyedEventForwarder(h2.e_2 handler, Block key, int kind) {
+    public BlockCallback(h2.e_2 handler, Block key, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.key = key;

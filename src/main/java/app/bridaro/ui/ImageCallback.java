@@ -4,13 +4,13 @@
  */
 package app.bridaro.ui;
 
-public final class ValueForwarder implements h2.a_2 {
+public final class ImageCallback implements h2.a_2 {
 
     public final int kind;
     public final h2.c_2 consumer;
     public final MarkdownEditorController value;
 
-    public ValueForwarder(h2.c_2 function, MarkdownEditorController markdownEditorController, int i) {
+    public ImageCallback(h2.c_2 function, MarkdownEditorController markdownEditorController, int i) {
         this.kind = i;
         this.consumer = function;
         this.value = markdownEditorController;

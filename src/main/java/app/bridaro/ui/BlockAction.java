@@ -5,7 +5,7 @@
 package app.bridaro.ui;
 
 // Hands the clip block's number (variant 0) or its text (other variants) to the callback.
-public final class FieldCopyAction
+public final class BlockAction
         implements h2.a_2 {
     public final int variant;
     public final h2.c_2 callback;
@@ -15,7 +15,7 @@ public final class FieldCopyAction
      * The block is cast only when the action runs, so a block that is not a ClipData fails at that
      * point with a ClassCastException, not here.
      */
-    public FieldCopyAction(final h2.c_2 callback, final Block block, final int n) {
+    public BlockAction(final h2.c_2 callback, final Block block, final int n) {
         this.variant = n;
         this.callback = callback;
         this.block = block;
