@@ -46,7 +46,7 @@ public final class ActionTask implements h2.a_2 {
                 notesViewModel.getClass();
                 AttachmentInfo attachmentInfo = (AttachmentInfo) source;
                 i2.j_2.f("a", attachmentInfo);
-                notesViewModel.runAsync(new LoadInboundRefsTask(notesViewModel, attachmentInfo, 0));
+                notesViewModel.runAsync(new AttachmentActions((AppViewModel) (Object) notesViewModel, attachmentInfo, 0));
                 return unit;
             case 1:
                 ((FindHits) owner).register(source, (String) first, (List) second);
@@ -63,7 +63,7 @@ public final class ActionTask implements h2.a_2 {
             // The typed constructor stores its second, third and fourth arguments in first, second
             // and source, so h receives their values in that order.
             case 3:
-                Object shape = SettingsComposablesKt.sectionShape;
+                Object shape = SettingsComposablesKt.cardShape;
                 String firstValue = (String) ((M.d0_2) first).getValue();
                 String secondValue = (String) ((M.d0_2) second).getValue();
                 String sourceValue = (String) ((M.d0_2) source).getValue();
@@ -76,7 +76,7 @@ public final class ActionTask implements h2.a_2 {
                 ((NotesViewModel) owner).clearError();
                 String vaultTreeUri = ((AppSettings) source).vaultTreeUri;
                 Uri vaultUri = vaultTreeUri != null ? Uri.parse(vaultTreeUri) : null;
-                Object dialogShape = SettingsComposablesKt.sectionShape;
+                Object dialogShape = SettingsComposablesKt.cardShape;
                 M.d0_2 uriState = (M.d0_2) first;
                 uriState.setValue(vaultUri);
                 if (((Uri) uriState.getValue()) != null) {

@@ -127,7 +127,7 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capturing.value = true }
     if (capturing.value) CameraCapture(viewModel, capturing)
     // the opened attachment: an image full size (ActionReference 2: AttachmentBitmapLoader2); removing one asks first,
-    // then runs AttachmentActions 0 as ActionTask 0 does (both holders cleared)
+    // then runs ActionTask 0 (both holders cleared, AttachmentActions 0)
     val opened = viewModel.previewId.value as String?
     val openedInfo = draft.attachments.filterIsInstance<AttachmentInfo>().firstOrNull { it.attachmentId == opened }
     if (openedInfo != null && openedInfo.mime.startsWith("image/")) {
@@ -135,11 +135,8 @@ fun editorScreen(draft: Draft, state: UiState, viewModel: NotesViewModel) {
     }
     (removing.value as? AttachmentInfo)?.let { info ->
         AlertDialog(onDismissRequest = { removing.value = null }, text = { Text(stringResource(R.string.remove_attachment)) },
-            confirmButton = { TextButton(onClick = {
-                removing.value = null
-                viewModel.closePreview()
-                viewModel.runAsync(AttachmentActions(viewModel as Any as AppViewModel, info, 0) as Any as h2.a_2)
-            }) { Text(stringResource(R.string.action_remove)) } },
+            confirmButton = { TextButton(onClick = ActionTask(viewModel, info, removing, viewModel.previewId, 0) as Any as () -> Unit) {
+                Text(stringResource(R.string.action_remove)) } },
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResource(R.string.dialog_cancel)) } })
     }
     when (picker.value) {

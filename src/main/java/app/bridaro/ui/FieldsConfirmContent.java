@@ -1,15 +1,13 @@
 /*
- * A dialog's confirm button whose click is ActionTask's (same captures, same order):
- *  - inputDialog's (onSubmit, first, second, third): hands the three texts to onSubmit (ActionTask kind 3);
- *    label StyleKeys.token29;
- *  - the join-sync dialog's (viewModel, settings, pickedPrimary, dialogState): clears the error, puts the sync folder's
- *    URI (settings.vaultTreeUri) in pickedPrimary and, when there is one, opens the RESTORE_PASSWORD dialog, which asks
- *    for the backup's password (ActionTask's default kind); label StyleKeys.token12.
+ * A dialog's confirm button (SettingsComposablesKt builds it; no file holds its body): a text button whose click is
+ * ActionTask's (same captures, same order):
+ *  - inputDialog's (onSubmit, first, second, third): ActionTask 3 hands the three texts to onSubmit; label
+ *    StyleKeys.token29;
+ *  - the join-sync dialog's (viewModel, settings, pickedPrimary, dialogState): ActionTask's default kind (the error
+ *    cleared, the sync folder's URI in pickedPrimary, then the RESTORE_PASSWORD dialog); label StyleKeys.token12.
  * (Both labels are the screen's singletons, settingsS1.map.)
  */
 package app.bridaro.ui;
-
-import android.net.Uri;
 
 import app.bridaro.camera.AppSettings;
 
@@ -54,22 +52,14 @@ public final class FieldsConfirmContent implements functions.Function2 {
             case 0: {
                 Function3 onSubmit = (Function3) this.owner;
                 MutableState third = (MutableState) this.source;
-                ControlComposables.textButton((Function0) () -> onSubmit.invoke(this.first.getValue(), this.second.getValue(), third.getValue()), null, false, null, null,
+                ControlComposables.textButton((Function0) (Object) new ActionTask((h2.f_2) (Object) onSubmit, (M.d0_2) (Object) this.first, (M.d0_2) (Object) this.second, (M.d0_2) (Object) third), null, false, null, null,
                         null, null, null, null, (functions.Function3) (Object) StyleKeys.token29, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
             default: {
                 AppViewModel viewModel = (AppViewModel) this.owner;
                 AppSettings settings = (AppSettings) this.source;
-                ControlComposables.textButton((Function0) () -> {
-                    viewModel.clearError();
-                    String treeUri = settings.vaultTreeUri;
-                    this.first.setValue(treeUri != null ? Uri.parse(treeUri) : null);
-                    if (this.first.getValue() != null) {
-                        this.second.setValue(SettingsDialog.RESTORE_PASSWORD);
-                    }
-                    return Unit.INSTANCE;
-                }, null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token12, composer, 805306368, 510);
+                ControlComposables.textButton((Function0) (Object) new ActionTask(viewModel, settings, this.first, this.second, 4), null, false, null, null, null, null, null, null, (functions.Function3) (Object) StyleKeys.token12, composer, 805306368, 510);
                 return Unit.INSTANCE;
             }
         }

@@ -67,11 +67,11 @@ public final class FolderSyncAction implements Function0 {
       Object match = null;
       switch (this.mode) {
          case 0: {
-            AtomicLong idCounter = BlockOps.idCounter;
+            AtomicLong idCounter = DocBlocks.idCounter;
             M.d0_2 callback = this.callback;
             // The block list is merged around the photo's key first, so the commit writes the
             // merged list rather than the stored one.
-            List newItems = BlockOps.mergeAroundBlock((List) callback.getValue(), ((DocPhoto) input).key);
+            List newItems = DocBlocks.INSTANCE.mergeAroundBlock((List) callback.getValue(), ((DocPhoto) input).key);
             MainViewModel viewModel = (MainViewModel) scope;
             M.d0_2 selectedIds = this.selectedIds;
             AttachmentListKt.commitBlocksToMarkdown((W.r_2) session, (W.r_2) selection, callback, (U1.l_2) folders, viewModel, selectedIds, newItems);
@@ -80,11 +80,11 @@ public final class FolderSyncAction implements Function0 {
             return unit;
          }
          default: {
-            List items = NoteUiKt.items;
+            List items = NoteUiKt.entryKinds;
             // The drag state is reset before the selection or reorder step, so the drag ends even
             // when no new order is reported.
             this.callback.setValue(null);
-            NoteUiKt.setDragOffset(0.0F, (M.h0_2) session);
+            NoteUiKt.updateFloatState(0.0F, (M.h0_2) session);
             M.U0_2 selectedIds = this.selectedIds;
             Iterator iterator = ((List) selectedIds.getValue()).iterator();
             Folder folder;

@@ -18,7 +18,6 @@
 package app.bridaro.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -236,16 +235,6 @@ val folderIcon: androidx.compose.ui.graphics.vector.ImageVector
 suspend fun detectTaps(scope: androidx.compose.ui.input.pointer.PointerInputScope,
                        onTap: (androidx.compose.ui.geometry.Offset) -> Unit) {
     scope.detectTapGestures(onTap = onTap)
-}
-
-/**
- * The folder bar's drag detection (FolderReorderGesture): a drag after a long press, [onEnd] on its end, [onCancel] on
- * its cancel.
- */
-suspend fun detectLongPressDrag(scope: androidx.compose.ui.input.pointer.PointerInputScope,
-                                onStart: (androidx.compose.ui.geometry.Offset) -> Unit, onEnd: () -> Unit, onCancel: () -> Unit,
-                                onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit) {
-    scope.detectDragGesturesAfterLongPress(onDragStart = onStart, onDragEnd = onEnd, onDragCancel = onCancel, onDrag = onDrag)
 }
 
 /**

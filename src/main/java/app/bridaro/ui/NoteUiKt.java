@@ -601,8 +601,8 @@ public abstract class NoteUiKt {
                         | composer.i(bounds) | composer.d(spacingPx);
                 Object dragValue = composer.K();
                 if (dragChanged || dragValue == empty) {
-                    dragValue = new FolderReorderGesture(haptics, folder, draggedId, offset, dragging, orderedFolders,
-                            latestOnReorder, latestFolders, latestOnReorderCommit, thresholdPx, bounds, spacingPx, null);
+                    dragValue = new PageSyncContinuation(haptics, folder, draggedId, offset, dragging, orderedFolders,
+                            latestOnReorder, latestFolders, latestOnReorderCommit, thresholdPx, bounds, spacingPx);
                     composer.f0(dragValue);
                 }
                 h2.e_2 dragHandler = (h2.e_2) dragValue;

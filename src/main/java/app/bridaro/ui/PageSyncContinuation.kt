@@ -1,27 +1,29 @@
 package app.bridaro.ui
 
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.bridaro.ffi.Folder
 
 /** Pointer-input block that hands the four folder callbacks to the gesture handling. */
 class PageSyncContinuation(
     private val dataSource: m0.a_2,
     private val folder: Folder,
-    private val pageSize: M.d0_2<Any?>,
+    private val pageSize: M.d0_2,
     private val cursor: M.h0_2,
-    private val pagesState: M.d0_2<Any?>,
-    private val pagesFlow: M.d0_2<Any?>,
-    private val blocksFlow: M.d0_2<Any?>,
-    private val statusFlow: M.d0_2<Any?>,
-    private val historyFlow: M.d0_2<Any?>,
+    private val pagesState: M.d0_2,
+    private val pagesFlow: M.d0_2,
+    private val blocksFlow: M.d0_2,
+    private val statusFlow: M.d0_2,
+    private val historyFlow: M.d0_2,
     private val scrollSpeed: Float,
     private val options: Map<*, *>,
     private val zoom: Float
-) : suspend (q0.E_2) -> Unit {
-    override suspend fun invoke(scope: q0.E_2) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // The same pageSize, cursor and pagesState objects are handed to several of the four
         // actions, so they share that state. Keep the argument order, because each position fills
         // a different callback.
-        p.I_2.c(scope, SelectFolderAction(dataSource, folder, pageSize, cursor, pagesState), FolderSyncAction(
+        scope.detectDragGesturesAfterLongPress(SelectFolderAction(dataSource, folder, pageSize, cursor, pagesState) as (androidx.compose.ui.geometry.Offset) -> Unit, FolderSyncAction(
             folder,
             pageSize,
             cursor,
@@ -30,12 +32,12 @@ class PageSyncContinuation(
             blocksFlow,
             statusFlow,
             historyFlow
-        ), ActionTask(
+        ) as () -> Unit, ActionTask(
             pageSize,
             cursor,
             statusFlow,
             pagesFlow
-        ), ReorderFolderAction(
+        ) as () -> Unit, FolderDragHandler(
             scrollSpeed,
             options,
             zoom,
@@ -43,6 +45,6 @@ class PageSyncContinuation(
             pagesState,
             pagesFlow,
             folder
-        ))
+        ) as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit)
     }
 }

@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From MainActivity, the settings' vault card and its dialogs (their buttons SwitchedComposable's and the written
- * FieldsConfirmContent's, the fields ui/LabeledContent's): change password refuses a wrong old password and a repeat
- * that differs, then changes it; the panic password (another vault's) is refused for a password that opens none, then
+ * From MainActivity, the settings' vault card and its dialogs (their buttons SwitchedComposable's and
+ * FieldsConfirmContent's, whose click is ActionTask 3, the fields ui/LabeledContent's): change password refuses a wrong
+ * old password and a repeat that differs, then changes it (the old one no longer unlocks); the panic password (another vault's) is refused for a password that opens none, then
  * set and removed; reclaim frees the released blocks; export
  * writes the notes to the created document; delete vault removes the vault.
  */
@@ -99,6 +99,7 @@ class VaultCardTest {
         changePassword("correct horse", "new pass", "new pass")
         message(R.string.password_changed)
         assertNotNull(repository.openContainer().unlock("new pass"))
+        assertNull(repository.openContainer().unlock("correct horse"))
 
         // the panic password is another vault's, which it wipes
         repository.openContainer().createVault("decoy")
