@@ -21,6 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** A 40 x 30 PNG in the cache, the photo the picker hands back. */
+private fun photoFile(activity: MainActivity) = File(activity.cacheDir, "photo.png").also { file ->
+    val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
 /** The attach sheet's file row, the photo picker's result (the file) and the crop screen that it opens. */
 private fun pickPhoto(activity: MainActivity, file: File) {
     click(activity, activity.getString(R.string.attach))
@@ -68,9 +74,7 @@ class EditorAttachPhotoTest {
         session.save(null, EntryKind.NOTE, null, "Trip", "Beach")
         repository.sessionState.value = session
         waitUntil("the list") { shownNodes(activity).any { it.text == "Trip" } }
-        val file = File(activity.cacheDir, "photo.png")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = photoFile(activity)
 
         click(activity, "Trip")
         waitUntil("the editor", idle = { settle(50) }) { editTexts(activity).size == 2 }
@@ -110,9 +114,7 @@ class NewNoteAttachPhotoTest {
         val repository = (activity.application as BridaroApp).repository
         openVault(activity.application as BridaroApp)
         val session = repository.sessionState.value as app.bridaro.ffi.Session
-        val file = File(activity.cacheDir, "photo.png")
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        val file = photoFile(activity)
         settle(50)
         click(activity, activity.getString(R.string.action_add), popups = true)
         click(activity, activity.getString(R.string.vault_new_note), popups = true)
