@@ -9,7 +9,8 @@
 //   container.merge_from(source: String, max_blocks: u32) -> MergeResult
 //       appends every block of another container (all its vaults and chaff) unless that is more
 //       than max_blocks (0 = no limit: TooLarge(blocks)); Merged(0) if they are all present already.
-//       A password then opening two vaults merges them into one at unlock.
+//       A password then opening two vaults merges them into one at unlock, and an open session takes
+//       in the vaults under its password that were appended since it last looked, in the same way.
 //   session.move_folder(folder_id: String, parent_id: Option<String>)
 //   session.set_folder_body(folder_id: String, body: String)
 //   session.reload()  re-reads the vault index from the file
@@ -26,6 +27,7 @@ use sodium::{new_id, uniform};
 use std::ffi::c_void;
 use std::panic::{catch_unwind, AssertUnwindSafe};
 use std::ptr::null;
+use std::sync::atomic::{AtomicU64, Ordering::Relaxed};
 use std::sync::{Arc, Mutex, MutexGuard};
 use store::{unwrap_key, wrap_key, Rel, Store, Vault};
 use wire::{inv, locked, utf8, Rd, E, R, W};
@@ -85,17 +87,23 @@ unsafe fn call<T>(st: St, zero: T, f: impl FnOnce() -> R<T>) -> T { run(st, zero
 
 pub struct Container { path: String }
 
-pub struct Session { path: String, v: Mutex<Option<Vault>> } // None once locked
+/// `v` is None once locked; `pw` is the vault's password and `seen` the file's block count after
+/// this session's last call (blocks past it were appended by someone else, e.g. merge_from).
+pub struct Session { path: String, pw: Mutex<String>, seen: AtomicU64, v: Mutex<Option<Vault>> }
 
 impl Session {
-    fn new(path: &str, v: Vault) -> Arc<Session> { Arc::new(Session { path: path.to_string(), v: Mutex::new(Some(v)) }) }
+    fn new(s: &Store, path: &str, pw: &str, v: Vault) -> Arc<Session> {
+        Arc::new(Session { path: path.to_string(), pw: Mutex::new(pw.to_string()), seen: AtomicU64::new(s.n()), v: Mutex::new(Some(v)) })
+    }
 
-    /// Runs `f` on the vault, first re-reading it if another handle changed it.
+    /// Runs `f` on the vault, first re-reading it if another handle changed it and taking in the
+    /// vaults under its password that were appended since the last call (as unlock does).
     fn with<T>(&self, f: impl FnOnce(&Store, &mut Vault) -> R<T>) -> R<T> {
         let mut g = lock(&self.v);
         let Some(v) = g.as_mut() else { return Err(locked()) };
         let s = Store::open(&self.path)?;
-        let r = v.refresh(&s).and_then(|_| f(&s, v));
+        let r = v.refresh(&s).and_then(|_| self.take_in(&s, v)).and_then(|_| f(&s, v));
+        self.seen.store(s.n(), Relaxed);
         if let Err(e) = &r {
             v.stale = true;
             if let E::Locked(_) = e { *g = None }
@@ -112,6 +120,15 @@ impl Session {
         })
     }
     fn read<T>(&self, f: impl FnOnce(&Index) -> T) -> R<T> { self.with(|_, v| Ok(f(&v.ix))) }
+
+    fn take_in(&self, s: &Store, v: &mut Vault) -> R<()> {
+        let seen = self.seen.load(Relaxed);
+        if s.n() <= seen { return Ok(()) }
+        let keys = s.keys(&lock(&self.pw))?;
+        let found = s.find_from(seen, &keys)?.into_iter().filter(|(at, _)| *at != v.key);
+        if fold(v, s, found.filter_map(|(at, mk)| Vault::load(s, at, mk).ok()).collect())? { v.commit(s)?; }
+        Ok(())
+    }
 }
 
 unsafe fn cont(p: P) -> Arc<Container> { Arc::from_raw(p as *const Container) }
@@ -364,32 +381,39 @@ pub unsafe extern "C" fn uniffi_bridaro_core_fn_method_container_backup_to(c: P,
 
 /// Opens the vault(s) a password opens. Further vaults under the same password (brought in by
 /// merge_from) are merged into the first and destroyed; pending panic wipes are carried out.
-fn unlock(c: &Container, pw: &str) -> R<Option<Vault>> {
-    let s = Store::open(&c.path)?;
+fn unlock(s: &Store, pw: &str) -> R<Option<Vault>> {
     let mut found = Vec::new();
-    for (at, mk) in opens(&s, pw)? {
-        if let Ok(v) = Vault::load(&s, at, mk) { found.push(v) }
+    for (at, mk) in opens(s, pw)? {
+        if let Ok(v) = Vault::load(s, at, mk) { found.push(v) }
     }
     if found.is_empty() { return Ok(None) }
     let mut v = found.remove(0);
-    let mut dirty = false;
-    for mut other in found {
-        merge(&mut v, &s, &other, &s, false)?;
-        other.destroy(&s)?;
-        dirty = true;
-    }
+    let mut dirty = fold(&mut v, s, found)?;
     for (rel, mk) in std::mem::take(&mut v.ix.triggers) {
         dirty = true;
-        if let Ok(mut victim) = Vault::load(&s, v.abs(rel), sodium::Key(mk)) { victim.destroy(&s)? }
+        if let Ok(mut victim) = Vault::load(s, v.abs(rel), sodium::Key(mk)) { victim.destroy(s)? }
     }
-    if dirty { v.commit(&s)?; }
+    if dirty { v.commit(s)?; }
     Ok(Some(v))
+}
+
+/// Merges `others` into `v` and destroys them; true when there were any.
+fn fold(v: &mut Vault, s: &Store, others: Vec<Vault>) -> R<bool> {
+    let dirty = !others.is_empty();
+    for mut other in others {
+        merge(v, s, &other, s, false)?;
+        other.destroy(s)?;
+    }
+    Ok(dirty)
 }
 
 #[no_mangle]
 pub unsafe extern "C" fn uniffi_bridaro_core_fn_method_container_unlock(c: P, password: RustBuffer, st: St) -> RustBuffer {
     let (c, pw) = (cont(c), password.vec());
-    call(st, RustBuffer::zero(), || Ok(session_buf(unlock(&c, &utf8(pw)?)?.map(|v| Session::new(&c.path, v)))))
+    call(st, RustBuffer::zero(), || {
+        let (s, pw) = (Store::open(&c.path)?, utf8(pw)?);
+        Ok(session_buf(unlock(&s, &pw)?.map(|v| Session::new(&s, &c.path, &pw, v))))
+    })
 }
 
 #[no_mangle]
@@ -401,7 +425,8 @@ pub unsafe extern "C" fn uniffi_bridaro_core_fn_method_container_create_vault(c:
         let s = Store::open(&c.path)?;
         let keys = s.keys(&pw)?;
         if !s.find(&keys)?.is_empty() { return Ok(session_buf(None)) } // password taken
-        Ok(session_buf(Some(Session::new(&c.path, Vault::create(&s, &keys[0])?))))
+        let v = Vault::create(&s, &keys[0])?;
+        Ok(session_buf(Some(Session::new(&s, &c.path, &pw, v))))
     })
 }
 
@@ -446,6 +471,7 @@ pub unsafe extern "C" fn uniffi_bridaro_core_fn_method_container_change_password
             if store.find(&keys)?.iter().any(|(at, _)| *at != v.key) { return Ok(enum_buf(3)) } // PASSWORD_TAKEN
             store.write(v.key, &wrap_key(&keys[0], &v.mk))?;
             store.sync()?;
+            *lock(&s.pw) = new.clone();
             Ok(enum_buf(1)) // CHANGED
         })
     })

@@ -116,9 +116,12 @@ impl Store {
     }
 
     /// Every key block that one of `keys` opens: (block index, master key).
-    pub fn find(&self, keys: &[Key]) -> R<Vec<(u64, Key)>> {
+    pub fn find(&self, keys: &[Key]) -> R<Vec<(u64, Key)>> { self.find_from(1, keys) }
+
+    /// As find, from block `from` on.
+    pub fn find_from(&self, from: u64, keys: &[Key]) -> R<Vec<(u64, Key)>> {
         let mut out = Vec::new();
-        for i in 1..self.n() {
+        for i in from.max(1)..self.n() {
             let b = self.read(i)?;
             if let Some(mk) = keys.iter().find_map(|k| unwrap_key(k, &b)) { out.push((i, mk)) }
         }

@@ -1,5 +1,7 @@
 package app.bridaro
 
+import android.net.Uri
+import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
 import app.bridaro.ui.click
@@ -9,8 +11,13 @@ import app.bridaro.ui.text
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -53,5 +60,31 @@ class VaultLockTest {
         type(0, "correct horse battery")
         click(res.getString(R.string.unlock))
         waitUntil("the unlocked vault and its note") { texts().contains("Kept") }
+    }
+}
+
+/**
+ * From MainActivity with a sync file set: the view model's start writes the container to it (UiStateUpdater's pull),
+ * and the home screen's Lock pushes the container again after a new note (the lock listener, ActionHandler2 1).
+ */
+@RunWith(AppTestRunner::class)
+class LockSyncPushTest {
+    @Test
+    fun lockPushesTheContainerToTheSyncFile() {
+        val app = RuntimeEnvironment.getApplication() as BridaroApp
+        val syncFile = File(app.cacheDir, "sync.bin").apply { writeBytes(ByteArray(0)) }
+        val syncUri = Uri.parse("content://sync.test/document/sync.bin")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(syncUri) { FileInputStream(syncFile) }
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(syncUri) { FileOutputStream(syncFile) }
+        settings(app) { SettingsValues.copy(it, null, null, false, 0, 0, false, false, false, false, false, false, false, syncUri.toString(), "sync.bin", 4095) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val data = File(app.filesDir, "data.bin")
+        waitUntil("the start's sync") { syncFile.length() > 0 && syncFile.readBytes().contentEquals(data.readBytes()) }
+        openVault(app)
+        waitUntil("the new vault") { shownNodes(activity).any { it.text == activity.getString(R.string.empty_notes) } }
+        (app.repository.sessionState.value as Session).save(null, EntryKind.NOTE, null, "Bank", "")
+
+        click(activity, activity.getString(R.string.action_lock))
+        waitUntil("the lock's push") { app.repository.sessionState.value == null && syncFile.readBytes().contentEquals(data.readBytes()) }
     }
 }

@@ -66,8 +66,11 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         kotlinx.coroutines.flow.FlowCollector handler = (kotlinx.coroutines.flow.FlowCollector) (Object) new SessionHandler(this, 0);
         launch(Dispatchers.getMain().getImmediate(),
                 (Function2) (scope, continuation) -> sessions.collect(handler, (kotlin.coroutines.Continuation) continuation));
-        // A lock saves the open draft first (the twin's sessionListener = EditorActionHandler2(this, 0), persistDraft).
-        this.syncRepository.sessionListener = (functions.Function1) (Object) new ActionHandler2(this, 0);
+        // A lock (and the app going to the background) saves the open draft first and pushes to the sync file
+        // (ActionHandler2 1; the twin's sessionListener = EditorActionHandler2(this, 0), persistDraft).
+        this.syncRepository.sessionListener = (functions.Function1) (Object) new ActionHandler2(this, 1);
+        // The starting state's syncName from the settings, then a pull from the sync file (UiStateUpdater).
+        launch(Dispatchers.getIO(), new UiStateUpdater(this, null));
     }
 
     // ---- The sync file (issue 7): a copy of the container in a document the user picked (SessionAction 0: its URI and

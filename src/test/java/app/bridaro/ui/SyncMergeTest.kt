@@ -39,12 +39,8 @@ class SyncMergeTest {
         return file
     }
 
-    private fun unlockTitles(password: String): Set<String> {
-        repo.lock()
-        val session = repo.openContainer().unlock(password)!!
-        repo.sessionState.value = session
-        return session.entries().map { (it as app.bridaro.ffi.EntrySummary).title }.toSet()
-    }
+    /** The titles listed right after the program's refresh: the open session takes in the merged vault at once. */
+    private fun listedTitles() = state.entries.map { (it as app.bridaro.ffi.EntrySummary).title }.toSet()
 
     @Test
     fun backupMergeAsksOverTheLimitThenMergesOnce() {
@@ -59,10 +55,11 @@ class SyncMergeTest {
 
         ImportMergeAction(vm, uri, -1).invoke()
         assertEquals(R.string.merged, state.info)
-        ImportMergeAction(vm, uri, -1).invoke()
+        assertEquals(setOf("From the backup"), listedTitles())
+        // A backup of the container as it is now holds nothing new.
+        val now = File(app.cacheDir, "now.bin").apply { outputStream().use { repo.writeBackup(it) } }
+        ImportMergeAction(vm, Uri.fromFile(now), -1).invoke()
         assertEquals(R.string.merged_nothing, state.info)
-        // The vaults under one password fold into one at unlock.
-        assertEquals(setOf("From the backup"), unlockTitles("pw"))
     }
 
     @Test
@@ -92,6 +89,6 @@ class SyncMergeTest {
         vm.syncAndReport(-1, false)
         assertEquals(R.string.merged, state.info)
         assertEquals(File(app.filesDir, "data.bin").length(), syncFile.length())
-        assertNotNull(unlockTitles("pw").find { it == "From the other device" })
+        assertNotNull(listedTitles().find { it == "From the other device" })
     }
 }
