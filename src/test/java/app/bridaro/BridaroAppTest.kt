@@ -2,12 +2,15 @@ package app.bridaro
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.bridaro.core.SettingsValues
 import app.bridaro.core.VaultManager
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 
@@ -50,6 +54,15 @@ internal fun openVault(app: BridaroApp) {
 internal fun settings(app: BridaroApp, change: (SettingsValues) -> SettingsValues) {
     val state = app.settings.settingsState
     state.value = change(state.value as SettingsValues)
+}
+
+/** A picked sync document: an empty file and a content URI whose streams are the file's (written from the start, as "wt"). */
+internal fun syncDocument(app: BridaroApp): Pair<File, Uri> {
+    val file = File(app.cacheDir, "sync.bin").apply { writeBytes(ByteArray(0)) }
+    val uri = Uri.parse("content://sync.test/document/sync.bin")
+    shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+    shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+    return file to uri
 }
 
 /** BridaroApp created by Robolectric from the manifest. */

@@ -1,6 +1,5 @@
 package app.bridaro
 
-import android.net.Uri
 import app.bridaro.core.SettingsValues
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
@@ -12,12 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -72,10 +68,7 @@ class LockSyncPushTest {
     @Test
     fun lockPushesTheContainerToTheSyncFile() {
         val app = RuntimeEnvironment.getApplication() as BridaroApp
-        val syncFile = File(app.cacheDir, "sync.bin").apply { writeBytes(ByteArray(0)) }
-        val syncUri = Uri.parse("content://sync.test/document/sync.bin")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(syncUri) { FileInputStream(syncFile) }
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(syncUri) { FileOutputStream(syncFile) }
+        val (syncFile, syncUri) = syncDocument(app)
         settings(app) { SettingsValues.copy(it, null, null, false, 0, 0, false, false, false, false, false, false, false, syncUri.toString(), "sync.bin", 4095) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val data = File(app.filesDir, "data.bin")

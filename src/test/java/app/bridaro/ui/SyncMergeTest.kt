@@ -6,10 +6,9 @@ import app.bridaro.BridaroApp
 import app.bridaro.R
 import app.bridaro.core.SettingsValues
 import app.bridaro.core.VaultManager
+import app.bridaro.syncDocument
 import app.bridaro.ffi.EntryKind
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's merges on the real repository and native core stand-in: ImportMergeAction (the backup-file merge:
@@ -65,11 +63,7 @@ class SyncMergeTest {
     @Test
     fun syncWritesACreatedFileAndMergesFromAnOpenedOne() {
         repo.sessionState.value = repo.openContainer().createVault("pw")
-        val syncFile = File(app.cacheDir, "sync.bin").apply { writeBytes(ByteArray(0)) }
-        // The picked document: a content URI whose streams are the file's (written from the start, as mode "wt").
-        val syncUri = Uri.parse("content://sync.test/document/sync.bin")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(syncUri) { FileInputStream(syncFile) }
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(syncUri) { FileOutputStream(syncFile) }
+        val (syncFile, syncUri) = syncDocument(app)
         val settings = SettingsValues.copy(state.appSettings as Any as SettingsValues, null, null, false, 0, 0, false, false, false, false, false, false, false,
             syncUri.toString(), "sync.bin", 4095)
         vm.saveSettings(settings)
