@@ -141,15 +141,15 @@ public final class MappingFunction implements Function1 {
                 Checks.checkParameter("it", clipData);
                 // Kinds 10 to 12 return a copy with only the alignment replaced, by START, END and
                 // CENTER in that order.
-                return ClipData.copy$default(clipData, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.START, null, null, 27);
+                return ClipData.copy$default(clipData, app.bridaro.ui.PhotoAlign.START, null, null, 27);
             case 11:
                 ClipData clipData2 = (ClipData) obj;
                 Checks.checkParameter("it", clipData2);
-                return ClipData.copy$default(clipData2, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.END, null, null, 27);
+                return ClipData.copy$default(clipData2, app.bridaro.ui.PhotoAlign.END, null, null, 27);
             case 12:
                 ClipData clipData3 = (ClipData) obj;
                 Checks.checkParameter("it", clipData3);
-                return ClipData.copy$default(clipData3, (app.bridaro.ui.PhotoAlign) (Object) AlignMode.CENTER, null, null, 27);
+                return ClipData.copy$default(clipData3, app.bridaro.ui.PhotoAlign.CENTER, null, null, 27);
             case 13:
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
