@@ -43,29 +43,48 @@ public final class AudioRecorder {
         ParcelFileDescriptor parcelFileDescriptor = pipe[0];
         ParcelFileDescriptor parcelFileDescriptor2 = pipe[1];
         this.readFd = parcelFileDescriptor;
-        // From SDK 31 the recorder is built through the compat helper with the context. Older
-        // releases use the no-argument constructor.
-        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? RecorderCompat.create(this.context) : new MediaRecorder();
-        mediaRecorder.setAudioSource(1);
-        mediaRecorder.setOutputFormat(6);
-        mediaRecorder.setAudioEncoder(3);
-        mediaRecorder.setAudioSamplingRate(44100);
-        mediaRecorder.setAudioEncodingBitRate(64000);
-        // Recording length is capped at 600000 ms, which is ten minutes.
-        mediaRecorder.setMaxDuration(600000);
-        mediaRecorder.setOutputFile(parcelFileDescriptor2.getFileDescriptor());
-        mediaRecorder.prepare();
-        // This copy of the write end is closed only after prepare has taken the output file.
-        parcelFileDescriptor2.close();
-        // The reader starts before the recorder, so output is drained from the moment it is
-        // produced.
-        WorkerThread readerThread = new WorkerThread(new SwitchActionTask(parcelFileDescriptor, 1, this));
-        ((Thread) readerThread).setName("voice-reader");
-        ((Thread) readerThread).start();
-        this.recordingThread = readerThread;
-        mediaRecorder.start();
-        this.recorder = mediaRecorder;
-        this.startTimeMs = SystemClock.elapsedRealtime();
+        MediaRecorder mediaRecorder = null;
+        try {
+            // From SDK 31 the recorder is built through the compat helper with the context. Older
+            // releases use the no-argument constructor.
+            mediaRecorder = Build.VERSION.SDK_INT >= 31 ? RecorderCompat.create(this.context) : new MediaRecorder();
+            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setOutputFormat(6);
+            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioSamplingRate(44100);
+            mediaRecorder.setAudioEncodingBitRate(64000);
+            // Recording length is capped at 600000 ms, which is ten minutes.
+            mediaRecorder.setMaxDuration(600000);
+            mediaRecorder.setOutputFile(parcelFileDescriptor2.getFileDescriptor());
+            mediaRecorder.prepare();
+            // This copy of the write end is closed only after prepare has taken the output file.
+            parcelFileDescriptor2.close();
+            // The reader starts before the recorder, so output is drained from the moment it is
+            // produced.
+            WorkerThread readerThread = new WorkerThread(new SwitchActionTask(parcelFileDescriptor, 1, this));
+            ((Thread) readerThread).setName("voice-reader");
+            ((Thread) readerThread).start();
+            this.recordingThread = readerThread;
+            mediaRecorder.start();
+            this.recorder = mediaRecorder;
+            this.startTimeMs = SystemClock.elapsedRealtime();
+        } catch (Throwable e) {
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
+            closeQuietly(parcelFileDescriptor2);
+            closeQuietly(parcelFileDescriptor);
+            this.recordingThread = null;
+            this.readFd = null;
+            throw e;
+        }
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor fd) {
+        try {
+            fd.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
