@@ -30,6 +30,7 @@ public final class VaultManager {
     public volatile h2.c_2 sessionListener;
     public volatile h2.a_2 onLocked;
     public volatile long lastActiveMillis;
+    private final Object lockMonitor = new Object();
 
     public VaultManager(File containerFile, File tempRoot) {
         this.containerFile = containerFile;
@@ -189,27 +190,29 @@ public final class VaultManager {
      * then calls onLocked, in that order.
      */
     public final void lock() {
-        Session session = (Session) this.sessionState.getValue();
-        if (session == null) {
-            return;
-        }
-        try {
-            // The listener sees the session while it is still open. A listener failure is caught,
-            // so locking always proceeds.
-            h2.c_2 listener = this.sessionListener;
-            if (listener != null) {
-                listener.j(session);
+        synchronized (this.lockMonitor) {
+            Session session = (Session) this.sessionState.getValue();
+            if (session == null) {
+                return;
             }
-        } catch (Throwable t) {
-            o0.c_2.s(t);
-        }
-        session.lock();
-        // The state is cleared after the session is locked but before it is closed.
-        this.sessionState.l(null);
-        session.close();
-        h2.a_2 onLocked = this.onLocked;
-        if (onLocked != null) {
-            onLocked.c();
+            try {
+                // The listener sees the session while it is still open. A listener failure is caught,
+                // so locking always proceeds.
+                h2.c_2 listener = this.sessionListener;
+                if (listener != null) {
+                    listener.j(session);
+                }
+            } catch (Throwable t) {
+                o0.c_2.s(t);
+            }
+            session.lock();
+            // The state is cleared after the session is locked but before it is closed.
+            this.sessionState.l(null);
+            session.close();
+            h2.a_2 onLocked = this.onLocked;
+            if (onLocked != null) {
+                onLocked.c();
+            }
         }
     }
 
