@@ -31,7 +31,7 @@ public final class Paragraph implements UiMarker {
     @Override
     public final int hashCode() {
         // Computed as 31 times the text hash plus the align hash, using the same fields as equals.
-        return this.align.hashCode() + (this.text.hashCode() * 31);
+        return this.align.hashCode() + ((this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
     @Override
