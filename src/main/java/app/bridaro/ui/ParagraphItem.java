@@ -5,8 +5,7 @@ public final class ParagraphItem implements Item {
     public final TextAlign align;
 
     /**
-     * align is checked here but text is not. hashCode calls text.hashCode(), so a null text fails
-     * there.
+     * align is checked here but text is not. hashCode treats a null text as zero.
      */
     public ParagraphItem(String str, TextAlign textAlign) {
         i2.j_2.f("align", textAlign);
@@ -26,7 +25,7 @@ public final class ParagraphItem implements Item {
     }
 
     public final int hashCode() {
-        return this.align.hashCode() + (this.text.hashCode() * 31);
+        return this.align.hashCode() + ((this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
     public final String toString() {
