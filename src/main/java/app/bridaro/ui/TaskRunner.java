@@ -145,14 +145,19 @@ public final class TaskRunner implements h2.a_2 {
 
                     audioPlayer.release();
                     MediaPlayer mp = new MediaPlayer();
-                    mp.setDataSource(new AudioDataSource(audio));
-                    // The completion listener gets the holder and a VaultActionHandler of kind 18
-                    // on the view model.
-                    mp.setOnCompletionListener((MediaPlayer.OnCompletionListener) new PlaybackCompletionListener(audioPlayer, playbackDone));
-                    // prepare() must come before start(). Because it is synchronous here, it
-                    // blocks the calling thread.
-                    mp.prepare();
-                    mp.start();
+                    try {
+                        mp.setDataSource(new AudioDataSource(audio));
+                        // The completion listener gets the holder and a VaultActionHandler of kind 18
+                        // on the view model.
+                        mp.setOnCompletionListener((MediaPlayer.OnCompletionListener) new PlaybackCompletionListener(audioPlayer, playbackDone));
+                        // prepare() must come before start(). Because it is synchronous here, it
+                        // blocks the calling thread.
+                        mp.prepare();
+                        mp.start();
+                    } catch (Throwable playError) {
+                        mp.release();
+                        throw playError;
+                    }
                     audioPlayer.player = mp;
                     audioPlayer.currentId = id;
                     return T1.q_2.a;
@@ -207,7 +212,13 @@ public final class TaskRunner implements h2.a_2 {
                     // The reader listener runs on the controller's handler, while the flag resets
                     // go through the main-looper handler built above.
                     reader.setOnImageAvailableListener(readerListener, handler2);
-                    CaptureRequest.Builder requestBuilder = device.createCaptureRequest(2);
+                    CaptureRequest.Builder requestBuilder;
+                    try {
+                        requestBuilder = device.createCaptureRequest(2);
+                    } catch (Throwable buildError) {
+                        handler.post(new BooleanStateSetter(0, isCapturing));
+                        throw buildError;
+                    }
                     requestBuilder.addTarget(reader.getSurface());
                     requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
 
