@@ -50,7 +50,7 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     public final int hashCode() {
-        throw null;
+        return Float.hashCode(this.alpha);
     }
 
     public final String toString() {
