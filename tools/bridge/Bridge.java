@@ -382,7 +382,7 @@ public class Bridge {
             c.sub = t.length == 4 && t[3].equals("sub"); c.itf = t.length == 4 && t[3].equals("itf");
             if (c.stub.equals(c.real)) throw new IllegalArgumentException("maps a class to itself (write member lines only)");
             CMap o = nsClasses.get(space).get(c.stub);
-            if (o != null && o.real.equals(c.real) && o.sub == c.sub) return;
+            if (o != null && o.real.equals(c.real) && o.sub == c.sub && o.itf == c.itf) return;
             if (o != null) throw new IllegalArgumentException("conflicts with " + o.where + " (" + o.text + ")");
             nsClasses.get(space).put(c.stub, c);
             allStubs.add(c.stub);
@@ -1107,7 +1107,7 @@ public class Bridge {
     }
 
     static void code(ClassNode cn, MethodNode mn, Map<String, MethodNode> helpers) {
-        Map<AbstractInsnNode, TypeInsnNode> news = null;
+        Map<AbstractInsnNode, TypeInsnNode> news = matchNews(mn); // before any call of the method is rewritten
         String at = cn.name + "." + mn.name + mn.desc;
         for (AbstractInsnNode in : mn.instructions.toArray()) {
             InsnList code = new InsnList();
