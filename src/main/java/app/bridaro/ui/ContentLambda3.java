@@ -99,7 +99,7 @@ public final class ContentLambda3 implements Function2 {
                         VectorIcon icon = IconVectors.markIcon;
                         String label = Strings.stringResource(2131427593, composer);
                         long tint;
-                        // Only the tint depends on Draft.marked: primary when marked, muted
+                        // Only the tint depends on Draft.pinned: primary when pinned, muted
                         // otherwise; the icon and label are the same in both cases.
                         if (((Draft) this.captured).pinned) {
                             // Each tint path calls composer.W with its own key before reading the
