@@ -48,7 +48,7 @@ public final class EntryEditorScreen implements h2.f_2 {
     public final CaretLocator editorState;
 
     /**
-     * h reads settings.spellCheck from it, and attachmentsSection reads loading and playing.
+     * h reads settings.hideMarkdown from it, and attachmentsSection reads loading and playing.
      */
     public final UiState draft;
 
@@ -325,7 +325,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 List blocks = (List) blocksState.getValue();
                 String bodyHint = L1.f_2.K(kind == todo ? 2131427625 : 2131427353, currentComposer);
                 String addHint = L1.f_2.K(2131427594, currentComposer);
-                boolean spellCheck = state.appSettings.hideMarkdown;
+                boolean hideMarkdown = state.appSettings.hideMarkdown;
                 M.d0_2 reminderState = reminderTime;
                 Long reminder = (Long) reminderState.getValue();
                 M.d0_2 repeatState = repeatRule;
@@ -410,7 +410,7 @@ public final class EntryEditorScreen implements h2.f_2 {
                 }
                 h2.c_2 onDelete = (h2.c_2) deleteRef;
                 currentComposer.r(false);
-                EditorComponents.blockEditor(blocks, entry.kind, bodyHint, addHint, spellCheck, reminder, locator,
+                EditorComponents.blockEditor(blocks, entry.kind, bodyHint, addHint, hideMarkdown, reminder, locator,
                         repeat, loadImage, embedImage, onPickImage, onReplaceImage, onPanel, onReminder, onDismiss,
                         this.links, onDelete, currentComposer, 1572864, 1600896);
                 // Empty area below the blocks; tapping it acts on the block list.
