@@ -1,7 +1,7 @@
 /*
- * Wraps a spacer composable as a two-argument callback: kind 0 draws NoteScreensKt.SectionSpacer
- * and any other kind draws SettingsComposablesKt.SettingsSpacer, each given size and the flags
- * with bit 0 set.
+ * Wraps a label composable as a two-argument callback: kind 0 draws NoteScreensKt.SectionSpacer
+ * (a section header) and any other kind draws SettingsComposablesKt.labelText, each given the
+ * string id and the flags with bit 0 set.
  */
 package app.bridaro.ui;
 
@@ -10,16 +10,16 @@ import h2.Function2;
 
 public final class SpacerContent implements Function2 {
     public final int kind;
-    public final int size;
+    public final int textRes;
     public final int flags;
 
     /**
-     * The arguments arrive in the order size, flags, kind, which differs from the field order; a
-     * call with (8, 0, 1) draws a settings spacer of size 8.
+     * The arguments arrive in the order textRes, flags, kind, which differs from the field order; a
+     * call with (id, 0, 1) draws the settings label of that string id.
      */
-    public SpacerContent(int size, int flags, int kind) {
+    public SpacerContent(int textRes, int flags, int kind) {
         this.kind = kind;
-        this.size = size;
+        this.textRes = textRes;
         this.flags = flags;
     }
 
@@ -31,11 +31,11 @@ public final class SpacerContent implements Function2 {
         switch (i) {
             case 0:
                 int changed = M.d_2.a0(this.flags | 1);
-                NoteScreensKt.SectionSpacer(this.size, composer, changed);
+                NoteScreensKt.SectionSpacer(this.textRes, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = M.d_2.a0(this.flags | 1);
-                SettingsComposablesKt.labelText(this.size, (runtime.Composer) (Object) composer, changed2);
+                SettingsComposablesKt.labelText(this.textRes, (runtime.Composer) (Object) composer, changed2);
                 return Unit.INSTANCE;
         }
     }
