@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EditorFieldFactory implements Function1 {
     public final boolean singleLine;
-    public final boolean multiline;
+    public final boolean password;
     public final String hint;
     public final float textSize;
     public final Typeface typeface;
@@ -24,9 +24,9 @@ public final class EditorFieldFactory implements Function1 {
     public final State onTextChanged;
     public final State onAction;
 
-    public EditorFieldFactory(boolean singleLine, boolean multiline, String hint, float textSize, Typeface typeface, boolean borderless, String initialText, EditTextBinder textState, MutableState onTextChanged, MutableState onAction) {
+    public EditorFieldFactory(boolean singleLine, boolean password, String hint, float textSize, Typeface typeface, boolean borderless, String initialText, EditTextBinder textState, MutableState onTextChanged, MutableState onAction) {
         this.singleLine = singleLine;
-        this.multiline = multiline;
+        this.password = password;
         this.hint = hint;
         this.textSize = textSize;
         this.typeface = typeface;
@@ -47,8 +47,8 @@ public final class EditorFieldFactory implements Function1 {
         editText.setSingleLine(singleLine);
         
         int inputType;
-        // multiline takes precedence over singleLine when choosing the input type.
-        if (multiline) {
+        // password takes precedence over singleLine when choosing the input type.
+        if (password) {
             inputType = 129;
         } else {
             inputType = singleLine ? 16385 : 147457;

@@ -16,8 +16,8 @@ public final class ViewTextFieldRestart implements h2.e_2 {
     public final Function1 onValueChange;
     public final String hint;
     public final Y.q_2 modifier;
-    public final boolean singleLine;
     public final boolean password;
+    public final boolean singleLine;
     public final float fontSizeSp;
     public final boolean customTags;
     public final Typeface customFont;
@@ -25,15 +25,15 @@ public final class ViewTextFieldRestart implements h2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ViewTextFieldRestart(String value, Function1 onValueChange, String hint, Y.q_2 modifier, boolean singleLine,
-            boolean password, float fontSizeSp, boolean customTags, Typeface customFont, Function0 prependContent,
+    public ViewTextFieldRestart(String value, Function1 onValueChange, String hint, Y.q_2 modifier, boolean password,
+            boolean singleLine, float fontSizeSp, boolean customTags, Typeface customFont, Function0 prependContent,
             int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.hint = hint;
         this.modifier = modifier;
-        this.singleLine = singleLine;
         this.password = password;
+        this.singleLine = singleLine;
         this.fontSizeSp = fontSizeSp;
         this.customTags = customTags;
         this.customFont = customFont;
@@ -46,7 +46,7 @@ public final class ViewTextFieldRestart implements h2.e_2 {
     public final Object i(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         ViewTextFieldSupport.AndroidViewTextField(this.value, this.onValueChange, this.hint, this.modifier,
-                this.singleLine, this.password, this.fontSizeSp, this.customTags, this.customFont,
+                this.password, this.singleLine, this.fontSizeSp, this.customTags, this.customFont,
                 this.prependContent, (M.q_2) obj, M.d_2.Z(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }

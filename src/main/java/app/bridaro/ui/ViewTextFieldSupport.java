@@ -25,7 +25,7 @@ public abstract class ViewTextFieldSupport {
      * outside every slot. A nonzero slot from the caller is kept as given.
      */
     public static final void AndroidViewTextField(String value, Function1 onValueChange, String hint, Y.q_2 modifier,
-            boolean singleLine, boolean password, float fontSizeSp, boolean customTags, Typeface customFont,
+            boolean password, boolean singleLine, float fontSizeSp, boolean customTags, Typeface customFont,
             Function0 prependContent, M.q_2 composer, int changed, int defaults) {
         composer.X(653484522);
         // Collect which parameters changed since the last composition.
@@ -47,18 +47,18 @@ public abstract class ViewTextFieldSupport {
         // A defaulted parameter gets both low bits of its slot (0x6000 here). That includes the
         // bit the skip test needs, but it never equals the single changed value (16384) tested
         // further down.
-        int singleLineDefaulted = defaults & 0x10;
-        if (singleLineDefaulted != 0) {
+        int passwordDefaulted = defaults & 0x10;
+        if (passwordDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(singleLine) ? 16384 : 8192;
+            dirty |= composer.h(password) ? 16384 : 8192;
         }
-        // password gets no check of its own. Its slot is fixed at 0x30000, so it never blocks
+        // singleLine gets no check of its own. Its slot is fixed at 0x30000, so it never blocks
         // skipping.
         int dirty2 = 0x30000 | dirty;
         int fontSizeDefaulted = defaults & 0x40;
         if (fontSizeDefaulted != 0) {
-            // Same as the password setting plus the fontSize slot: 0x30000 | 0x180000 = 0x1b0000.
+            // Same as the singleLine setting plus the fontSize slot: 0x30000 | 0x180000 = 0x1b0000.
             dirty2 = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
             dirty2 |= composer.d(fontSizeSp) ? 1048576 : 524288;
@@ -88,10 +88,10 @@ public abstract class ViewTextFieldSupport {
             resolvedFont = customFont;
             resolvedPrepend = prependContent;
         } else {
-            // Defaults apply only on this path: singleLine false, 18sp, no font, no prepend
+            // Defaults apply only on this path: password false, 18sp, no font, no prepend
             // content.
-            if (singleLineDefaulted != 0) {
-                singleLine = false;
+            if (passwordDefaulted != 0) {
+                password = false;
             }
             if (fontSizeDefaulted != 0) {
                 fontSizeSp = 18.0F;
@@ -158,11 +158,11 @@ public abstract class ViewTextFieldSupport {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(D1.x_2.s(1.0F, Float.MAX_VALUE), true);
             composer.V(537468851);
-            int singleLineBits = dirty2 & 0xe000;
-            // Factory inputs are hint, singleLine, fontSize, customTags and font, plus value,
+            int passwordBits = dirty2 & 0xe000;
+            // Factory inputs are hint, password, fontSize, customTags and font, plus value,
             // binder and both current-callback states below. Any change builds a new
             // EditorFieldFactory; otherwise the stored one is reused.
-            boolean factoryChanged = (0x70000 & dirty2) == 131072 | singleLineBits == 16384 | (dirty2 & 0x380) == 256
+            boolean factoryChanged = (0x70000 & dirty2) == 131072 | passwordBits == 16384 | (dirty2 & 0x380) == 256
                     | (0x380000 & dirty2) == 1048576 | composer.i(resolvedFont) | (0x1c00000 & dirty2) == 8388608;
             int valueBits = dirty2 & 0xe;
             boolean factoryInvalid = factoryChanged | valueBits == 4 | composer.i(binder) | composer.g(currentOnChange)
@@ -173,7 +173,7 @@ public abstract class ViewTextFieldSupport {
                 rememberedBinder = binder;
             } else {
                 rememberedBinder = binder;
-                EditorFieldFactory factory = new EditorFieldFactory(true, singleLine, hint, fontSizeSp, resolvedFont,
+                EditorFieldFactory factory = new EditorFieldFactory(true, password, hint, fontSizeSp, resolvedFont,
                         customTags, value, rememberedBinder, currentOnChange, currentPrepend);
                 composer.f0(factory);
                 factorySlot = factory;
@@ -181,14 +181,14 @@ public abstract class ViewTextFieldSupport {
             Function1 factoryBlock = (Function1) factorySlot;
             composer.r(false);
             composer.V(537532658);
-            // The styler is rebuilt when a theme colour, the binder, value or singleLine changes.
+            // The styler is rebuilt when a theme colour, the binder, value or password changes.
             // Hint, font or size changes leave it alone.
             boolean updateInvalid = composer.e(inkInt) | composer.e(hintInt) | composer.e(accentInt)
-                    | composer.i(rememberedBinder) | valueBits == 4 | singleLineBits == 16384;
+                    | composer.i(rememberedBinder) | valueBits == 4 | passwordBits == 16384;
             Object updateSlot = composer.K();
             if (updateInvalid || updateSlot == empty) {
                 TextFieldStyler styler = new TextFieldStyler(inkInt, hintInt, accentInt, rememberedBinder, value,
-                        singleLine, (M.d0_2) isPasswordShown);
+                        password, (M.d0_2) isPasswordShown);
                 composer.f0(styler);
                 updateSlot = styler;
             }
@@ -196,8 +196,8 @@ public abstract class ViewTextFieldSupport {
             composer.r(false);
             androidx.compose.ui.viewinterop.a_2.a(factoryBlock, weightElement, updateBlock, composer, 0, 0);
             composer.V(537556225);
-            // The toggle depends only on singleLine; password is not read here.
-            if (singleLine) {
+            // The toggle depends only on password; singleLine is not read here.
+            if (password) {
                 // Visibility toggle button.
                 composer.V(537557518);
                 Object toggleSlot = composer.K();
@@ -218,13 +218,13 @@ public abstract class ViewTextFieldSupport {
             }
             composer.r(false);
             composer.r(true);
-            password = true;
+            singleLine = true;
         }
         M.t0_2 scope = composer.t();
         if (scope != null) {
             // Receives changed and defaults unchanged. On the non-skip path, resolvedFont and
             // resolvedPrepend are already defaulted.
-            scope.d = new ViewTextFieldRestart(value, onValueChange, hint, modifier, singleLine, password, fontSizeSp,
+            scope.d = new ViewTextFieldRestart(value, onValueChange, hint, modifier, password, singleLine, fontSizeSp,
                     customTags, resolvedFont, resolvedPrepend, changed, defaults);
         }
     }
