@@ -2,7 +2,7 @@
  * confirmDialog's confirm slot (the panic-password dialog, kind 2): while a panic password is set (armed) a button runs
  * onAction (DeferredAction kind 2: VaultActionHandler 20, disarmWipe, then close); otherwise a button, enabled once
  * something is typed, hands the typed text (the dialog's text state, edited by FlagContent kind 3) to onConfirm.
- * Labels: the screen's singletons StyleKeys.token37 and 38 (settingsS1.map), as the other version's twin
+ * Labels: the screen's singletons StyleKeys.token37 and 38 (settings-style-keys.map), as the other version's twin
  * (EntryItemContent's default kind) reads ComposableCache.lambdaT and lambdaU, the same keys.
  */
 package app.bridaro.ui;

@@ -62,7 +62,7 @@ public final class DialogBodyContent implements functions.Function2 {
                 MutableState firstText = (MutableState) this.second;
                 MutableState secondText = (MutableState) this.third;
                 boolean enabled = ((String) firstText.getValue()).length() > 0;
-                // Label: the screen's singleton StyleKeys.token33 (settingsS1.map).
+                // Label: the screen's singleton StyleKeys.token33 (settings-style-keys.map).
                 ControlComposables.textButton((Function0) () -> onSubmit.invoke(firstText.getValue(), secondText.getValue()), null, enabled, null, null, null, null, null,
                         null, (functions.Function3) (Object) StyleKeys.token33, composer, 805306368, 506);
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class DialogBodyContent implements functions.Function2 {
                 Function1 updateSettings = (Function1) (FunctionRef) this.first;
                 AppSettings settings = (AppSettings) this.second;
                 Function0 closeDialog = (Function0) this.third;
-                // Label: the screen's singleton StyleKeys.token07 (settingsS1.map). 510: enabled defaults too.
+                // Label: the screen's singleton StyleKeys.token07 (settings-style-keys.map). 510: enabled defaults too.
                 ControlComposables.textButton((Function0) () -> {
                     updateSettings.invoke(AppSettings.copy$default(settings, null, null, false, 0, 0, false, false, false, false, false, false, false, null, null, 16255));
                     return closeDialog.invoke();

@@ -5,7 +5,7 @@
  *    StyleKeys.token29;
  *  - the join-sync dialog's (viewModel, settings, pickedPrimary, dialogState): ActionTask's default kind (the error
  *    cleared, the sync folder's URI in pickedPrimary, then the RESTORE_PASSWORD dialog); label StyleKeys.token12.
- * (Both labels are the screen's singletons, settingsS1.map.)
+ * (Both labels are the screen's singletons, settings-style-keys.map.)
  */
 package app.bridaro.ui;
 

@@ -4,7 +4,7 @@
  *    DeferredAction kind 1: close, then VaultActionHandler 3, which releases the folder), then the close button;
  *  1 the body (title, onCreateFile, onOpenFile): the folder's name (sync_folder_none without one), a button that
  *    creates a sync file (the save launcher) and one that opens an existing one (the import launcher).
- * Labels: the screen's singletons StyleKeys.token23, 24 (slot 0) and 27, 28 (slot 1) (settingsS1.map: source order).
+ * Labels: the screen's singletons StyleKeys.token23, 24 (slot 0) and 27, 28 (slot 1) (settings-style-keys.map: source order).
  */
 package app.bridaro.ui;
 

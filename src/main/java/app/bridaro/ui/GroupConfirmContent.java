@@ -2,7 +2,7 @@
  * settingsGroup's confirm slot (the sync-folder dialog; title is the sync folder's name, null when none is set): with a
  * sync folder, a button runs onPrimary (DeferredAction kind 0: close, then VaultActionHandler 6, syncAndReport);
  * without one there is nothing to sync and the slot stays empty. Label: the screen's singleton StyleKeys.token22
- * (settingsS1.map).
+ * (settings-style-keys.map).
  */
 package app.bridaro.ui;
 
