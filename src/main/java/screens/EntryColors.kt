@@ -4,7 +4,7 @@
  * colour falls back to the theme's surfaceVariant; swatch 0 shows the no-colour icon) and ui/NoteUiKt's entry card
  * takes it as its background (null: no colour of its own). No file of either version holds the colours of indices
  * 1-8: these are the plain standard colours of androidx.compose.ui.graphics.Color (no evidence: plainest standard
- * value). Kotlin on the real libraries; the G2 names reach it through s4list.g2.map.
+ * value). Kotlin on the real libraries; the G2 names reach it through router-home-list.g2.map.
  */
 package screens
 

@@ -1,5 +1,5 @@
 /*
- * Top-bar titles of core/VaultScreenContent (G2), reached by s4frame.g2.map's getter lines:
+ * Top-bar titles of core/VaultScreenContent (G2), reached by root-frame-vault-pages.g2.map's getter lines:
  * - kind 11, the settings screen's collapsing top bar, reads its title as screens.ScreenLambdas.title. The same lambda
  *   (Text(stringResource(R.string.preferences)), "Settings") is held by ui/SettingKeys.lambda37 (ScreenContent3
  *   case 17), which stays out of the build (its initialiser reads NoteEditorContent / EditorPlaceholderContent, which

@@ -30,7 +30,7 @@ public final class MiscActionTask implements h2.a_2 {
             case 0: {
                     BridaroApp app = (BridaroApp) this.target;
                     int id = BridaroApp.NONE;
-                    AppServices clipboard = app.clipboard; // BridaroApp.clipboard: the clipboard writer (L1.i_2 here is its R8 name; s4pick.map maps L1.i_2 to the list picker)
+                    AppServices clipboard = app.clipboard; // BridaroApp.clipboard: the clipboard writer (L1.i_2 here is its R8 name; list-selection-picker.map maps L1.i_2 to the list picker)
                     // With no clipboard set, this case never returns normally.
                     if (clipboard != null) {
                         Handler handler = clipboard.handler;

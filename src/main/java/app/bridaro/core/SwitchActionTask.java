@@ -236,7 +236,7 @@ public final class SwitchActionTask implements h2.a_2 {
                     if (count > 0) {
                         MainViewModel vm = (MainViewModel) this.second;
                         vm.getClass();
-                        // VaultActionHandler's number for the purge (the other version's 5; s4switch.g2.map).
+                        // VaultActionHandler's number for the purge (the other version's 5; switch-action-task.g2.map).
                         vm.beginLoading((node.NodeFactory) (Object) new VaultActionTask(vm, 11));
                     }
                     return T1.q_2.a;

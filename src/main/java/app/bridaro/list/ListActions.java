@@ -4,7 +4,7 @@
  * list.SelectionHandler (ui/ListActions 9), the R8 name L1.i_2 (ui/NoteUiKt.SelectionKt builds it: new L1.i_2(selection,
  * onOpen, onToggle, feedback); its k the selection, d() selecting; the list's cards, TagFilterContent's swipe,
  * core/SwitchActionTask's back handling) and util.AppServices (camera/SwitchedTask's default kind, isLocked(), the twin
- * of SwitchActionTask's L1.i_2.d()). src/main/bridge/s4pick.map maps those names here.
+ * of SwitchActionTask's L1.i_2.d()). src/main/bridge/list-selection-picker.map maps those names here.
  * - selection: the ids of the selected entries (UiState.selection);
  * - onOpen / onToggleSelection: open the entry, or add/remove it from the selection (called with its id);
  * - onStartSelection: run before a long click starts a selection (SelectionKt passes the long-press haptic);

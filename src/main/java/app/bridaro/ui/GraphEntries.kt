@@ -1,6 +1,6 @@
 /*
  * The nodes of the link graph (ui/TreeViewKt.GraphScreen, the program's TableCalls.buildEntryList, joined by
- * s4graph.map): every entry that is not in the trash, then every folder, as GraphNode(id, kind, title). An entry
+ * link-graph-screen.map): every entry that is not in the trash, then every folder, as GraphNode(id, kind, title). An entry
  * without a title shows the "untitled" text.
  */
 package app.bridaro.ui

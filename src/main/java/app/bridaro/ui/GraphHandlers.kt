@@ -1,7 +1,7 @@
 /*
  * The link graph's effect and gesture blocks (ui/TreeViewKt.NoteTree builds them as GraphPlacementHandler,
  * TransformGestureHandler, TapGestureHandler and LinkDragHandler, R8's suspend lambda classes that no file holds;
- * s4graph.map maps each constructor to the function of the same arguments here). The bodies run the program's own
+ * link-graph-screen.map maps each constructor to the function of the same arguments here). The bodies run the program's own
  * parts where a file holds them: ClipboardCoroutine (pan and zoom through ZoomGestureHandler), mouseDragScroller
  * (ViewportSyncCoroutine.kt: long-press link drag), SliderValueUpdater (tap selects the nearest node), ForceLayoutJob
  * (the force layout), TreeViewKt's spiralPosition, fitToView and centerOnNode. The parameters keep the types their

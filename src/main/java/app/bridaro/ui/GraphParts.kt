@@ -1,6 +1,6 @@
 /*
  * Small composables of the link graph screen (ui/TreeViewKt) that no file of either version holds, reached from the
- * program's names by s4graph.map:
+ * program's names by link-graph-screen.map:
  * - chipLabel: the kind filter chip's label (TreeViewKt.FilterChips' ChipLabelHandler(summary, 0)), the summary text;
  * - graphChipIcon: the same chip's trailing icon (TreeViewSingletons.chipIcon), the arrow of the kind menu it opens;
  * - graphUnlinkedLabel: the label of the chip that shows or hides nodes without links (NoteLinksContent's

@@ -1554,7 +1554,7 @@ public abstract class NoteUiKt {
 
     // Click and long click on an entry both go through the picker.
     public static final Y.q_2 entryClickable(Y.q_2 modifier, L1.i_2 picker, String id) {
-        // PickerClick = SendTextAction (same shape; 0 long click, 1 click); L1.i_2 is its ListActions (s4pick.map).
+        // PickerClick = SendTextAction (same shape; 0 long click, 1 click); L1.i_2 is its ListActions (list-selection-picker.map).
         app.bridaro.list.ListActions actions = (app.bridaro.list.ListActions) (Object) picker;
         return androidx.compose.foundation.a_2.f(modifier, false, new SendTextAction(actions, id, 0), new SendTextAction(actions, id, 1),
                 47);

@@ -754,7 +754,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         } while (!this.uiState.k(current, UiState.copy$default((UiState) current, TrashScreen.INSTANCE, false, null, null, null, null, null, null, U1.y_2.c, null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null, null, false, null, 134217470)));
     }
 
-    /** Back from the trash to the home list, the selection cleared, as ViewModelCommand 14: DialogContent's closeTrash (ViewModelAction 5), the trash page's back (ui/TrashPage.kt) and core/SwitchActionTask's showHomeCleared (s4cmd.g2.map). */
+    /** Back from the trash to the home list, the selection cleared, as ViewModelCommand 14: DialogContent's closeTrash (ViewModelAction 5), the trash page's back (ui/TrashPage.kt) and core/SwitchActionTask's showHomeCleared (editor-transform-switch-task.g2.map). */
     public final void closeTrash() {
         Object current;
         do {

@@ -1,6 +1,6 @@
 /*
  * The settings screen's top-bar scroll condition (ui/SettingsComposablesKt: ScrollCondition.always, the canScroll of
- * its scroll behaviour; src/main/bridge/s4settings.map): always true, the material default canScroll.
+ * its scroll behaviour; src/main/bridge/settings-theme-roles.map): always true, the material default canScroll.
  */
 package app.ui.support;
 

@@ -1,6 +1,6 @@
 /*
  * Code the optimiser merged into lambda classes, outlined, or inlined from private members, for the link graph
- * (mapped in s4graph.map): ui/TreeViewKt.NoteTree's index of node ids (Kotlin's `ids.withIndex()`: R8's iterator
+ * (mapped in link-graph-screen.map): ui/TreeViewKt.NoteTree's index of node ids (Kotlin's `ids.withIndex()`: R8's iterator
  * supplier B.x_2(22, list), the IndexingIterable it builds (U1.A_2(0, supplier)) and its loop's read of
  * IndexingIterator's private iterator (U1.B_2.d)); ForceLayoutJob's `for (node in 0 until count)` (the private hasNext
  * of IntProgressionIterator, n2.c_2.h); NoteLinksContent's `Modifier.weight(1f)` in its Column (s.w_2.b());

@@ -1,6 +1,6 @@
 /*
  * core/AudioRecorder's `RecorderCompat.create(context)` on SDK 31+: an API outline of the optimiser (the call
- * `new MediaRecorder(context)`, added in API 31, moved out of start() behind the SDK check). Mapped in s4cmd.map.
+ * `new MediaRecorder(context)`, added in API 31, moved out of start() behind the SDK check). Mapped in mapping-function-doc-table.map.
  */
 package app.ui.support;
 

@@ -1,6 +1,6 @@
 /*
  * Library code R8 merged into the program's fn-ref classes that reads members private in the jars: ui/ActionReference
- * kind 11 (LazyStaggeredGridState's lane lookup for an item, w.u_2 / F.k_2). Mapped in s4switch.map.
+ * kind 11 (LazyStaggeredGridState's lane lookup for an item, w.u_2 / F.k_2). Mapped in action-reference-audio-recorder.map.
  */
 package app.ui.support;
 

@@ -1,6 +1,6 @@
 /*
  * Theme helpers of the program's settings screen (ui/SettingsComposablesKt) for library names no evidence pins
- * (src/main/bridge/s4settings.map): the extra insets of the centred settings column, in their plainest standard form,
+ * (src/main/bridge/settings-theme-roles.map): the extra insets of the centred settings column, in their plainest standard form,
  * and the star icon of ui/ButtonContent2 (IconVectors.starIcon, a class no file holds).
  */
 package app.ui.support;
