@@ -4,7 +4,7 @@
  * PageScreenSingletons.headerButtonContent)), built by MonthDayListBuilder's "day" item with onOpen(date). The program's
  * twin (ContentBlockLambda kind 0) names its content DateHeaderContent.iconContent; neither version holds the body. An
  * icon: Add, described by the existing "New entry" string (no evidence for the icon: plainest standard value).
- * Kotlin on the real libraries; PageScreenSingletons.headerButtonContent reaches it through src/main/bridge/s5c.g2.map.
+ * Kotlin on the real libraries; PageScreenSingletons.headerButtonContent reaches it through src/main/bridge/list-content-lambda.g2.map.
  */
 package app.bridaro.ui
 

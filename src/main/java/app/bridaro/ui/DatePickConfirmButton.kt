@@ -4,7 +4,7 @@
  * case 0 (the other version: J.r3.g(SessionBatchAction(onSelect, date, 2), DateHeaderContent.buttonContent)). The
  * click reports the captured date to the callback; the label is a shared singleton, so it cannot show the date.
  * Neither version holds the body: the existing "OK" string (dialog_confirm). Kotlin on the real libraries;
- * ComposableSingletons2.lambda4 reads it, DateHeaderContent.buttonContent reaches it through src/main/bridge/s5m.g2.map.
+ * ComposableSingletons2.lambda4 reads it, DateHeaderContent.buttonContent reaches it through src/main/bridge/date-pick-confirm-renderer.g2.map.
  */
 package app.bridaro.ui
 

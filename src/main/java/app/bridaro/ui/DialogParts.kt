@@ -3,7 +3,7 @@
  * EditorDialogParts.closeIcon (mode 0, the editor's back button), EditorDialogParts.appendConflictLabel (mode 1, the
  * conflict notice's button), GraphParts.closeIcon (mode 2, the graph's back button) and TrashParts.closeIcon (the
  * trash's back button). Written in their plainest form: a close icon for the three back buttons and a text label;
- * mapped from those names in s5lead.map.
+ * mapped from those names in composable-singletons-icons.map.
  */
 package app.bridaro.ui
 

@@ -6,7 +6,7 @@ package app.bridaro.ui;
  * selection to a folder), the new folder dialog (CardActions), the sort dialog (ConfirmDialog), the tag picker
  * (OptionPickerDialog: add a tag to the selection), and a sixth the switch draws nothing for. Declared by no file; the
  * program's spelling is NotesDialog (ui/StateSetterAction 12/13/15/16/17 store NEW_FOLDER, SORT, COLOR, MOVE, TAG
- * into the dialog state; s5a.map joins the two), whose names the constants take; the sixth is named by its branch.
+ * into the dialog state; list-dialog-modes.map joins the two), whose names the constants take; the sixth is named by its branch.
  */
 public enum DisplayMode {
     COLOR,

@@ -141,7 +141,7 @@ public final class EditorActionHandler implements h2.c_2 {
                 String id2 = (String) obj;
                 i2.j_2.f("id", id2);
                 // Ids in the payload set (the graph's folder ids) open as folders, any other id as an
-                // entry: the two calls' names are swapped (s5g.map).
+                // entry: the two calls' names are swapped (markdown-parser-note-links.map).
                 if (((Set) obj3).contains(id2)) {
                     ((AppViewModel) obj2).openEntry(id2);
                 } else {

@@ -2,7 +2,7 @@ package app.bridaro.ui;
 
 /**
  * The other version's one-argument view-model references (R8's B.P0_2: `new B.P0_2(1, viewModel, MainViewModel.class,
- * name, signature, 0, variant)`, s5a.g2.map's class line), on the program's view model: 6 "setQuery" (the search bar's
+ * name, signature, 0, variant)`, home-list-note-ui.g2.map's class line), on the program's view model: 6 "setQuery" (the search bar's
  * field: NotesViewModel.setSearchQuery), 12 "openEntry" (an entry card's click: the entry opened in the editor,
  * VaultAction 0), 13 "toggleSelect" (NotesViewModel.toggleSelect). The variants NoteUiKt and SearchBarContent build.
  * The editor's (EntryEditorScreen, issue 17): 1 "editTitle" (the draft's title, EditorTransform 3), 2 "openLinked" (a

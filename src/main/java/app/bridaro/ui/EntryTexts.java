@@ -37,7 +37,7 @@ public final class EntryTexts {
         return (end < 0 ? preview : preview.substring(0, end)).trim();
     }
 
-    // LazyListItemContent 0 (CommonUi.displayTitle(entry, context); s5b.g2.map): the title a row shows, by the rule of
+    // LazyListItemContent 0 (CommonUi.displayTitle(entry, context); list-rows-actions.g2.map): the title a row shows, by the rule of
     // ui/EntryRow (G2): the entry's title, else its preview's first line, else untitled_alt (2131427648 there).
     public static String displayTitle(EntrySummary entry, Context context) {
         String title = entry.getTitle();

@@ -4,7 +4,7 @@
  * icon inside one IconButton, named by the action its button runs (togglePinSelected; StateSetterAction 15 COLOR,
  * 16 MOVE, 17 TAG; trashSelected). The program's twin (ui/EntryActionsContent) reads them as EntryActionIcons fields,
  * declared nowhere either. Also the date picker's confirm button label (PageContentLambda kind 1's TextButton).
- * PageContentLambda reads them as SelectionActionIcons fields (s5l.g2.map). Icons Icons.Default and existing strings
+ * PageContentLambda reads them as SelectionActionIcons fields (selection-bar-actions.g2.map). Icons Icons.Default and existing strings
  * (no evidence: plainest standard value).
  */
 package app.bridaro.ui

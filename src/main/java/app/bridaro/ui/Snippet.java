@@ -1,7 +1,7 @@
 /*
  * One matched text shown as a dropdown item: the part before the match, the match, and the part after it
  * (ui/ContentLambda3 variant 3 draws them in a row of text, the match in the primary colour and bold).
- * ui/ScreenContent kind 1 lists them (its DropdownEntry, joined here by src/main/bridge/s5e.map); no file holds
+ * ui/ScreenContent kind 1 lists them (its DropdownEntry, joined here by src/main/bridge/screen-content-lambdas.map); no file holds
  * this class, which no caller in the tree constructs yet.
  */
 package app.bridaro.ui;

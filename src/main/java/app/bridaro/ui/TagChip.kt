@@ -1,6 +1,6 @@
 /*
  * The tag chip the program's files call as AttachmentComposables.TagChip(text, selected, onClick, onRemove, composer,
- * changed, defaults) (AttachmentComposables is an absent merged facade; src/main/bridge/s5e.map maps this member
+ * changed, defaults) (AttachmentComposables is an absent merged facade; src/main/bridge/screen-content-lambdas.map maps this member
  * here): ui/ScreenContent kind 5 (one chip per TagCount; onClick selects the tag) and ui/TagChipRow (an editable tag
  * row; onRemove drops the tag). No file holds its body (the other version's TagChipKt.TagChip is absent too). Both
  * callers leave the boolean at its default. The chip shows the text; a click runs onClick; onRemove, when given, is

@@ -2,7 +2,7 @@
  * A trashed entry's row in the program's trash list: ui/EntryListItemContent's default variant (the one
  * ui/EditorActionHandler's LazyColumn builds, EntryListItemContent(items, picker, 3)) calls it as
  * AttachmentComposables.TrashedEntryRow(entry, picker, composer, 0); no file of either version holds its body
- * (s5b.map maps the name here). Plainest form, as ui/TrashPage.kt's trash rows: a check box showing whether the entry
+ * (folder-drag-entry-rows.map maps the name here). Plainest form, as ui/TrashPage.kt's trash rows: a check box showing whether the entry
  * is selected and the entry's title (its preview's first line when it has none); the row and the box toggle the
  * entry in the picker's selection (a trashed entry is only selected, for restore or delete, never opened).
  */

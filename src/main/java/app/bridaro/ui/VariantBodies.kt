@@ -1,6 +1,6 @@
 /*
  * Composables that the program's R8-merged restart/content classes call through facades no file declares, and whose
- * bodies no file of either version holds (src/main/bridge/s5j.map maps the callers' names here):
+ * bodies no file of either version holds (src/main/bridge/settings-variant-bodies.map maps the callers' names here):
  * - AttachmentComposables.weightedRowLayout / FourActionSheet / TagFilterList: ui/ComposableLambda kinds 1, 2 and
  *   default (kind 0, attachmentPreview, is ui/AttachmentImage.kt; the twin ComposableAction calls them
  *   ComposeScreens.AttachmentCard / AttachmentItemRow /

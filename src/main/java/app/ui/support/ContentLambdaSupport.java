@@ -1,5 +1,5 @@
 /*
- * Helpers of ui/ContentLambda3 for names no file holds (src/main/bridge/s5e.map): the two icons it reads from
+ * Helpers of ui/ContentLambda3 for names no file holds (src/main/bridge/screen-content-lambdas.map): the two icons it reads from
  * IconVectors (a class no file holds) and TableCalls.formatDuration (the absent merged facade's duration text of
  * variant 0's "elapsed / total" readout).
  */

@@ -1,6 +1,6 @@
 /*
  * Library members private in the jars that the program's editor files call under R8 names (mapped in
- * src/main/bridge/s5g.map): MarkdownParser.countTokens iterates Regex.findAll's sequence through
+ * src/main/bridge/markdown-parser-note-links.map): MarkdownParser.countTokens iterates Regex.findAll's sequence through
  * `new S.c_2(sequence)`, R8's call of GeneratorSequence's iterator class, whose constructor is package-private (and
  * whose class the bridge cannot stand for by java.util.Iterator, a JDK class): SequenceIterator walks the sequence's
  * own iterator(), the same object. NoteLinks.extractLinks builds `new p2.c_2(mapped, 0)`: R8's merged

@@ -2,7 +2,7 @@
  * The vector-building calls of ui/ComposableSingletons case 0, which inlines the Filled.MoreVert icon (R8 folded the
  * icon getter, its private cache field and the builder's defaults into the caller): the builder with the 24x24
  * viewport of material icons, the path builder (R8's merged class takes a selector argument that the real one has
- * no use for), one filled path, and the cache field. Mapped from a.a_2.d, l0.e_2, l0.G.a and M.T0 in s5lead.map.
+ * no use for), one filled path, and the cache field. Mapped from a.a_2.d, l0.e_2, l0.G.a and M.T0 in composable-singletons-icons.map.
  */
 package app.ui.support
 

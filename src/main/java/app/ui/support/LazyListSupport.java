@@ -2,7 +2,7 @@
  * LazyListIntervalContent's private header list, which R8 made callable: the other version's ui/ListActions 7 inlines
  * the scope's stickyHeader(key, null, content) (read _headerIndexes, create it when null, add the index the header
  * gets, then item(key, null, content); javap -c of LazyListIntervalContent.stickyHeader in foundation 1.7.6) and so
- * reads and writes the field itself (t.j_2.b, mapped in s5b.g2.map).
+ * reads and writes the field itself (t.j_2.b, mapped in list-rows-actions.g2.map).
  */
 package app.ui.support;
 

@@ -2,7 +2,7 @@
  * The pager's settled page as a State: the other version's MiscActionTask 2 (core.StateReader(2, pagerState), the
  * snapshotFlow block of CollectFlowContinuation) reads R8's field `x.C_2.t_3` (PagerState's private
  * settledPage$delegate, a derived State<Int>) and then getValue(). The real field is private, so the read is
- * mapped (s5f.g2.map) to this view of it, whose value is PagerState.getSettledPage() (a read of that same state).
+ * mapped (audio-player-misc-task.g2.map) to this view of it, whose value is PagerState.getSettledPage() (a read of that same state).
  * The program's ui/TagFilterContent inlines rememberPagerState(page, 0f, pageCount) (foundation 1.7.6): its saver,
  * its initialiser and its page-count state belong to DefaultPagerState, which the jar keeps package-private; they are
  * reached here (s8-16.map).

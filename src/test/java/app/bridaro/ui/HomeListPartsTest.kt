@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The home list's folder dialog parts (HomeListParts.kt, reached from NoteUiKt's FolderActions / CardActions by
- * s5a.g2.map): the rename confirm hands the field's name on, the rename dialog's delete button asks for the
+ * home-list-note-ui.g2.map): the rename confirm hands the field's name on, the rename dialog's delete button asks for the
  * confirmation, and the confirmation names the folder.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The program's MarkdownParser.mergeMatchRanges through the bridge (s5g.map): the matches of the search terms, sorted
+ * The program's MarkdownParser.mergeMatchRanges through the bridge (markdown-parser-note-links.map): the matches of the search terms, sorted
  * by start, with touching or overlapping ones merged into one range (a wrong range line would keep them apart or
  * shift their ends).
  */
