@@ -2,7 +2,7 @@
  * The four colours of the code highlighter (HighlightedCodeLambda reads keyword, string, comment and number; the
  * editor's highlightNow takes the same object), built by MarkdownRenderKt.renderBlock as
  * `new CodeColors(colors.a, colors.j, colors.f, colors.A)` (primary, tertiary, secondary, outline; CodeColors is this
- * class under the renderer's name, s6a.map). Declared by no file; written from those callers. Which colour is which
+ * class under the renderer's name, markdown-renderer.map). Declared by no file; written from those callers. Which colour is which
  * role has no evidence beyond the roles: primary for keywords, tertiary for strings, secondary for numbers and the
  * dim outline for comments.
  */

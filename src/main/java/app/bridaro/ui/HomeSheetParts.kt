@@ -1,6 +1,6 @@
 /*
  * Parts of the other version's home-list bars, sheets and dialogs that no file of either version holds, written plainly
- * on the real libraries (decision5) and reached from the callers' names by s6b.g2.map (library-style names) or by the
+ * on the real libraries (decision5) and reached from the callers' names by home-list-bars.g2.map (library-style names) or by the
  * small Java classes of those names beside this file (HeaderContent, ModifierChainAction, TagInputContent):
  * - attachmentLabel: ComposeScreens.AttachmentLabel(icon, label, onClick) in PageContentLambda kind 0 (the attachment
  *   menu: runtime_required / shared_with / collection, each with its callback): one clickable row, icon and label;

@@ -3,7 +3,7 @@
  * remembered on the table and its rows and used as the MeasurePolicy of the table's node, whose children are one cell
  * Box per cell, row by row, header row first). Declared by no file; written from that caller in its plainest form:
  * cells aligned in a grid, each column as wide as its widest cell, each row as high as its highest cell.
- * Mapped in src/main/bridge/s6a.map (class line B.m1_2 -> TableMeasurePolicy).
+ * Mapped in src/main/bridge/markdown-renderer.map (class line B.m1_2 -> TableMeasurePolicy).
  */
 package app.bridaro.ui
 

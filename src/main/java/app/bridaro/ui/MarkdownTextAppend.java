@@ -3,7 +3,7 @@
  * it; its one caller is MarkdownLineFormatter variant 0, the link-label appender, which no file builds): the program's
  * twin is MarkdownRenderKt.appendInline, which also takes the code style parseText builds from the theme's code
  * background and a formula renderer. Written as that pair: the code style as parseText makes it, no renderer (TeX in
- * the code style). MarkdownTheme is the program's FindResult (s6a.g2.map).
+ * the code style). MarkdownTheme is the program's FindResult (markdown-link-label.g2.map).
  */
 package app.bridaro.ui;
 

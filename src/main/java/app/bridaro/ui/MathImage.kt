@@ -2,7 +2,7 @@
  * A display formula drawn at its own size: MarkdownRenderKt.renderBlock's math block (MathViews.MathImage(drawable,
  * modifier, c, 48), when LatexRenderer could draw the TeX) and LatexDrawableContent mode 0
  * (AttachmentComposables.LatexFormula, the same parameters). Declared by no file; written from those callers in its
- * plainest form: a Canvas as large as the drawable's intrinsic size that draws it. Mapped in src/main/bridge/s6a.map.
+ * plainest form: a Canvas as large as the drawable's intrinsic size that draws it. Mapped in src/main/bridge/markdown-renderer.map.
  */
 package app.bridaro.ui
 

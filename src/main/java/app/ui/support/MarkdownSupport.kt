@@ -3,7 +3,7 @@
  * jars keep them private: AnnotatedString.Builder's text buffer, style stack, annotation list and its package-private
  * MutableRange (appendLink inlines Builder.pushLink), SizeKt's private FillWholeMaxHeight, and an outline whose
  * constant arguments R8 dropped; kotlin.text's package-private MatcherMatchResult (HighlightedCodeLambda). Mapped in
- * src/main/bridge/s6a.map.
+ * src/main/bridge/markdown-renderer.map.
  */
 @file:JvmName("MarkdownSupport")
 

@@ -2,7 +2,7 @@
  * SaveableStateHolderImpl's private maps, which R8 made callable: ui/DisposableHandler kind 1 inlines the holder's
  * SaveableStateProvider onDispose (registryHolder.saveTo(savedStates), then registryHolders -= key; javap -c of
  * SaveableStateHolderImpl$SaveableStateProvider$1$1$1 in runtime-saveable 1.7.6) and so reads both fields itself
- * (V.g_2.a, V.g_2.b, mapped in s6c.map). The class is package-private in the jar, so the holder comes as Object.
+ * (V.g_2.a, V.g_2.b, mapped in session-color-disposable-handler.map). The class is package-private in the jar, so the holder comes as Object.
  */
 package app.ui.support;
 
