@@ -3,7 +3,7 @@ package app.bridaro.ui;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
-// the value classes and draw calls as this file spells them (src/main/bridge/s8-20.g2.map)
+// the value classes and draw calls as this file spells them (src/main/bridge/crop-canvas.g2.map)
 import geometry.Offset;
 import geometry.Rect;
 import geometry.Size;

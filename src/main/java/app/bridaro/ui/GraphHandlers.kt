@@ -27,7 +27,7 @@ fun transformGestures(dragSource: M.d0_2, pan: M.d0_2, scale: M.h0_2, continuati
 /**
  * TapGestureHandler(current, count, density, progress, layout, pan, scale, linkCounts, layoutState, canvasSize, focused,
  * null): a tap focuses the nearest node (none when it misses: SliderValueUpdater); a double tap beside every node fits
- * the view to the layout again (the other version's ValueChangeHandler over the same states, s8-22.g2.map).
+ * the view to the layout again (the other version's ValueChangeHandler over the same states, graph-double-tap-node-card.g2.map).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun tapGestures(

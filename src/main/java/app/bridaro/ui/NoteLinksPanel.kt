@@ -10,7 +10,7 @@
  *   (back returns here), ActionReference 7 toggles a link drawn between two others;
  * - SuggestionsScreen's contents that SuggestionsLambdas stands for, TabLabel's label (linksTabLabel), StateContent 7's
  *   icon (linksViewIcon), ItemListContent (the chosen tab's rows), NodeCardContent (a link drawn on the panel's graph)
- *   and PickedEntryHandler (a note picked in the picker). Plainest forms; s8-22.map maps the callers' names here.
+ *   and PickedEntryHandler (a note picked in the picker). Plainest forms; editor-links-panel.map maps the callers' names here.
  */
 package app.bridaro.ui
 

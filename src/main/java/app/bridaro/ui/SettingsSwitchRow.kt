@@ -3,7 +3,7 @@
  * SettingsSwitchRow is SettingsComposablesKt.toggleSetting (icon, title, summary, checked, onChange), the settings
  * list's switch row, here callable from Kotlin; AppSettings.copy with named fields is the copy of the settings with
  * only the named ones replaced (SettingsValues.copy, the 14-slot copy: a mask bit set keeps that slot's value). The
- * names are the Kotlin file's own spellings of the settings fields (s8-18.map): themeMode = theme, swipeActionsEnabled
+ * names are the Kotlin file's own spellings of the settings fields (settings-dialogs.map): themeMode = theme, swipeActionsEnabled
  * = hideMarkdown, hapticsEnabled = swipeSections, mediaPreviewsEnabled = clearClipboard, mediaPreviewsCropped =
  * blockCopy.
  */

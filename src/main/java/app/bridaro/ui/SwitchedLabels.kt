@@ -1,7 +1,7 @@
 /*
  * The labels of ui/SwitchedComposable's kinds that no file in the tree builds (0..10, 21, 22), which it reads from
  * holders no file declares or fills (EditorComposables, TypographyTokens, ComponentLambdas, CachedLambdas,
- * ExtraLambdas; s8-18.map). No caller or string tells what they said: a plain placeholder word, the framework's OK.
+ * ExtraLambdas; settings-dialogs.map). No caller or string tells what they said: a plain placeholder word, the framework's OK.
  */
 package app.bridaro.ui
 

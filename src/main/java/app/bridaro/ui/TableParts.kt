@@ -1,6 +1,6 @@
 /*
  * The table editor's parts whose bodies no file holds (issue 19), written in their plainest working form from their
- * callers (src/main/bridge/s8-19-tables.map):
+ * callers (src/main/bridge/editor-tables.map):
  * - AttachmentComposables.commitBlock / TableCalls.commitBlock (TableChangeAction, NextCellHandler, EditCellReference)
  *   and InsertTableAction's commitStructuralEdit: an edit of the blocks kept for undo (the blocks before it as a Layout2
  *   entry, at most 300 as TaskRunner 7 keeps), redo cleared, then shown and written to the body (publishBlocks);

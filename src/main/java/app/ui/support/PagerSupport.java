@@ -5,7 +5,7 @@
  * mapped (audio-player-misc-task.g2.map) to this view of it, whose value is PagerState.getSettledPage() (a read of that same state).
  * The program's ui/TagFilterContent inlines rememberPagerState(page, 0f, pageCount) (foundation 1.7.6): its saver,
  * its initialiser and its page-count state belong to DefaultPagerState, which the jar keeps package-private; they are
- * reached here (s8-16.map).
+ * reached here (home-screen.map).
  */
 package app.ui.support;
 

@@ -1,6 +1,6 @@
 /*
  * TransformingSequence's private sequence and transformer, which R8 made callable: ui/PlainEntryContent inlines
- * first() on lineSequence(preview) (lines.source.iterator().next(), then lines.transformer on it; s8-16.map). Here
+ * first() on lineSequence(preview) (lines.source.iterator().next(), then lines.transformer on it; home-screen.map). Here
  * the source is the line sequence itself and the transformer the identity, which give the same first line.
  */
 package app.ui.support;
