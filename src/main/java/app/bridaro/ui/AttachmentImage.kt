@@ -1,11 +1,11 @@
 /*
  * The picture of an attachment in a note's photo block, as the other version (G2) draws it: ListContentLambda2
  * variant 1 calls AttachmentListKt.AttachmentImage(info, loader, onClick, modifier, c, flags); the program's twin call,
- * AttachmentComposables.attachmentPreview (ComposableLambda 0, ContentBlockLambda 1), reaches it too (s5j.map;
+ * AttachmentComposables.attachmentPreview (ComposableLambda 0, ContentBlockLambda 1), reaches it too (settings-variant-bodies.map;
  * ComposeScreens.AttachmentCard in ComposableAction). No file of either version holds its body; written from that call: the loader is the view model's
  * suspend bitmap loader by attachment id (ActionReference kinds 2-4: (id, continuation) -> AttachmentBitmapLoader; the
  * same shape as AttachmentContentLoader's contentLoader), onClick opens the photo (ValueDispatcher 1: its photoId).
- * Kotlin on the real libraries; the G2 name reaches it through src/main/bridge/s5c.g2.map.
+ * Kotlin on the real libraries; the G2 name reaches it through src/main/bridge/list-content-lambda.g2.map.
  */
 package app.bridaro.ui
 

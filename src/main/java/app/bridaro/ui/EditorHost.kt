@@ -1,13 +1,13 @@
 /*
  * The editor the router opens (core/VaultScreenContent kind 9 calls it as AttachmentListKt.editorScreen, its restart
- * DeferredComposable 3 as AttachmentListKt.DraftEditor; neither version holds its body; src/main/bridge/s4edit.g2.map).
+ * DeferredComposable 3 as AttachmentListKt.DraftEditor; neither version holds its body; src/main/bridge/router-editor-screen.g2.map).
  * Its plainest form: the values the program's ui/ThumbnailScreen takes (the draft and state from the router, the view
  * model, remembered holders), then that content, whose top bar is ui/TableContent and whose body is ui/ScaffoldBody
  * (the other version's ui/EntryEditorScreen), or in its place the note's links panel (NoteLinksPanel.kt); then the
  * pickers the top bar's buttons open (the picker state: colour, folder, tag). The holders' start values appear in no
  * file: each holds nothing or is off, the body is one text block of the draft's body, edit mode is on. Also the
  * program's editor helpers whose bodies no file holds (EditorScreenKt.select, AttachmentComposables.updateBlocks/
- * commitBlocks/publishBlocks: s8-17.map).
+ * commitBlocks/publishBlocks: editor-host.map).
  */
 package app.bridaro.ui
 

@@ -1,6 +1,6 @@
 /*
  * The editor's parts whose bodies neither version holds (issue 17), written in their plainest working form from their
- * callers and named there under other spellings (src/main/bridge/s8-17.map, s8-17.g2.map):
+ * callers and named there under other spellings (src/main/bridge/editor-host.map, entry-editor-screen.g2.map):
  * - the other version's EditorComponents (the body ui/EntryEditorScreen, the program's ScaffoldBody, draws): the date
  *   subtitle's helpers, the find bar, the tag row (the program's ui/TagChipRow in a FlowRow), the block editor (one
  *   markdown field per text block), its toolbar, the read mode's blocks (MarkdownRenderKt.renderBlock), the backlinks

@@ -1,6 +1,6 @@
 /*
  * Parts of the program's home screen bars that its files name through holders no file declares, and whose bodies no
- * file of either version holds (src/main/bridge/s8-16.map maps the callers' names here). Written in their plainest
+ * file of either version holds (src/main/bridge/home-screen.map maps the callers' names here). Written in their plainest
  * Material3 form from their callers:
  * - ui/ToggleEntryContent (the search bar): InputFields.InputField, the query field (the other version's view-backed
  *   field, ViewTextFieldSupport.AndroidViewTextField, which takes one boolean less); the tag filter toggle's badge

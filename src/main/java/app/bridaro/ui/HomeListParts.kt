@@ -1,6 +1,6 @@
 /*
  * Small parts of the other version's home list (ui/NoteUiKt, the router's list screen) that no file of either version
- * holds, written plainly on the real libraries and reached from NoteUiKt's names by s5a.g2.map (composable lambdas
+ * holds, written plainly on the real libraries and reached from NoteUiKt's names by home-list-note-ui.g2.map (composable lambdas
  * built with `new X(...)` there map to the factories here):
  * - the dialog titles and icons NoteUiKt reads as ComposeScreens fields: pickerTitle (the colour sheet), folderEditIcon /
  *   folderEditTitle (the folder's rename dialog), folderPickerTitle (move the selection to a folder), confirmIcon /

@@ -1,7 +1,7 @@
 /*
  * What the program's settings screen's singletons draw (ui/StyleKeys token01..45, built from ui/TokenContent and
  * ui/TokenScopeContent; ui/SettingsComposablesKt and its dialog slot lambdas read them). No file of either version holds
- * these bodies: written plainly per the slot each token fills (src/main/bridge/settingsS1.map: source order of the
+ * these bodies: written plainly per the slot each token fills (src/main/bridge/settings-style-keys.map: source order of the
  * screen's dialogs: confirm label(s), dismiss label(s), icon, title, text), with the existing strings where one fits.
  */
 package app.bridaro.ui

@@ -1,6 +1,6 @@
 /*
  * The trash page: core/VaultScreenContent's router shows it on the trash screen (its DraftScreenState branch,
- * AttachmentListKt.draftScreen(state, vm, c, 0), joined here by s4trash.g2.map). No file of either version holds its
+ * AttachmentListKt.draftScreen(state, vm, c, 0), joined here by router-trash-search.g2.map). No file of either version holds its
  * body; written from the pieces both versions keep of it: the program's ScreenContent default kind (the list in the
  * scaffold's padding, or an empty message) and kind 6 (a top-bar action shown while the list is not empty, setting a
  * dialog flag), EditorActionHandler's default mode (one row per trashed entry), DialogContent's default mode (the close
