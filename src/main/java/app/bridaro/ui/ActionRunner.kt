@@ -18,6 +18,7 @@ import app.bridaro.core.CameraController
 import app.bridaro.core.ImageListener
 import app.bridaro.core.PlaybackCompletionListener
 import app.bridaro.core.SettingsValues
+import app.bridaro.core.VaultManager
 import app.bridaro.ffi.AttachmentInfo
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Folder
@@ -42,10 +43,10 @@ class ActionRunner(val owner: Any?, val arg0: Any?, val arg1: Any?, val kind: In
             // A Merged result with zero entries reports the unchanged message. Lists reload only
             // when a session is open.
             0 -> { val s = arg1 as String; val vm = owner as MainViewModel; val c = vm.getApplication(); val c1 = vm.store; val result = c.contentResolver.openInputStream(arg0 as Uri)?.use { c1.importVault(it, s) } ?: error("no input"); when (result) { is ImportResult.NotFound -> vm.retryAfterDelay(R.string.import_not_found); is ImportResult.Created -> vm.setPageIndex(R.string.import_created); is ImportResult.Merged -> vm.setPageIndex(if (result.entries == 0u) R.string.import_unchanged else R.string.import_merged); }; val value = c1.sessionStateView.value as Session?; if (value != null) { vm.reloadLists(value) } }
-            // A null uri means no target, and nothing is copied. ensureParentExists runs on both
+            // A null uri means no target, and nothing is copied. deleteExportDir runs on both
             // paths, and through finally even when the copy throws. Mode "wt" truncates, so an
             // older, longer file leaves no trailing bytes.
-            1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { vm.store.ensureParentExists(file) }; } else { vm.store.ensureParentExists(file) } }
+            1 -> { val uri = arg0 as Uri?; val vm = owner as MainViewModel; val file = arg1 as File; if (uri != null) { try { val output = vm.getApplication().contentResolver.openOutputStream(uri, "wt"); if (output == null) { error("no output") }; run { output.use { o -> file.inputStream().use { input -> input.copyTo(o) } }; vm.setPageIndex(R.string.export_saved) } } finally { VaultManager.deleteExportDir(file) }; } else { VaultManager.deleteExportDir(file) } }
             // The previous player is released first, so only one plays at a time.
             2 -> run { val vm = owner as MainViewModel; val i = vm.debouncer; val id = (arg0 as AttachmentInfo).attachmentId; val onDone = VaultActionTask(vm, 18); val bytes = arg1 as ByteArray; i.release(); val p = MediaPlayer(); try { p.apply { setDataSource(ByteMediaDataSource(bytes) as android.media.MediaDataSource); setOnCompletionListener(PlaybackCompletionListener(i, onDone)); prepare(); start() } } catch (e: Throwable) { p.release(); throw e }; i.player = p; i.playingId = id }
             3 -> { val ids = (arg0 as List<AttachmentInfo>).map { it.attachmentId }; val w1 = owner as AttachmentOrderState; w1.attachmentIds = ids; w1.gap = (arg1 as R0.b_2).Q(24f) }

@@ -433,7 +433,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     public final void onCleared() {
         File it = this.tempFile;
         if (it != null) {
-            VaultManager.ensureParentExists(it);
+            VaultManager.deleteExportDir(it);
         }
         this.debouncer.a();
         this.previewCache.evictAll();

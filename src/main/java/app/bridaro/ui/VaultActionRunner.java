@@ -31,7 +31,7 @@ public final class VaultActionRunner implements h2.a_2 {
             String password = this.argument;
             File previous = model.tempFile;
             if (previous != null) {
-               VaultManager.ensureParentExists(previous);
+               VaultManager.deleteExportDir(previous);
             }
 
             VaultManager store = model.store;
