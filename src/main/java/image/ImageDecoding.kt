@@ -2,7 +2,7 @@
  * The image decode the program's ui/AttachmentIoTask.kt imports as image.decodeBitmap (its image-import mode: the
  * picked image's bytes, read in 64 KiB chunks up to 40 MiB, are decoded here and returned as the task's result; the
  * caller then wipes the bytes). The other version's twin, ui/ImageIoTask.kt mode 1, calls the same decode as
- * BitmapDecoder.decode(0, bytes). No file of either version holds its body (issue 7): written plainly on
+ * BitmapDecoder.decode(0, bytes). No file of either version holds its body: written plainly on
  * BitmapFactory.decodeByteArray.
  */
 package image

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * The line transform MarkdownEditorController.toggleBlockStyle joins the selected lines with (issue 7: declared by no
+ * The line transform MarkdownEditorController.toggleBlockStyle joins the selected lines with (declared by no
  * file; written from its caller and the other version's twin, MarkdownLineFormatter variant 1, which ListEditor builds
  * the same way). Each line loses its alignment marker, its leading blanks and one existing list or quote marker; when
  * every line already had the style (remove) that is all, otherwise a non-blank line (or the only line) gets the

@@ -1,5 +1,5 @@
 /*
- * The editor's parts whose bodies neither version holds (issue 17), written in their plainest working form from their
+ * The editor's parts whose bodies neither version holds, written in their plainest working form from their
  * callers and named there under other spellings (src/main/bridge/editor-host.map, entry-editor-screen.g2.map):
  * - the other version's EditorComponents (the body ui/EntryEditorScreen, the program's ScaffoldBody, draws): the date
  *   subtitle's helpers, the find bar, the tag row (the program's ui/TagChipRow in a FlowRow), the block editor (one
@@ -9,8 +9,8 @@
  *   ui/SearchFieldFactory, updated by ui/StyledTextBinder, focused by ui/FocusKeyboardEffect) with applyMarkdownStyles,
  *   highlightNow and selectionBounds, and TextFieldKt.StyledTextField (the title: ui/EditTextFactory's view);
  * - the top bar's title (TableRowsContent) and icons, and the drag overlay PreviewKt.ImagePreview.
- * Tables (TableParts.kt), images, undo history, find hits and attachments are drawn by the parts issues 19 and 20
- * bring in.
+ * Tables (TableParts.kt), images, undo history, find hits and attachments are drawn by the parts
+ * brought in beside them.
  */
 package app.bridaro.ui
 
@@ -336,7 +336,7 @@ fun AttachmentRow(attachments: List<*>, playingId: String?, thumbnail: Function2
     }
 }
 
-// ---- image blocks (issue 20): a DocPhoto in the body, the line `![align size](att:id)`
+// ---- image blocks: a DocPhoto in the body, the line `![align size](att:id)`
 
 /** The open editor's image blocks (the host's): the blocks and attachments shown, the bitmaps' loader, the picked block's
  * key and the picked block's menu (the toolbar draws it). */

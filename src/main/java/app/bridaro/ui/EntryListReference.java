@@ -5,7 +5,7 @@ package app.bridaro.ui;
  * name, signature, 0, variant)`, home-list-note-ui.g2.map's class line), on the program's view model: 6 "setQuery" (the search bar's
  * field: NotesViewModel.setSearchQuery), 12 "openEntry" (an entry card's click: the entry opened in the editor,
  * VaultAction 0), 13 "toggleSelect" (NotesViewModel.toggleSelect). The variants NoteUiKt and SearchBarContent build.
- * The editor's (EntryEditorScreen, issue 17): 1 "editTitle" (the draft's title, EditorTransform 3), 2 "openLinked" (a
+ * The editor's (EntryEditorScreen): 1 "editTitle" (the draft's title, EditorTransform 3), 2 "openLinked" (a
  * backlink opened with the way back, VaultAction 9), 3 "removeDraftTag" (EditorTransform 5), 4 "toggleVoice" (a voice
  * note's play button: toggleVoice below).
  */

@@ -6,7 +6,7 @@
  *   names: EntryScreens / AttachmentComposables / AttachmentListKt.entryDate).
  * - previewTitle: the title shown for an untitled entry: the first line of its preview ("" when it has none), trimmed
  *   (the program's rows clean that line with MarkdownRenderKt's preview text, out of the build; the plainest form).
- * Held here, not in ui/NoteUiKt (another file of that name, helper A's), so that the two do not collide.
+ * Held here, not in ui/NoteUiKt (another file of that name), so that the two do not collide.
  */
 package app.bridaro.ui;
 

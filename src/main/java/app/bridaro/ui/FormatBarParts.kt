@@ -1,5 +1,5 @@
 /*
- * The parts the program's format toolbar (ui/SettingsScreen, issue 19) reads from holders no file declares, written in
+ * The parts the program's format toolbar (ui/SettingsScreen) reads from holders no file declares, written in
  * their plainest form and mapped from those names in src/main/bridge/editor-format-tools.map:
  * - DetailTopBarKt.ToolbarIconButton / ToolbarTextButton: an icon button and a text button, each described by its label;
  * - EditorIcons: the buttons' icons, from material-icons-extended (each button's label names its action: the leading

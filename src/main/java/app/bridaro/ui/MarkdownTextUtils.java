@@ -18,7 +18,7 @@ public abstract class MarkdownTextUtils {
     public static final q2.i_2 ninthPattern = new q2.i_2("");
     public static final q2.i_2 tenthPattern = new q2.i_2("");
     /**
-     * A line's alignment marker (issue 7: declared by no file; written from its uses): group 1 is ":-:" or "--:",
+     * A line's alignment marker (declared by no file; written from its uses): group 1 is ":-:" or "--:",
      * as parseAlignment reads it and as ViewModelCommand 16 writes it (":-: ", "--: "); a line with no marker is START.
      */
     public static final q2.i_2 defaultPattern = new q2.i_2("^(:-:|--:) ?");

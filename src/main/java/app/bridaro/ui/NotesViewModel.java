@@ -73,7 +73,7 @@ public final class NotesViewModel extends androidx.lifecycle.AndroidViewModel {
         launch(Dispatchers.getIO(), new UiStateUpdater(this, null));
     }
 
-    // ---- The sync file (issue 7): a copy of the container in a document the user picked (SessionAction 0: its URI and
+    // ---- The sync file: a copy of the container in a document the user picked (SessionAction 0: its URI and
     // display name in the settings' syncTreeUri/syncName, UiState.syncName). A sync pulls the copy's blocks into the
     // container (FileUtils.merge = merge_from, refused over maxBlocks with MergeResult.TooLarge, which
     // UiState.largeMerge = LargeMerge(null, blocks) puts to the user; ImportMergeAction does the same for a backup file

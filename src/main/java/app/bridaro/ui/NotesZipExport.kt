@@ -3,7 +3,7 @@
  * DialogAction 17 launches the notes-<today>.zip document launcher; its Uri goes to LauncherResultHandler 12 =
  * ActionHandler2, which runs AttachmentIoTask mode 0). AttachmentIoTask calls wordToWriter(snapshot, out) with the open
  * session (the repository's session flow; no export without one) and the document's stream, and closes the stream
- * itself. No file of either version holds this writer's body (issue 7): written plainly, one Markdown file per note.
+ * itself. No file of either version holds this writer's body: written plainly, one Markdown file per note.
  */
 package app.bridaro.ui
 

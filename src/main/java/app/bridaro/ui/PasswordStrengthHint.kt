@@ -1,5 +1,5 @@
 /*
- * The password strength hint under a new password (issue 7: "the strength hint (zxcvbn) follows the typing"). Its
+ * The password strength hint under a new password ("the strength hint (zxcvbn) follows the typing"). Its
  * callers spell it AttachmentListKt.strengthHint(password, null, composer, 0): core/VaultScreenContent kind 10 (the
  * settings screen's two password fields) and ui/FormPageContent (the create-vault page); no file of either version
  * holds its body. The estimator is the program's lazy ZxcvbnHolder.zxcvbn (ProviderFactory 3), which no other code

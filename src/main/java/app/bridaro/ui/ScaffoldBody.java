@@ -3,7 +3,7 @@
  * Its body is the other version's ui/EntryEditorScreen (the same slot of AttachmentListContent, the same key): the
  * values ThumbnailScreen hands on go to it by their role, the twin's slots by the same order. The program's values
  * for its table editor (the Pair slot, the view, ContentStyle, ContentTheme and the last two states) have no slot in
- * EntryEditorScreen; issue 19's table editor takes them.
+ * EntryEditorScreen; the table editor takes them.
  */
 package app.bridaro.ui;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// Issue 19: in the shape JumpToHitAction builds and launches (the four values and a completion; a coroutine block), the
+// In the shape JumpToHitAction builds and launches (the four values and a completion; a coroutine block), the
 // viewport height its hit's y (SearchHit), R8's default SpringSpec written spring().
 class ScrollOffsetAdjuster(private val scrollState: ScrollState, private val layoutInfo: SearchHit, private val headerOffset: Float,
     private val target: MutableState<Float>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 /*
  * The flag that StateReset 0 (the editor's edit toggle) flips: the value of a boolean state. Declared by no file;
- * written from its one caller (issue 7).
+ * written from its one caller.
  */
 package app.bridaro.ui;
 

@@ -1,5 +1,5 @@
 /*
- * The table editor's parts whose bodies no file holds (issue 19), written in their plainest working form from their
+ * The table editor's parts whose bodies no file holds, written in their plainest working form from their
  * callers (src/main/bridge/editor-tables.map):
  * - AttachmentComposables.commitBlock / TableCalls.commitBlock (TableChangeAction, NextCellHandler, EditCellReference)
  *   and InsertTableAction's commitStructuralEdit: an edit of the blocks kept for undo (the blocks before it as a Layout2

@@ -10,7 +10,7 @@
  *   FilterableListDialog also from ui/NoteListContent (the entries to pick from, a title string, onPick, onDismiss).
  * - AttachmentComposables.ConfirmationDialog / showCameraCapture: ui/ComposeSwitchWrapper kinds 0 and 1.
  * - ScreenHostKt.ScreenHost: ui/ComposeContentBridge's default kind.
- * - The program's restart blocks brought in for the home screen's written ones (issue 16): their other kinds restart
+ * - The program's restart blocks brought in for the home screen's written ones: their other kinds restart
  *   composables no file holds, written here: AttachmentComposables.IconLabelRow / ClickableIcon
  *   (ui/SwitchingContinuation 0, 1), dateLabel (ui/DelegatingContinuation 0), selectionPanel (ui/FolderListWrapper 0);
  *   AttachmentListKt.AttachmentSheet / loadImage / imageCropper (ui/DeferredComposable 0-2; their loader a suspending
