@@ -5,6 +5,8 @@ import app.bridaro.ffi.CoreException
 import app.bridaro.ffi.EntryKind
 import app.bridaro.ffi.Session
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -60,6 +62,21 @@ class VaultManagerTest {
         assertTrue(locked)
         assertThrowsCore { container.unlock("pw one")!!.also { it.lock() }.search("x") }
         assertNotNull(repo.openContainer())
+    }
+
+    @Test
+    fun twoLocksAtOnceCloseTheSessionOnce() {
+        repo.sessionState.value = repo.openContainer().createVault("pw one")
+        val entered = CountDownLatch(2)
+        var locked = 0
+        // the first lock's listener waits for a second one to enter beside it: the idle timer's lock and the user's
+        repo.sessionListener = { _: Any? -> entered.countDown(); entered.await(300, TimeUnit.MILLISECONDS) }
+        repo.onLocked = { locked++ }
+        val other = Thread { repo.lock() }.apply { start() }
+        repo.lock()
+        other.join()
+        assertEquals(1L, entered.count)
+        assertEquals(1, locked)
     }
 
     @Test
