@@ -1019,15 +1019,28 @@ public class Bridge {
 
         @Override protected String getCommonSuperClass(String a, String b) {
             if (a.equals(b)) return a;
-            Info ia = info(a), ib = info(b);
-            if (ia == null || ib == null || ia.itf() || ib.itf()) return OBJ;
+            if (!isClass(a) || !isClass(b)) return OBJ;
             Set<String> up = new HashSet<>();
             for (String x = a; x != null; x = supOf(x)) up.add(x);
             for (String x = b; x != null; x = supOf(x)) if (up.contains(x)) return x;
             return OBJ;
         }
 
-        static String supOf(String n) { Info i = info(n); return i == null || i.sup == null ? null : realName(i.sup); }
+        static boolean isClass(String n) { Info i = info(n); Class<?> c = i == null ? jdk(n) : null; return i != null ? !i.itf() : c != null && !c.isInterface(); }
+
+        static String supOf(String n) {
+            Info i = info(n);
+            if (i != null) return i.sup == null ? null : realName(i.sup);
+            Class<?> c = jdk(n);
+            return c == null || c.getSuperclass() == null ? null : c.getSuperclass().getName().replace('.', '/');
+        }
+
+        /** The JDK's own class (java/...), which the libraries on the class path don't hold, or null. */
+        static Class<?> jdk(String n) {
+            if (!n.startsWith("java/")) return null;
+            try { return Class.forName(n.replace('/', '.'), false, ClassLoader.getPlatformClassLoader()); }
+            catch (ClassNotFoundException | LinkageError e) { return null; }
+        }
     }
 
     static byte[] transform(byte[] b) {

@@ -68,7 +68,7 @@ public final class AudioRecorder {
             mediaRecorder.start();
             this.recorder = mediaRecorder;
             this.startTimeMs = SystemClock.elapsedRealtime();
-        } catch (Throwable e) {
+        } catch (IOException | RuntimeException e) {
             if (mediaRecorder != null) {
                 mediaRecorder.release();
             }
