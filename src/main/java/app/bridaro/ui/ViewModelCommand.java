@@ -59,9 +59,10 @@ public final class ViewModelCommand
                 {
                     u2.M_2 state = ((NotesViewModel) receiver).state;
                     Object value;
-                    // Each pass reads the current value, builds a copy with every argument
-                    // defaulted, and calls k with both; when k returns false the loop reads again,
-                    // so the copy is always built from the value it is handed alongside.
+                    // cancelCrop: each pass reads the current value, builds a copy that keeps every
+                    // field but the last (mask bit 26 unset), cropping, which it clears, and calls k
+                    // with both; when k returns false the loop reads again, so the copy is always
+                    // built from the value it is handed alongside.
                     while (!state.k(value = state.getValue(),
                             UiState.copy$default((UiState) value, null, false, null, null, null, null, null, null, null,
                             null, null, null, null, false, null, false, 0, false, null, null, false, 0, null, null,
